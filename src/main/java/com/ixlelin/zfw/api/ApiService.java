@@ -1,0 +1,1212 @@
+package com.ixlelin.zfw.api;
+
+import b.aj;
+
+import com.ixlelin.zfw.ui.model.AliPayModel;
+import com.ixlelin.zfw.ui.model.AllHouseModel;
+import com.ixlelin.zfw.ui.model.AllProductModel;
+import com.ixlelin.zfw.ui.model.AppStartImageEntity;
+import com.ixlelin.zfw.ui.model.AppVersionCheck;
+import com.ixlelin.zfw.ui.model.BankCardModel;
+import com.ixlelin.zfw.ui.model.BaseModel;
+import com.ixlelin.zfw.ui.model.BindPersonModel;
+import com.ixlelin.zfw.ui.model.BookDetailModel;
+import com.ixlelin.zfw.ui.model.BookingListModel;
+import com.ixlelin.zfw.ui.model.BookingModel;
+import com.ixlelin.zfw.ui.model.BranchsModel;
+import com.ixlelin.zfw.ui.model.CalendarModel;
+import com.ixlelin.zfw.ui.model.ChatListModel;
+import com.ixlelin.zfw.ui.model.ChatModel;
+import com.ixlelin.zfw.ui.model.ChechInHouseModel;
+import com.ixlelin.zfw.ui.model.CheckModel;
+import com.ixlelin.zfw.ui.model.CheckNumModel;
+import com.ixlelin.zfw.ui.model.CityModel;
+import com.ixlelin.zfw.ui.model.CommentModel;
+import com.ixlelin.zfw.ui.model.ConturyModel;
+import com.ixlelin.zfw.ui.model.DelegateModel;
+import com.ixlelin.zfw.ui.model.DepositoryModel;
+import com.ixlelin.zfw.ui.model.DetailModel;
+import com.ixlelin.zfw.ui.model.FastBookingDataModel;
+import com.ixlelin.zfw.ui.model.GrapRedModel;
+import com.ixlelin.zfw.ui.model.GroupListHeadModel;
+import com.ixlelin.zfw.ui.model.GroupMemberModel;
+import com.ixlelin.zfw.ui.model.HaveCodeModel;
+import com.ixlelin.zfw.ui.model.HaveDelegateModel;
+import com.ixlelin.zfw.ui.model.HeadImgModel;
+import com.ixlelin.zfw.ui.model.HotModel;
+import com.ixlelin.zfw.ui.model.HouseDataModel;
+import com.ixlelin.zfw.ui.model.HouseInformationModel;
+import com.ixlelin.zfw.ui.model.InformationModel;
+import com.ixlelin.zfw.ui.model.LoginModel;
+import com.ixlelin.zfw.ui.model.MessageModel;
+import com.ixlelin.zfw.ui.model.MineFgModel;
+import com.ixlelin.zfw.ui.model.MoneyManagerModel;
+import com.ixlelin.zfw.ui.model.MoreDeviceModel;
+import com.ixlelin.zfw.ui.model.NewsModel;
+import com.ixlelin.zfw.ui.model.NotifyModel;
+import com.ixlelin.zfw.ui.model.OpenRedModel;
+import com.ixlelin.zfw.ui.model.OrderRecordModel;
+import com.ixlelin.zfw.ui.model.PreBuyModel;
+import com.ixlelin.zfw.ui.model.RankModel;
+import com.ixlelin.zfw.ui.model.ReadMiaoShuoModel;
+import com.ixlelin.zfw.ui.model.RedDetailModel;
+import com.ixlelin.zfw.ui.model.RedRecordModel;
+import com.ixlelin.zfw.ui.model.RedTitleListModel;
+import com.ixlelin.zfw.ui.model.RefreshPriceModel;
+import com.ixlelin.zfw.ui.model.RegistDexHxModel;
+import com.ixlelin.zfw.ui.model.ReplayModel;
+import com.ixlelin.zfw.ui.model.RevokeModel;
+import com.ixlelin.zfw.ui.model.SendChatModel;
+import com.ixlelin.zfw.ui.model.SerachModel;
+import com.ixlelin.zfw.ui.model.SetRedModel;
+import com.ixlelin.zfw.ui.model.SetSinaModel;
+import com.ixlelin.zfw.ui.model.SinaAccountModel;
+import com.ixlelin.zfw.ui.model.SinaBindCard;
+import com.ixlelin.zfw.ui.model.SinaModel;
+import com.ixlelin.zfw.ui.model.SinaRechargeModel;
+import com.ixlelin.zfw.ui.model.SinaRecordModel;
+import com.ixlelin.zfw.ui.model.UpFavortModel;
+import com.ixlelin.zfw.ui.model.UserGuestModel;
+import com.ixlelin.zfw.ui.model.VoteModel;
+import com.ixlelin.zfw.ui.model.WeChatModel;
+
+import e.g_2;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * 网络请求接口地址
+ */
+
+public interface ApiService {
+
+    /**
+     * 退出登录操作
+     *
+     * @return
+     */
+    @POST("userLogout.do")
+    g_2<BaseModel> userLogout();
+
+    /**
+     * 根据手机和验证码登录
+     *
+     * @param userTel             手机号
+     * @param uuid                手机唯一标识
+     * @param veryCode            验证码
+     * @param phoneType           手机系统
+     * @param appVersionCode      版本号
+     * @param vcassistant_channel 渠道号
+     * @return
+     */
+    @POST("security/fastLogin.do")
+    g_2<LoginModel> getVerifyLogin(@Query("userTel") String userTel, @Query("uuid") String uuid,
+                                   @Query("veryCode") String veryCode, @Query("platform") String phoneType,
+                                   @Query("verCode") String appVersionCode, @Query("appNum") String vcassistant_channel);
+
+    /**
+     * 根据手机和密码登录
+     *
+     * @param userTel        手机号
+     * @param passWord       密码
+     * @param uuid           手机唯一标识
+     * @param veryCode       验证码
+     * @param autoLogin      是否自动登录
+     * @param phoneType      手机系统
+     * @param appVersionCode 版本号
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userLoginNew.do")
+    g_2<LoginModel> getPassWordLogin(@Query("userTel") String userTel, @Field("userPassword") String passWord,
+                                     @Query("uuid") String uuid, @Query("veryCode") String veryCode,
+                                     @Query("isAuto") String autoLogin, @Query("platform") String phoneType,
+                                     @Query("verCode") String appVersionCode);
+
+    /**
+     * 创建混聊房间
+     *
+     * @param uuid
+     * @return
+     */
+    @POST("addChatroom.do")
+    g_2<RegistDexHxModel> addChat(@Query("uuid") String uuid);
+
+    /**
+     * 添加docker启动图片
+     */
+    @POST("queryBootBackground.do")
+    g_2<AppStartImageEntity> loadDockerStar();
+    /**
+     * 查询红包的收发标题
+     *
+     * @param channel
+     * @return
+     */
+    @POST("getRedEnvelopTitleByChannel.do")
+    g_2<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel, @Query("envelopId") String envelopId);
+
+    /**
+     * 存管第一步绑定银行卡二合一
+     *
+     * @param ticket
+     * @param valid_code
+     * @return
+     */
+    @POST("bindingBankCardAdvance.do")
+    g_2<SetSinaModel> bindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String valid_code);
+
+    /**
+     * 存管查询账户余额
+     */
+    @POST("queryBalance.do")
+    g_2<SetSinaModel> queryBalance();
+
+    /**
+     * 存管设置支付密码
+     */
+    @POST("newPayPassword.do")
+    g_2<SetSinaModel> newPayPassword();
+
+    /**
+     * 获取红包图片
+     *
+     * @return
+     */
+    @POST("getRedEnvelopImage.do")
+    g_2<SinaModel> getRedEnvelopImage();
+
+    /**
+     * 获取红包标题
+     */
+    @POST("getRedEnvelopTitle.do")
+    g_2<SinaModel> getRedEnvelopTitle();
+
+    /**
+     * 存管实名认证
+     */
+    @POST("certification.do")
+    g_2<BaseModel> sendSinaCheckCode(@Query("cert_no") String cert_no, @Query("real_name") String real_name);
+
+    /**
+     * 查询黑名单
+     *
+     * @return
+     */
+    @POST("queryBlockGroups.do")
+    g_2<GroupListHeadModel> queryBlackGroups();
+
+
+    /**
+     * 存管绑定用户手机号
+     */
+    @POST("editCertificationPhone.do")
+    g_2<SetSinaModel> editCertificationPhone();
+
+    /**
+     * 执行加群
+     *
+     * @param groupId
+     * @param num
+     * @return
+     */
+    @POST("transGroupActive.do")
+    g_2<BaseModel> joinBlackGroup(@Query("groupId") String groupId, @Query("type") String num);
+
+    /**
+     * 验证是否绑定
+     */
+    @POST("queryBindingState.do")
+    g_2<CheckModel> checkBindCard();
+
+    /**
+     * 修改存管支付密码
+     */
+    @POST("modifyPayPassword.do")
+    g_2<SetSinaModel> resetPayPassword();
+
+    /**
+     * 存管找回支付密码
+     */
+    @POST("findPayPassword.do")
+    g_2<SetSinaModel> findPayPassword();
+
+    /**
+     * 存管校验支付密码
+     */
+    @POST("checkPayPassword.do")
+    g_2<SetSinaModel> checkPayPassword();
+
+    /**
+     * 存管激活
+     */
+    @POST("activation.do")
+    g_2<BaseModel> activation();
+
+    /**
+     * 发送验证码
+     *
+     * @param type
+     * @param userTel
+     * @param uuid
+     * @param mobileCountryCode
+     * @return
+     */
+    @POST("userVerificationCode.do")
+    g_2<MessageModel> getVerificationCode(@Query("type") String type, @Query("userTel") String userTel,
+                                          @Query("uuid") String uuid, @Query("mobileCountryCode") String mobileCountryCode);
+
+    /**
+     * 查询国家代码
+     */
+    @POST("queryCountryCode.do")
+    g_2<ConturyModel> queryCountryCode();
+
+    /**
+     * 用户注册
+     *
+     * @param userTel              注册手机号
+     * @param userPassword         用户登录密码
+     * @param veryCode             验证码
+     * @param mobileCountryCode    国家代码
+     * @param user_channel         用户渠道
+     * @param uuid                 手机唯一标识
+     * @param platform             手机操作系统
+     * @param verCode              注册时的版本号
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userRegister.do")
+    g_2<LoginModel> getUserRegister(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+                                    @Query("veryCode") String veryCode, @Query("mobileCountryCode") String mobileCountryCode,
+                                    @Query("user_channel") String user_channel, @Query("uuid") String uuid,
+                                    @Query("platform") String platform, @Query("verCode") String verCode);
+
+
+    /**
+     * 读取喵说
+     *
+     * @param currentPage 消息ID
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("miaochatRead.do")
+    g_2<ReadMiaoShuoModel> readMiaoShuo(@Field("messageId") String currentPage);
+
+    /**
+     * 验证验证码
+     *
+     * @param veryCode
+     * @return
+     */
+    @POST("checkVerificationCode.do")
+    g_2<BaseModel> checkVerificationCode(@Query("veryCode") String veryCode);
+
+
+    /**
+     * 忘记密码
+     *
+     * @param userTel
+     * @param userPassword
+     * @param veryCode
+     * @param uuid
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("userForgetPassword.do")
+    g_2<LoginModel> forgetPassWord(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+                                   @Query("veryCode") String veryCode, @Query("uuid") String uuid);
+
+    /**
+     * 批量发送喵说
+     *
+     * @param accepter
+     * @param messageId
+     * @param content
+     * @param type
+     * @param length
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("miaochatSend.do")
+    g_2<SendChatModel> sendChat(@Field("accepter") String accepter, @Field("messageId") String messageId,
+                                @Field("content") String content, @Field("type") String type, @Field("length") int length);
+
+    /**
+     * 作者主页喵说推送信息
+     */
+    @POST("getMiaochatList.do")
+    g_2<ChatModel> miaoChatList();
+
+    /**
+     * 作者主页喵说聊天列表
+     *
+     * @param ids
+     * @return
+     */
+    @POST("getMiaochatLog.do")
+    g_2<ChatListModel> miaoChatLogList(@Query("currentPage") String ids, @Query("pageSize") String userId,
+                                       @Query("investors_user_id") String id);
+
+    /**
+     * 查询喵说通知记录
+     */
+    @POST("getMiaoNoticeLog.do")
+    g_2<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    /**
+     * 验证支付密码
+     *
+     * @param userPayPassWord
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/verifyPayPassword.do")
+    g_2<BaseModel> verifyPayPassWord(@Field("userPayPassWord") String userPayPassWord);
+
+    /**
+     * 根据ID查询评论
+     */
+    @POST("getInvestorsEvaById.do")
+    g_2<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
+
+    /**
+     * 查询所有的里程币
+     */
+    @POST("queryUserPurse.do")
+    g_2<MoneyManagerModel> queryAllMiles();
+
+    /**
+     * 查询全部资料
+     * param investorsCode 投资方代码
+     *
+     * @return
+     */
+    @POST("queryInvestorsInfo.do")
+    g_2<ChechInHouseModel> queryAllInformation(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 查询充值记录
+     */
+    @POST("orderRecord.do")
+    g_2<OrderRecordModel> queryMoneyBackroll(@Query("currentPage") String currentPage,
+                                             @Query("pageSize") String pageSize, @Query("type") String type);
+
+    /**
+     * 预订数据参数
+     */
+    @POST("fastBookPublish.do")
+    g_2<FastBookingDataModel> getBookingParame(@Query("pcode") String pcode);
+
+    /**
+     * 查询群成员
+     *
+     * @param id
+     * @param num
+     * @return
+     */
+    @POST("queryGroupMember.do")
+    g_2<GroupMemberModel> groupMember(@Query("groupId") String id, @Query("num") String num);
+
+    /**
+     * 修改用户昵称
+     */
+    @POST("userModifyMessage.do")
+    g_2<BaseModel> updateUserName(@Query("type") String type, @Query("content") String name);
+    /**
+     * 取消投票
+     */
+    @POST("cancelInvestorVote.do")
+    g_2<BaseModel> cancaelVote(@Query("consumeOrderId") String orderId);
+
+    /**
+     * 创建用户充值订单
+     */
+    @POST("security/orderCharge.do")
+    g_2<WeChatModel> aboutWx(@Query("rechargeMoney") String rechargeMoney);
+
+    /**
+     * 查询用户分支
+     */
+    @POST("queryUserBranchs.do")
+    g_2<BranchsModel> personDesList();
+
+    /**
+     * 同步推送ID
+     */
+    @POST("addNoLoginJPush.do")
+    g_2<BaseModel> pushID(@Query("registrationID") String id);
+
+    /**
+     * 用户屏蔽群聊
+     *
+     * @param groupId  群号码
+     * @param type     类型
+     * @param parames  需要屏蔽人的环信ID
+     * @param duration 禁言时长 取消则为0
+     * @param nickName 昵称
+     * @return
+     */
+    @POST("groupMute.do")
+    g_2<BaseModel> screenGroup(@Query("groupId") String groupId, @Query("type") String type,
+                               @Query("userEasemobId") String parames, @Query("muteDuration") long duration,
+                               @Query("nickName") String nickName, @Query("gagTime") String time);
+
+    /**
+     * 删除评论
+     *
+     * @param id
+     * @return
+     */
+    @POST("deleteInvestorsEvaluate.do")
+    g_2<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String id);
+
+    /**
+     * 挂单购买产品
+     */
+    @FormUrlEncoded
+    @POST("orderReservations.do")
+    g_2<SetSinaModel> orderReservations(@Query("investorsCode") String investorsCode, @Query("buyerOrderPrice") String buyerOrderPrice,
+                                        @Query("buyerOrderNum") String buyerOrderNum, @Field("userPayWord") String userPayWord);
+
+    /**
+     * 挂单卖出产品
+     */
+    @FormUrlEncoded
+    @POST("sellOrder.do")
+    g_2<SetSinaModel> sellOrder(@Query("investorsCode") String investorsCode, @Query("sellOrderPrice") String sellOrderPrice,
+                                @Query("sellOrderNum") String sellOrderNum, @Field("userPayWord") String userPayWord);
+
+    /**
+     * 房源评论列表
+     */
+    @POST("queryInvestorsEva.do")
+    g_2<CommentModel> queryInvestorsEvaluations(@Query("investorsCode") String investorsCode, @Query("currentPage") String currentPage,
+                                                @Query("pageSize") String pageSize);
+
+    /**
+     * 点赞或取消点赞
+     *
+     * @param investorsCode
+     * @param evaId
+     * @param type
+     * @return
+     */
+    @POST("likeInvestorsEvaluate.do")
+    g_2<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode, @Query("evaId") String evaId, @Query("type") String type);
+
+    /**
+     * 查询所有的资金记录
+     */
+    @POST("querySinaAcountDetail.do")
+    g_2<SinaAccountModel> tradeAllRecord(@Query("pageNo") String pageNo);
+
+    /**
+     * 体验版登录
+     *
+     * @param username
+     * @param codePassword
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("applicationLogin.do")
+    g_2<LoginModel> getBusinessToken(@Query("userTel") String username, @Query("uuid") String nullUuid, @Field("codePassword") String codePassword,
+                                     @Query("platform") String phoneType, @Query("verCode") String version, @Query("type") String type);
+
+    /**
+     * 查询提现记录
+     */
+    @POST("querySinaWithdraw.do")
+    g_2<SinaRecordModel> getWithDrawRecord(@Query("pageNo") String pageNo);
+
+    /**
+     * 用户申请提现
+     */
+    @POST("security/newUserWithdraw.do")
+    g_2<BaseModel> userWithDraw(@Query("withdrawMoney") String withdrawMoney, @Query("withDrawBankId") String bankId,
+                                @Query("veryCode") String caode);
+
+    /***
+     * 查询房源详情
+     *
+     * @param code
+     * @return
+     */
+    @POST("newQueryHouseDetail.do")
+    g_2<HouseInformationModel> loadHouseData(@Query("pcode") String code);
+
+    /**
+     * 查询全部产品最优价格
+     */
+    @POST("newQueryCanBuyTime.do")
+    g_2<CheckNumModel> requetBestPurchase(@Query("price") String price, @Query("investorsCode") String investorsCode);
+
+    /**
+     * 创建预定充值订单
+     */
+    @POST("security/OrderReservationsCharge.do")
+    g_2<AliPayModel> toPayBackToll(@Query("rechargeMoney") String rechargeMoney);
+
+    /**
+     * 用户预定提交
+     *
+     * @param investorsCode            投资方code
+     * @param positionPrice            价格
+     * @param bookingTimesSecondsLong  时间
+     * @param checkInStartDate         入住日期
+     * @param checkInEndDate           结束日期
+     * @param userName                 入住人姓名
+     * @param userTel                  入住人电话
+     * @param hotelGuestsNames         入住人姓名（格式）
+     * @param bookingCalendarDate      入住日历时间
+     * @param orderType                暂时传空
+     * @param extraPrice               预定时出现额外信息的金额
+     * @return
+     */
+    @POST("newBookingInvestors.do")
+    g_2<BookingModel> bookingConfirmDialog(@Query("investorsCode") String investorsCode, @Query("positionPrice") String positionPrice,
+                                           @Query("bookingTimesSecondsLong") String bookingTimesSecondsLong, @Query("checkInStartDate") String checkInStartDate,
+                                           @Query("checkInEndDate") String checkInEndDate, @Query("userName") String userName,
+                                           @Query("userTel") String userTel, @Query("hotelGuestsNames") String hotelGuestsNames,
+                                           @Query("bookingCalendarDate") String bookingCalendarDate, @Query("orderType") String orderType,
+                                           @Query("extraPrice") String extraPrice);
+
+    /**
+     * 查询预定日历
+     */
+    @POST("queryBookingCalendar.do")
+    g_2<CalendarModel> queryBookingCalendar(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 修改同住人
+     *
+     * @param id        同住人ID
+     * @param name      同住人名字
+     * @param cardNo    同住人身份证号码
+     * @return
+     */
+    @POST("modifyUserGuest.do")
+    g_2<BaseModel> modifySameBody(@Query("guestId") String id, @Query("guestName") String name, @Query("guestCard") String cardNo);
+
+    /**
+     * 发送评论
+     */
+    @FormUrlEncoded
+    @POST("investorsEvaluate.do")
+    g_2<BaseModel> sendEvaluation(@Field("bookingId") String bookingId, @Field("investorsCode") String investorsCode, @Field("content") String content, @Field("images") String images);
+
+    /**
+     * 取消预定
+     */
+    @POST("cancelBooking.do")
+    g_2<BaseModel> cancelBooking(@Query("bookingId") String id, @Query("type") String type);
+
+    /**
+     * 查询存管充值记录
+     *
+     * @param type 页码
+     * @return
+     */
+    @POST("querySinaDeposit.do")
+    g_2<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String type);
+
+    /**
+     * 绑定存管
+     */
+    @POST("bindingBankCard.do")
+    g_2<SetSinaModel> setSinaPayPassword(@Query("bank_code") String bank_code,
+                                         @Query("bank_account_no") String bank_account_no, @Query("cert_no") String cert_no,
+                                         @Query("phone_no") String phone_no, @Query("province") String province, @Query("city") String city);
+
+    /**
+     * 解绑存管银行卡
+     *
+     * @param id
+     * @return
+     */
+    @POST("unbindingBankCard.do")
+    g_2<SetSinaModel> unlinkBankCard(@Query("card_id") String id);
+
+    /***
+     * 解绑存管银行卡第二步
+     * @param ticket
+     * @param validCode
+     * @return
+     */
+    @POST("unbindingBankCardAdvance.do")
+    g_2<SetSinaModel> unbindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String validCode);
+
+    /**
+     * 银联签名验证
+     */
+    @FormUrlEncoded
+    @POST("validateUnionSign.do")
+    g_2<BaseModel> validateUnionSign(@Field("sign") String sign, @Field("data") String data);
+
+    /**
+     * 修改群信息
+     *
+     * @param id
+     * @param type
+     * @param content
+     * @return
+     */
+    @POST("updateGroupInfo.do")
+    g_2<BaseModel> updateGroupName(@Query("groupId") String id, @Query("type") String type, @Query("content") String content);
+
+    /***
+     * 热门投资方
+     */
+    @POST("queryInvestorsChart.do")
+    g_2<HotModel> hotInvestors(@Query("type") String type);
+
+    /***
+     * 查询用户是否绑定存管银行卡
+     */
+    @POST("queryBankCard.do")
+    g_2<SinaBindCard> requestHasSinaBindCard();
+
+    /**
+     * 设置红包
+     */
+    @FormUrlEncoded
+    @POST("showRedEnvelop.do")
+    g_2<SetRedModel> setRed(@Query("title") String title, @Query("type") String type, @Query("amount") String amount,
+                            @Query("childrens") String childrens, @Query("investorsCode") String investorsCode,
+                            @Field("userPayWord") String userPayWord);
+
+    /**
+     * 抢红包
+     */
+    @POST("snatchRedEnvelop.do")
+    g_2<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId, @Query("groupId") String groupId);
+
+    /**
+     * 查询发出的红包记录
+     */
+    @POST("queryRedEnvelopShowHis.do")
+    g_2<RedDetailModel> queryRedEnvelopShowHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询抢到的红包记录
+     */
+    @POST("queryRedEnvelopSantchHis.do")
+    g_2<RedDetailModel> queryRedEnvelopSnatchHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询红包领取人列表
+     */
+    @POST("getRedEnvelopWiners.do")
+    g_2<RedDetailModel> getRedEnvelopWinners(@Query("envelopId") String envelopId, @Query("pageNo") String pageNo,
+                                             @Query("pageSize") String pageSize);
+
+    /**
+     * 红包统计
+     */
+    @POST("getRedEnvelopAnalyze.do")
+    g_2<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
+
+    /**
+     * 添加同住人
+     *
+     * @param name      同住人名字
+     * @param cardNo    同住人身份证号码
+     * @return
+     */
+    @POST("addUserGuest.do")
+    g_2<BaseModel> addSameBodyFriend(@Query("guestName") String name, @Query("guestCard") String cardNo);
+
+    /***
+     * 首页数据
+     * @param id 市场id
+     * @return
+     */
+    @POST("homeData.do")
+    g_2<HouseDataModel> requestChangeCityData(@Query("zoneId") String id);
+
+    /**
+     * 查询市场列表
+     */
+    @POST("queryZone.do")
+    g_2<CityModel> queryZone();
+
+    /**
+     * 查询登录设备列表
+     */
+    @POST("deviceList.do")
+    g_2<MoreDeviceModel> queryUserInformation();
+
+    /**
+     * 备注设备
+     */
+    @POST("remarkDevice.do")
+    g_2<BaseModel> remarkDevice(@Query("infoId") String infoId, @Query("remark") String remark);
+
+    /**
+     * 选择新的同住人
+     *
+     * @return
+     */
+    @POST("queryUserGuest.do")
+    g_2<UserGuestModel> getSameBodyData();
+
+    /**
+     * 房源购买中粉丝列表
+     */
+    @POST("queryUserBranchOne.do")
+    g_2<BranchsModel> totalFans(@Query("currentPage") String page, @Query("pageSize") String size);
+
+    /***
+     * 查询持仓排行
+     * @param investorsCode
+     * @return
+     */
+    @POST("queryPositionChart.do")
+    g_2<RankModel> queryPositionChart(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize,
+                                      @Query("investorsCode") String investorsCode, @Query("type") String type);
+
+
+    /***
+     * 查询预定详情
+     * @param bookingId 预定ID
+     * @return
+     */
+    @POST("queryBookingDetails.do")
+    g_2<BookDetailModel> bookingInformation(@Query("bookingId") String bookingId);
+
+    /**
+     * 通过经纪人查询邀请码
+     */
+    @POST("queryBrokerInfo.do")
+    g_2<BindPersonModel> queryBrokerInfo(@Query("brokerNo") String code);
+
+    /**
+     * 刷新预定详情列表
+     */
+    @POST("queryBookings.do")
+    g_2<BookingListModel> refreshBooking(@Query("currentPage") String page, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询市场房源
+     */
+    @POST("queryStockMarket.do")
+    g_2<AllHouseModel> initHouseAll(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
+
+    /**
+     * 完成预定
+     */
+    @POST("completeBooking.do")
+    g_2<BaseModel> completeBooking(@Query("bookingId") String bookingId);
+
+    @POST("queryProductSeconds.do")
+    g_2<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 回复评论
+     */
+    @FormUrlEncoded
+    @POST("InvestorsEvaluate.do")
+    g_2<SinaModel> bindPersonList(@Field("parentId") String parentId,
+                                  @Field("replyToName") String replyToName,
+                                  @Field("replyTo") String replyTo,
+                                  @Field("investorsCode") String investorsCode,
+                                  @Field("content") String content,
+                                  @Field("images") String images,
+                                  @Field("replyToId") String replyToId);
+
+
+    /**
+     * 查询购买人撮合价格
+     */
+    @POST("queryInvestorPosition.do")
+    g_2<VoteModel> voteInvestorInformation(@Query("pcode") String pcode);
+
+    /**
+     * 快捷支付预定
+     *
+     * @param bookingId
+     * @param userPayWord
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("fastPaymentBooking.do")
+    g_2<BaseModel> fastPaymentBooking(@Query("bookingId") String bookingId, @Field("userPayWord") String userPayWord);
+
+    /**
+     * 检测与版本更新
+     *
+     * @param clientVersion
+     * @param osType
+     * @param uuid
+     * @param channel
+     * @return
+     */
+    @POST("userCheckVersion.do")
+    g_2<AppVersionCheck> checkAppVersion(@Query("clientVersion") String clientVersion, @Query("osType") String osType,
+                                         @Query("uuid") String uuid, @Query("channel") String channel);
+
+    /***
+     * 全部房源数据
+     * @return
+     */
+    @POST("queryAllPositionProduct.do")
+    g_2<DepositoryModel> loadAllProduct();
+
+    /**
+     * 查询用户绑定的银行卡
+     */
+    @POST("userBoundBankCardList.do")
+    g_2<BankCardModel> bankCardList();
+
+    /**
+     * 删除设备
+     */
+    @POST("deleteDevice.do")
+    g_2<BaseModel> deleteNotifySet(@Query("infoId") String infoID);
+
+    /***
+     * 查询全部关注的控盘方
+     * @return
+     */
+    @POST("queryAllFavorInvestors.do")
+    g_2<AllProductModel> queryProfileMarketData();
+
+    /***
+     * 查询总资产
+     * @return
+     */
+    @POST("queryTotalWorth.do")
+    g_2<MineFgModel> loadTotalWorth();
+
+    /**
+     * 修改喵说提醒
+     * param type   类型
+     */
+    @POST("modifyMiaochatAlert.do")
+    g_2<BaseModel> cancelFriendsAddNotify(@Query("type") String type);
+
+    /**
+     * 查询新手买房页面数据
+     *
+     * @param buyType
+     * @param buyerOrderPrice
+     * @return
+     */
+    @POST("newQueryNewBuyerMarket.do")
+    g_2<PreBuyModel> queryNewBuyerMarket(@Query("timeType") String buyType, @Query("sort") String buyerOrderPrice);
+
+    /***
+     * 查询房源数据
+     */
+    @POST("queryPositionProduct.do")
+    g_2<DepositoryModel> requestMyMarketData(@Query("currentPage") String pageNo, @Query("pageSize") String type);
+
+    /***
+     * 房源投票
+     * @param pcode
+     * @return
+     */
+    @POST("investorsSellVote.do")
+    g_2<BaseModel> requestVoteData(@Query("pcode") String pcode, @Query("voteNum") String voteNum);
+
+    /**
+     * 产品最新价格
+     *
+     * @param investorsCode 产品的code
+     */
+    @POST("queryProductByCode.do")
+    g_2<RefreshPriceModel> getNewPrice(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 发布信息
+     */
+    @POST("publishInformation.do")
+    g_2<DetailModel> publishInformation(@Query("pcode") String pcode);
+
+    /**
+     * 查询平台资讯
+     */
+    @POST("queryPlatformInfomation.do")
+    g_2<InformationModel> queryPlatformInformation(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询投资方消息
+     */
+    @POST("queryInvestorsMsg.do")
+    g_2<NewsModel> queryInvestorsMsg(@Query("type") String type, @Query("investorsId") String investorsId,
+                                     @Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询已有的产品
+     */
+    @POST("queryExistingInvestors.do")
+    g_2<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus") String investorsSaidStatus);
+
+    /***
+     * 设置支付密码
+     * @param pcode
+     * @param type
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userPayPassword.do")
+    g_2<BaseModel> setPayPassword(@Field("userPayPassword") String pcode, @Query("type") String type);
+
+    /***
+     * 修改支付密码
+     * @param oldPayPassword
+     * @param newPayPassword
+     * @param condition
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userPayPassword.do")
+    g_2<BaseModel> modifyPayPassword(@Field("oldPayPassword") String oldPayPassword, @Field("newPayPassword") String newPayPassword, @Query("type") String condition);
+
+
+    /***
+     * 忘记密码修改支付密码
+     * @param oldPayPassword
+     * @param veryCode
+     * @param condition
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userPayPassword.do")
+    g_2<BaseModel> tackleForgetPayPassword(@Field("userPayPassword") String oldPayPassword, @Query("veryCode") String veryCode, @Query("type") String condition);
+
+    /***
+     * 验证原支付密码
+     * @param oldPayPassword
+     * @param condition
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("security/userPayPassword.do")
+    g_2<BaseModel> modifyPayPasswordSecond(@Field("oldPayPassword") String oldPayPassword, @Query("type") String condition);
+
+    /**
+     * 撤销产品
+     *
+     * @param investorsCode 要撤销的产品的code
+     * @param price         撤销数量
+     * @return
+     */
+    @POST("investorsCancelPosition.do")
+    g_2<BaseModel> voteBack(@Query("investorsCode") String investorsCode, @Query("num") String price);
+
+    /**
+     * 移动关注控盘方的排序
+     *
+     * @param type 产品代码
+     * @param sort 新的排序
+     * @return
+     */
+    @POST("favorInvestorsMove.do")
+    g_2<BaseModel> goodFavour(@Query("investorsCode") String type, @Query("newSort") String sort);
+
+    /**
+     * 撤单记录
+     *
+     * @param currentPage 第几页
+     * @param pageSize    页数
+     * @return
+     */
+    @POST("queryEntrustedProduct.do")
+    g_2<RevokeModel> getRevokeRecord(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    /**
+     * 撤销购买产品
+     *
+     * @param type    类型
+     * @param orderId 要撤销的产品ID
+     * @return
+     */
+    @POST("updateRevocationStatus.do")
+    g_2<BaseModel> updateRevocationStatus(@Query("type") String type, @Query("orderId") String orderId);
+
+    /**
+     * 搜索产品
+     *
+     * @param param 类型
+     * @param type  1搜索单个  2搜索全部
+     * @return
+     */
+    @POST("productSearch.do")
+    g_2<SerachModel> searchProduct(@Query(value = "param", encoded = true) String param, @Query("type") String type);
+
+    /**
+     * 关注控盘方
+     *
+     * @param investorsCode
+     * @return
+     */
+    @POST("favorInvestorsAdd.do")
+    g_2<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 置顶关注控盘方
+     *
+     * @param investorsCode
+     * @return
+     */
+    @POST("favorInvestorsTop.do")
+    g_2<BaseModel> favorInvestorsTop(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 删除关注投票方
+     *
+     * @param investorsCode
+     * @return
+     */
+    @POST("favorInvestorsCancel.do")
+    g_2<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
+
+    /***
+     * 置顶撮合
+     * @param investorsCode
+     * @return
+     */
+    @POST("updatePositionTop.do")
+    g_2<BaseModel> sticky(@Query("investorsCode") String investorsCode);
+
+    /**
+     * 取消提现
+     *
+     * @param cancelOrderId 要取消的提现ID
+     * @return
+     */
+    @POST("userWithdrawCancel.do")
+    g_2<BaseModel> cancelWithdraw(@Query("withdrawId") String cancelOrderId);
+
+    /**
+     * 设置默认银行卡
+     *
+     * @param bankId 要设置默认银行卡的id
+     * @return
+     */
+    @POST("updateBankIsDefault.do")
+    g_2<BankCardModel> setDefaultBank(@Query("bankId") String bankId);
+
+    /**
+     * 删除银行卡
+     *
+     * @param bankId 要删除银行卡的id
+     * @return
+     */
+    @POST("deleteUserBankCard.do")
+    g_2<BaseModel> deleteBank(@Query("bankId") String bankId);
+
+    /**
+     * 修改转入银行卡资料
+     *
+     * @param bankId       银行卡id
+     * @param bankCard     银行卡号
+     * @param bankUserName 银行卡卡主名字
+     * @param bankName     银行卡类型
+     * @return
+     */
+    @POST("updateBankCard.do")
+    g_2<BaseModel> updateBankMessage(@Query("bankId") String bankId, @Query("bankCard") String bankCard,
+                                     @Query("bankOwner") String bankUserName, @Query("bankCardType") String bankName);
+
+    /**
+     * 添加银行卡
+     *
+     * @param bankCard     银行卡
+     * @param bankName     银行卡类型
+     * @param bankUserName 卡主姓名
+     * @param isDefault    是否设置默认
+     * @return
+     */
+    @POST("addUserBankCard.do")
+    g_2<BaseModel> addBankCard(@Query("bankCard") String bankCard, @Query("bankCardType") String bankName,
+                               @Query("bankOwner") String bankUserName, @Query("bankIsDefault") String isDefault);
+
+    /**
+     * 查询用户成交的产品
+     *
+     * @param currentPage 第几页
+     * @param pageSize    页数
+     * @return
+     */
+    @POST("querySuccessTransaction.do")
+    g_2<HaveDelegateModel> haveDelegateData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+
+    /**
+     * 查询所有产品
+     *
+     * @param currentPage 第几页
+     * @param pageSize    页数
+     * @return
+     */
+    @POST("getAllStock.do")
+    g_2<DelegateModel> getAllStockData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+
+    /**
+     * 查询我评论的
+     *
+     * @param currentPage 第几页
+     * @param pageSize    页数
+     * @return
+     */
+    @POST("queryMyEvaReply.do")
+    g_2<ReplayModel> getMyRelayData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    @POST("queryMyEvaLiked.do")
+    g_2<UpFavortModel> getMyFavortData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    /**
+     * 查询支行信息
+     *
+     * @param currentPage 第几页
+     * @param pageSize    页数
+     * @return
+     */
+    @POST("queryUserBranchTwo.do")
+    g_2<BranchsModel> getBranchesData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+
+    /**
+     * 上传文件
+     *
+     * @param type 类型
+     * @param file 文件
+     * @return
+     */
+    @Multipart
+    @POST("fileupload.do")
+    g_2<HeadImgModel> uploadFile(@Query("type") String type, @Part aj.b_2 file);
+
+    /**
+     * 领取红包
+     */
+    @POST("getRedEnvelop.do")
+    g_2<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
+
+    /**
+     * 存管充值
+     *
+     * @param phone 充值金额
+     * @return
+     */
+    @POST("security/sinaRecharge.do")
+    g_2<SinaModel> sendMoney(@Query("rechargeMoney") String phone);
+
+    /***
+     * 充值查询 充值
+     * @return
+     */
+    @POST("security/sinaDeposit.do")
+    g_2<SinaModel> sinaDeposit(@Query("rechargeMoney") String rechargeMone);
+
+    /**
+     * 存管提现
+     */
+    @POST("createHostingWithdraw.do")
+    g_2<SinaModel> sinaWithdraw(@Query("amount") String phone);
+}

@@ -1,0 +1,41 @@
+package com.ixlelin.zfw.ui.activity.comment;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import com.ixlelin.zfw.widget.compressor.Compressor;
+
+import java.io.File;
+
+/**
+ * Bound to the Looper of the thread that creates it. Message 1 carries an image path in obj.
+ */
+class CompressHandler extends Handler {
+    final WriteCommentActivity activity;
+
+    CompressHandler(WriteCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleMessage(Message message) {
+        switch (message.what) {
+            case 1:
+                String path = (String) message.obj;
+                // A non-empty path is resized first and handed to saveMyBitmap with the same path,
+                // before compression reads the file.
+                if ((path != null) && (!"".equals(path))) {
+                    Bitmap bitmap = WriteCommentActivity.resizeImage2(path);
+                    activity.saveMyBitmap(path, bitmap);
+                }
+                // Only null is skipped here, so an empty path still reaches the compressor. Both
+                // callbacks keep the original path.
+                if (path != null) {
+                    Compressor.getDefault(activity).compressToFileAsObservable(new File(path))
+                            .c(e.g.a_2.Az()).b(e.a.b.a_2.zI()).a(new CompressSuccessCallback(this, path),
+                            new CompressErrorCallback(this, path));
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.content.DialogInterface;
+
+class CancelDialogListener2 implements DialogInterface.OnClickListener {
+    final GroupChatActivity activity;
+
+    CancelDialogListener2(GroupChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // cancel() also fires the dialog's cancel listener, unlike dismiss().
+        dialog.cancel();
+    }
+}

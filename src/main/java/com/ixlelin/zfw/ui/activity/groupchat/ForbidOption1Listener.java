@@ -1,0 +1,22 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by ButterKnife, so rapid repeat taps count once; passes the view to onViewClicked.
+ */
+class ForbidOption1Listener extends DebouncingOnClickListener {
+  final GroupSetForbid$$ViewBinder binder;
+  final GroupSetForbid forbidActivity;
+
+  ForbidOption1Listener(GroupSetForbid$$ViewBinder binder, GroupSetForbid forbidActivity) {
+    this.binder = binder;
+    this.forbidActivity = forbidActivity;
+  }
+
+  @Override public void doClick(View p0) {
+    forbidActivity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GroupChatClickListenerEleven extends DebouncingOnClickListener {
+    final GroupChatActivity$$ViewBinder binder;
+    final GroupChatActivity activity;
+
+    GroupChatClickListenerEleven(GroupChatActivity$$ViewBinder binder, GroupChatActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the click to GroupChatActivity.onClick. The debouncing base class swallows rapid
+     * repeat clicks first.
+     */
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.os.Handler;
+import android.os.Message;
+
+class MicImageHandler extends Handler {
+    final GroupChatActivity activity;
+
+    MicImageHandler(GroupChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        try {
+            // msg.what is an index into recordAnimDrawables. An out-of-range index is caught and
+            // only printed.
+            this.activity.micImage.setImageDrawable(this.activity.recordAnimDrawables[msg.what]);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

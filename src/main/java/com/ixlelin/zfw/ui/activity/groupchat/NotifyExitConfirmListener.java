@@ -1,0 +1,21 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.content.DialogInterface;
+
+import com.ixlelin.zfw.app.AppNavigator;
+
+/**
+ * Confirming closes the screen through AppNavigator; the notice text is not published.
+ */
+class NotifyExitConfirmListener implements DialogInterface.OnClickListener {
+    final GroupSetNotifyActivity activity;
+
+    NotifyExitConfirmListener(GroupSetNotifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        AppNavigator.pop(activity);
+    }
+}

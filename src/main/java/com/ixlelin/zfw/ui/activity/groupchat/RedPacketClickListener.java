@@ -1,0 +1,31 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlelin.zfw.ui.activity.redpacket.RedDetailActivity;
+
+/**
+ * 跳转红包详情
+ */
+
+class RedPacketClickListener implements View.OnClickListener {
+    final GroupChatAdapter adapter;
+    final String redId;
+
+    RedPacketClickListener(GroupChatAdapter adapter, String redId) {
+        this.adapter = adapter;
+        this.redId = redId;
+    }
+
+    /**
+     * Opens red packet details for the red id captured when this listener was built.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.putExtra("red_id", redId);
+        intent.setClass(adapter.activity, RedDetailActivity.class);
+        adapter.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixlelin.zfw.ui.activity.hudong.ui;
+
+import android.view.View;
+
+import butterknife.Bind;
+
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.base.BaseFragment;
+import com.ixlelin.zfw.base.BasePresenter;
+import com.ixlelin.zfw.ui.activity.hudong.view.CommentListView2;
+import com.ixlelin.zfw.ui.activity.hudong.comment.UpFavortPresenter;
+import com.ixlelin.zfw.widget.CommonStatusView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
+
+/**
+ * 点赞的Fragment
+ */
+public class UpFavortFragment extends BaseFragment implements CommentListView2, GruySmoothListView.ISmoothListViewListener {
+
+
+    /**
+     * Like-list tab; paging matches the comment tab, starting at page 1.
+     */
+    @Bind(R.id.content_view)
+    GruySmoothListView contentView;
+    @Bind(R.id.commonstatusview)
+    CommonStatusView commonstatusview;
+    private int pageIndex = 1;
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return newPresenter();
+    }
+
+    protected UpFavortPresenter newPresenter() {
+        return new UpFavortPresenter(getActivity());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_hudong;
+    }
+
+    @Override
+    protected void initViews(View view) {
+        contentView.setRefreshEnable(true);
+        contentView.setLoadMoreEnable(true);
+        contentView.setSmoothListViewListener(this);
+        //初始化出BaseAdapter的信息
+        ((UpFavortPresenter) presenter).initAdapter();
+        //向服务器请求
+        ((UpFavortPresenter) presenter).sendRequest("1");
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh resets paging, so the next load-more asks for page 2.
+        pageIndex = 1;
+        ((UpFavortPresenter) presenter).sendRequest("1");
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before the request, so a failed load-more still skips that page.
+        pageIndex = pageIndex + 1;
+        ((UpFavortPresenter) presenter).sendRequest(String.valueOf(pageIndex));
+    }
+
+    @Override
+    public GruySmoothListView getSmoothListView() {
+        return contentView;
+    }
+
+    @Override
+    public CommonStatusView getCommonStatusView() {
+        return commonstatusview;
+    }
+
+
+}

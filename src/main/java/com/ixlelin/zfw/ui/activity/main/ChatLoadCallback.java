@@ -1,0 +1,34 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.logging.util.AppLogger;
+
+/**
+ * Runs after the device chat login succeeds.
+ */
+class ChatLoadCallback implements EMCallBack {
+    final DeviceChatReloginCallback chatCallback;
+
+    ChatLoadCallback(DeviceChatReloginCallback chatCallback) {
+        this.chatCallback = chatCallback;
+    }
+    @Override
+    public void onSuccess() {
+        // Groups and conversations are loaded from local storage only after login, because their
+        // data belongs to the logged-in account.
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        AppLogger.log("设备环信,登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AppLogger.log("设备环信,登录聊天服务器失败！code :" + code + "message: " + message);
+    }
+}

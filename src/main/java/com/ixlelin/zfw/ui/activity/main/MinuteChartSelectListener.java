@@ -1,0 +1,46 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.view.View;
+
+import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.e.d_2;
+
+/**
+ * Keeps the bar chart's highlight in step with a selection on the minute chart and picks which
+ * side the info panel shows on.
+ */
+class MinuteChartSelectListener implements com.github.mikephil.charting.h.d_2 {
+        final LandSpaceDetailActivity activity;
+
+        MinuteChartSelectListener(LandSpaceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a(o e, int dataSetIndex, d_2 h) {
+            activity.detailKbar.setHighlightValue(h);
+            activity.detailKchart.setHighlightValue(new d_2(h.gW(), 0));
+            // The threshold is half the list when there are more than 20 points, otherwise 20;
+            // with 50 points, index 30 shows the left panel.
+            if (h.gW() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)){
+                // Guards against a highlight index past the end of mList, but the panel side is
+                // still switched.
+                if (h.gW() <= activity.mList.size() - 1){
+                    activity.fillPopupFirst(h.gW());
+                }
+                activity.rvLeft.setVisibility(View.VISIBLE);
+                activity.rvRight.setVisibility(View.GONE);
+            }else {
+                if (h.gW() <= activity.mList.size() - 1){
+                    activity.fillPopupSecond(h.gW());
+                }
+                activity.rvLeft.setVisibility(View.GONE);
+                activity.rvRight.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        public void hW() {
+
+        }
+    }

@@ -1,0 +1,23 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.d.h;
+
+import java.text.DecimalFormat;
+
+/**
+ * Axis labels with two decimals; 3.456 gives "3.46".
+ */
+class PriceAxisFormatter implements h {
+        final LandSpaceDetailActivity activity;
+
+        PriceAxisFormatter(LandSpaceDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public String getFormattedValue(float v, g axis) {
+            DecimalFormat mFormat = new DecimalFormat("##0.00");
+            return mFormat.format(v);
+        }
+    }

@@ -1,0 +1,34 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ixlelin.zfw.ui.model.DetailModel;
+
+import java.util.List;
+
+class SellFiveItemClickListener implements AdapterView.OnItemClickListener {
+    final DetailsActivity activity;
+    final List items;
+
+    SellFiveItemClickListener(DetailsActivity activity, List list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long arg3) {
+        // This placeholder has one space between the dashes, and an exact match is skipped.
+        // Nothing changes unless isPreBuying is set.
+        if (!((DetailModel.OBJECTBean.SellFilverListBean) this.items.get(position)).getPrice().equals("     - -")) {
+            if (activity.isPreBuying) {
+                // presellType 2 leaves price untouched; time is still filled from getNum.
+                if (activity.presellType != 2) {
+                    activity.price.setText(((DetailModel.OBJECTBean.SellFilverListBean) this.items.get(position)).getPrice());
+                    activity.price.setSelection(activity.price.getText().length());
+                }
+                activity.time.setText(((DetailModel.OBJECTBean.SellFilverListBean) this.items.get(position)).getNum());
+                activity.time.setSelection(activity.time.getText().length());
+            }
+        }
+    }
+}

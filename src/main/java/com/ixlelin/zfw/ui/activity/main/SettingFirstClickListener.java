@@ -1,0 +1,21 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingFirstClickListener extends DebouncingOnClickListener {
+
+  final SettingActivity$$ViewBinder viewBinder;
+
+  final SettingActivity activity;
+
+  SettingFirstClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TradeListTouchListener implements View.OnTouchListener {
+    final DetailsActivity activity;
+
+    TradeListTouchListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returning false lets the list handle the touch as usual. While a gesture is in progress, the
+     * scroll view cannot intercept, so the list scrolls instead of the page.
+     */
+    public boolean onTouch(View v, MotionEvent event) {
+        // let the scroll view intercept again once the touch ends (ACTION_UP / ACTION_CANCEL)
+        if (event.getAction() == 1 || event.getAction() == 3) {
+            activity.detailsScrollview.requestDisallowInterceptTouchEvent(false);
+            activity.detailsScrollview.setPull(true);
+        } else {
+            activity.detailsScrollview.setPull(false);
+            activity.detailsScrollview.requestDisallowInterceptTouchEvent(true);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TradeOrderFirstClickListener extends DebouncingOnClickListener {
+
+  final TradeOrderActivity$$ViewBinder viewBinder;
+
+  final TradeOrderActivity activity;
+
+  TradeOrderFirstClickListener(TradeOrderActivity$$ViewBinder viewBinder,
+      TradeOrderActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

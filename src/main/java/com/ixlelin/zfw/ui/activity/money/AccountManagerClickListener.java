@@ -1,0 +1,25 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity's onClick. Clicks that come too close together are
+ * dropped by the ButterKnife base class.
+ */
+class AccountManagerClickListener extends DebouncingOnClickListener {
+  final AccoutManagerActivity$$ViewBinder binder;
+
+  final AccoutManagerActivity activity;
+
+  AccountManagerClickListener(AccoutManagerActivity$$ViewBinder binder, AccoutManagerActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

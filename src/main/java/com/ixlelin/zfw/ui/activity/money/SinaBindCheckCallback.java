@@ -1,0 +1,41 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import com.ixlelin.zfw.api.ApiService2;
+import com.ixlelin.zfw.api.HttpCallback;
+import com.ixlelin.zfw.ui.model.SetSinaModel;
+import com.ixlelin.zfw.utils.ToastUtils;
+
+/**
+ * First step of binding: only STATUS "0" goes on to the bindSinaCard request; otherwise the server
+ * message is shown.
+ */
+class SinaBindCheckCallback extends HttpCallback<SetSinaModel> {
+
+    final SendSMSActivity activity;
+
+    SinaBindCheckCallback(SendSMSActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(SetSinaModel t) {
+        handleBindCheck(t);
+    }
+
+    public void handleBindCheck(SetSinaModel t) {
+        if ("0".equals(t.getSTATUS())) {
+            activity.addSubscription(ApiService2.api.bindSinaCard(), new SinaBindResultCallback(this));
+        } else {
+            ToastUtils.showShort(activity.mContext, t.getMSG());
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, String msg) {
+
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

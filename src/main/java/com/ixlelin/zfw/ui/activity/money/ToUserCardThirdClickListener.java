@@ -1,0 +1,24 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third bound view of ToUserCardActivity, same handler.
+ */
+class ToUserCardThirdClickListener extends DebouncingOnClickListener {
+
+    final ToUserCardActivity$$ViewBinder binder;
+    final ToUserCardActivity activity;
+
+    ToUserCardThirdClickListener(ToUserCardActivity$$ViewBinder viewBinder, ToUserCardActivity target) {
+        binder = viewBinder;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.onClick(p0);
+    }
+}

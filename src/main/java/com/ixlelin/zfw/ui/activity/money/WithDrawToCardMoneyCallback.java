@@ -1,0 +1,74 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import android.content.Intent;
+
+import com.ixlelin.zfw.api.HttpCallback;
+import com.ixlelin.zfw.app.MyApplication;
+import com.ixlelin.zfw.ui.activity.login.LoginActivity;
+import com.ixlelin.zfw.ui.model.MoneyManagerModel;
+import com.ixlelin.zfw.utils.AutoLogin;
+import com.ixlelin.zfw.utils.StringUtils;
+
+/**
+ * Loads the withdrawable amount and the bound bank card for the withdraw screen.
+ */
+class WithDrawToCardMoneyCallback extends HttpCallback
+{
+    final WithDrawToCardActivity activity;
+
+    WithDrawToCardMoneyCallback(WithDrawToCardActivity paramWithDrawToCardActivity)
+    {
+        this.activity = paramWithDrawToCardActivity;
+    }
+
+    public void onFailure(int paramInt, String paramString)
+    {
+    }
+
+    public void onFinish()
+    {
+    }
+
+    public void onSuccess(Object paramObject)
+    {
+        handleMoneyInfo((MoneyManagerModel)paramObject);
+    }
+
+    public void handleMoneyInfo(MoneyManagerModel paramMoneyManagerModel) {
+        // The progress dialog closes here rather than in onFinish, so it is dismissed only when a
+        // response arrives.
+        this.activity.dismissProgress();
+        if ("0".equals(paramMoneyManagerModel.getSTATUS())) {
+            if (paramMoneyManagerModel.getOBJECT() != null) {
+                // The amount is stored on the activity and also displayed with the "元" suffix.
+                this.activity.withDrawMoney = paramMoneyManagerModel.getOBJECT().getWithDrawMoney();
+                this.activity.availableMoney.setText(this.activity.withDrawMoney + "元");
+
+                this.activity.bankCard = paramMoneyManagerModel.getOBJECT().getBankCard();
+                this.activity.bankId = paramMoneyManagerModel.getOBJECT().getBankId();
+                // With a card bound, its number is shown and the add icon is hidden (GONE);
+                // without one, the add icon is shown.
+                if (!StringUtils.isEmpty(this.activity.bankCard)) {
+                    this.activity.account.setText(this.activity.bankCard);
+                    this.activity.imgAdd.setVisibility(8);
+                } else {
+                    this.activity.imgAdd.setVisibility(0);
+                }
+            }
+        }
+        else if ("3".equals(paramMoneyManagerModel.getSTATUS())) {
+            if (MyApplication.getInstance().isLogin()) {
+                if (AutoLogin.INSTANCE.autoLoginAlbe())
+                    AutoLogin.INSTANCE.Login(new WithDrawToCardAutoLoginCallback(this));
+            }
+            else
+            {
+                Intent localIntent = new Intent();
+                // "fromPager" tells LoginActivity which screen to return to.
+                localIntent.putExtra("fromPager", WithDrawToCardActivity.class.getName());
+                localIntent.setClass(this.activity, LoginActivity.class);
+                this.activity.startActivity(localIntent);
+            }
+        }
+    }
+}

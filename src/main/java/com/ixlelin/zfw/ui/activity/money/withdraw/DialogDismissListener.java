@@ -1,0 +1,19 @@
+package com.ixlelin.zfw.ui.activity.money.withdraw;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog on click and does nothing else.
+ */
+class DialogDismissListener implements DialogInterface.OnClickListener {
+    final ToSinaFragment toSinaFragment;
+
+    DialogDismissListener(ToSinaFragment toSinaFragment) {
+        this.toSinaFragment = toSinaFragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.activity.offlinebooking;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ConfimOrderClickListener3 extends DebouncingOnClickListener {
+    final ConfimOrderActivity$$ViewBinder binder;
+    final ConfimOrderActivity activity;
+
+    ConfimOrderClickListener3(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixlelin.zfw.ui.activity.offlinebooking;
+
+import com.ixlelin.zfw.widget.keyboard.Keyboard;
+
+class KeyboardKeyListener implements Keyboard.OnClickKeyboardListener {
+    final ConfimOrderActivity activity;
+
+    KeyboardKeyListener(ConfimOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onKeyClick(int position, String value) {
+        if (position == 11 || position == 9) {
+            if (position == 11) {          //回退
+                activity.payEditText.remove();
+            }
+        } else {
+            activity.payEditText.add(value);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixlelin.zfw.ui.activity.offlinebooking;
+
+import android.view.View;
+
+import com.ixlelin.zfw.api.HttpCallback;
+import com.ixlelin.zfw.ui.model.MoneyManagerModel;
+
+/**
+ * Compares the wallet balance with the fee and sets the pay button to either pay or top up.
+ */
+class PurseBalanceCallback extends HttpCallback
+{
+	final ConfimOrderActivity activity;
+	
+  PurseBalanceCallback(ConfimOrderActivity activity)
+  {
+	  this.activity = activity;
+  }
+
+  @Override
+  public void onFailure(int code, String message)
+  {
+  }
+
+  @Override
+  public void onFinish()
+  {
+  }
+
+  @Override
+  public void onSuccess(Object result)
+  {
+    handlePurseResult((MoneyManagerModel) result);
+  }
+  
+  public void handlePurseResult(MoneyManagerModel model)
+  {
+    // On a non-"0" status or a failure, balanceState, the button text and the warning stay as they
+    // were.
+    if ("0".equals(model.getSTATUS()))
+    {
+      // parseDouble throws on a null or non-numeric purse value.
+      double purse = Double.parseDouble(model.getOBJECT().getUserPurse());
+      if (purse >= this.activity.weishengFee)
+      {
+    	// balanceState 1 means the purse covers the fee.
+    	this.activity.balanceState = 1;
+    	this.activity.buyConfim.setText("确认支付");
+    	this.activity.fee_not_enough.setVisibility(View.GONE);
+      }
+      else
+      {
+    	// balanceState 2 means a top-up is needed.
+    	this.activity.balanceState = 2;
+    	this.activity.buyConfim.setText("立即充值");
+    	// Amount still missing from the purse
+    	this.activity.balance = (this.activity.weishengFee - purse);
+    	this.activity.fee_not_enough.setVisibility(View.VISIBLE);
+      }
+    }
+  }
+}

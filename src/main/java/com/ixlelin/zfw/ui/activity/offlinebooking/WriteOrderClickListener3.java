@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.activity.offlinebooking;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WriteOrderClickListener3 extends DebouncingOnClickListener {
+    final WriteOrderActivity$$ViewBinder binder;
+    final WriteOrderActivity activity;
+
+    WriteOrderClickListener3(WriteOrderActivity$$ViewBinder binder, WriteOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

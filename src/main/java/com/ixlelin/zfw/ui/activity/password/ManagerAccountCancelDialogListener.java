@@ -1,0 +1,19 @@
+package com.ixlelin.zfw.ui.activity.password;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and reloads the account status.
+ */
+class ManagerAccountCancelDialogListener implements DialogInterface.OnClickListener {
+  final ManagerAccountActivity activity;
+
+  ManagerAccountCancelDialogListener(ManagerAccountActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+    activity.loadAccountStatus();
+  }
+}

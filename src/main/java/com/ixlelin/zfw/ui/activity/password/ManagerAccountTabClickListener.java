@@ -1,0 +1,24 @@
+package com.ixlelin.zfw.ui.activity.password;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced binding to ManagerAccountActivity.onClick for another view on the screen.
+ */
+class ManagerAccountTabClickListener extends DebouncingOnClickListener {
+  final ManagerAccountActivity$$ViewBinder viewBinder;
+
+  final ManagerAccountActivity activity;
+
+  ManagerAccountTabClickListener(ManagerAccountActivity$$ViewBinder viewBinder,
+      ManagerAccountActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

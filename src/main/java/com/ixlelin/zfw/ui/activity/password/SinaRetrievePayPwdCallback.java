@@ -1,0 +1,48 @@
+package com.ixlelin.zfw.ui.activity.password;
+
+import android.content.Intent;
+
+import com.ixlelin.zfw.api.HttpCallback;
+import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
+import com.ixlelin.zfw.ui.model.SetSinaModel;
+import com.ixlelin.zfw.utils.ToastUtils;
+
+/**
+ * Handles the reply that yields a page address for recovering a forgotten pay password.
+ */
+class SinaRetrievePayPwdCallback extends HttpCallback {
+  final SinaAccountActivity activity;
+
+  SinaRetrievePayPwdCallback(SinaAccountActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onSuccess(Object data) {
+    handleResult((SetSinaModel) data);
+  }
+
+  @Override public void onFailure(int code, String msg) {
+
+  }
+
+  @Override public void onFinish() {
+    activity.hideLoading();
+  }
+
+  public void handleResult(SetSinaModel model) {
+    // Only STATUS "0" opens the page; any other status shows MSG as a toast.
+    if ("0".equals(model.getSTATUS())) {
+      // If the result is empty, nothing opens and the user gets no message.
+      if (!"".equals(model.getOBJECT().getResult())) {
+        Intent intent = new Intent();
+        intent.putExtra("roadlineThemeUrl", model.getOBJECT().getResult());
+        intent.putExtra("isGone", "1");
+        intent.putExtra("roadlineThemeTitle", "找回支付密码");
+        intent.setClass(activity, WebViewActivity.class);
+        activity.startActivity(intent);
+      }
+    } else {
+      ToastUtils.showShort(activity, model.getMSG());
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.activity.redpacket;
+
+import com.ixlelin.zfw.app.AppNavigator;
+
+/**
+ * Same behaviour as OpenSetRedRunnable: close this screen, then open the red packet setup screen.
+ */
+class OpenSetRedRunnable3 implements Runnable {
+    final SendRedActivity activity;
+
+    OpenSetRedRunnable3(SendRedActivity sendRedActivity) {
+        this.activity = sendRedActivity;
+    }
+
+    @Override
+    public void run() {
+        AppNavigator.finishActivity(activity);
+        AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
+    }
+}

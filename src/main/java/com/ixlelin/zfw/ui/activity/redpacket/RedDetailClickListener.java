@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.activity.redpacket;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RedDetailClickListener extends DebouncingOnClickListener{
+    final RedDetailActivity$$ViewBinder viewBinder;
+    final RedDetailActivity activity;
+
+    RedDetailClickListener(RedDetailActivity$$ViewBinder viewBinder, RedDetailActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.activity.redpacket;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RedReturnClickListener extends DebouncingOnClickListener{
+    final RedReturnActivity$$ViewBinder viewBinder;
+    final RedReturnActivity activity;
+
+    RedReturnClickListener(RedReturnActivity$$ViewBinder viewBinder, RedReturnActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

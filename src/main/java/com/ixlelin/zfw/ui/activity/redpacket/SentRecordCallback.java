@@ -1,0 +1,76 @@
+package com.ixlelin.zfw.ui.activity.redpacket;
+
+import android.view.View;
+
+import com.ixlelin.zfw.api.HttpCallback;
+import com.ixlelin.zfw.ui.model.RedDetailModel;
+import com.ixlelin.zfw.utils.ToastUtils;
+
+/**
+ * Handles one page of sent records. loadMode "1" means pull-to-refresh; any other value means load
+ * more.
+ */
+class SentRecordCallback extends HttpCallback {
+
+    final RedTotalRecordActivity owner;
+    final String loadMode;
+    SentRecordCallback(RedTotalRecordActivity owner, String loadMode) {
+        this.owner = owner;
+        this.loadMode = loadMode;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        handleRecords((RedDetailModel) obj);
+    }
+
+    /**
+     * On failure the list is left as it was. onFinish still stops the spinner.
+     */
+    @Override
+    public void onFailure(int code, String msg) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        // The stop call must match the action that started, or the refresh or load-more indicator
+        // keeps spinning.
+        if ("1".equals(this.loadMode)) {
+            this.owner.contentView.stopRefresh();
+        } else {
+            this.owner.contentView.stopLoadMore();
+        }
+    }
+
+
+    // 处理服务器返回的数据
+    public void handleRecords(RedDetailModel model) {
+        if ("0".equals(model.getSTATUS())) {
+            // getLIST() must not be null here, because size() is called on it.
+            if (model.getLIST().size() > 0) {
+                this.owner.commonstatusview.setVisibility(View.GONE);
+                this.owner.contentView.setVisibility(View.VISIBLE);
+                //如果是下啦刷新则一定要清空原来存储的集合
+                if ("1".equals(this.loadMode)) {
+                    this.owner.sentRecords.clear();
+                }
+                this.owner.sentRecords.addAll(model.getLIST());
+                this.owner.sentAdapter.notifyDataSetChanged();
+            } else {
+                // An empty load-more page only shows a toast and keeps the rows already loaded. An
+                // empty refresh shows the empty state instead.
+                if (!"1".equals(this.loadMode)) {
+                    ToastUtils.showShort(this.owner, "到底啦~");
+                } else {
+                    this.owner.commonstatusview.setVisibility(View.VISIBLE);
+                    this.owner.contentView.setVisibility(View.GONE);
+                    this.owner.commonstatusview.showEmpty();
+                }
+            }
+        } else {
+            ToastUtils.showShort(this.owner, model.getMSG());
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ixlelin.zfw.ui.activity.start;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+class CodeChatLoginCallback implements EMCallBack {
+    final CodeLoginCallback loginCallback;
+
+    CodeChatLoginCallback(CodeLoginCallback loginCallback) {
+        this.loginCallback = loginCallback;
+    }
+
+    @Override
+    public void onSuccess() {
+        new Thread(new CodeLoginTask(this)).start();
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().groupManager().getAllGroups();
+        com.b.a.e_2.j("环信登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        com.b.a.e_2.j("" + code + "message: " + message);
+    }
+}

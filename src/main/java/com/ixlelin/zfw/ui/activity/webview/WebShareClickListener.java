@@ -1,0 +1,21 @@
+package com.ixlelin.zfw.ui.activity.webview;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WebShareClickListener extends DebouncingOnClickListener {
+  final WebViewActivity$$ViewBinder binder;
+  final WebViewActivity activity;
+
+  WebShareClickListener(WebViewActivity$$ViewBinder binder, WebViewActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

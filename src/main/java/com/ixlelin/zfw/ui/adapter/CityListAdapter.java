@@ -1,0 +1,82 @@
+package com.ixlelin.zfw.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.model.CityModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CityListAdapter extends BaseAdapter {
+
+  /**
+   * Starts empty, so getCount is 0 before the first add.
+   */
+  private List<CityModel.LISTBean> cities = new ArrayList<CityModel.LISTBean>();
+  private Context context;
+
+  public CityListAdapter(Context context) {
+    this.context = context;
+  }
+
+  /**
+   * Appends to the list instead of replacing it and never redraws; the caller must notify the
+   * list. The argument must not be null.
+   */
+  public void addCities(List<CityModel.LISTBean> cities) {
+    if (this.cities == null) {
+      this.cities = new ArrayList<CityModel.LISTBean>();
+    }
+    this.cities.addAll(cities);
+  }
+
+  public int getCount() {
+    if (cities != null) {
+      return cities.size();
+    } else {
+      return 0;
+    }
+  }
+
+  public CityModel.LISTBean getCityAt(int position) {
+    return cities.get(position);
+  }
+
+  /**
+   * The id is just the position.
+   */
+  public long getItemId(int index) {
+    return index;
+  }
+
+  @Override public Object getItem(int position) {
+    return getCityAt(position);
+  }
+
+  public View getView(int position, View convertView, ViewGroup group) {
+    CityViewHolder holder;
+    if (convertView == null) {
+      holder = new CityViewHolder();
+      convertView = LayoutInflater.from(context).inflate(R.layout.activity_city_item, null);
+      holder.city = (TextView) convertView.findViewById(R.id.city);
+      convertView.setTag(holder);
+    } else {
+      holder = (CityViewHolder) convertView.getTag();
+    }
+    // A null entry skips setText, so a recycled row keeps the text it last showed.
+    if (cities.get(position) != null) {
+      holder.city.setText(cities.get(position).getZoneName());
+    }
+    return convertView;
+  }
+
+  private static class CityViewHolder {
+    TextView city;
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixlelin.zfw.ui.adapter;
+
+/**
+ * Declares no members.
+ */
+class EmptyAdapter {
+}

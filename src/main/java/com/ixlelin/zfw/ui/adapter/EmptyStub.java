@@ -1,0 +1,7 @@
+package com.ixlelin.zfw.ui.adapter;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class EmptyStub {
+}

@@ -1,0 +1,20 @@
+package com.ixlelin.zfw.ui.adapter;
+
+import android.content.DialogInterface;
+
+import com.ixlelin.zfw.api.ApiService2;
+
+class JoinGroupConfirmListener implements DialogInterface.OnClickListener {
+    final JoinGroupClickListener joinListener;
+
+    JoinGroupConfirmListener(JoinGroupClickListener joinGroupClickListener) {
+        this.joinListener = joinGroupClickListener;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Sends the join request for this group with "1". The dialog is passed on so the callback
+        // can close it on success.
+        ApiService2.thirdService.joinGroup(this.joinListener.group.getGroupId(), "1").c(e.g.a_2.Az()).b(e.a.b.a_2.zI()).b(new JoinGroupCallback(this, dialogInterface));
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlelin.zfw.ui.fragment.tradeUi;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click relay from the binder to DelegateFragment.onClick, same as the other binder
+ * listeners.
+ */
+class BinderClickListenerThree extends DebouncingOnClickListener
+{
+	final DelegateFragment$$ViewBinder binder;
+	final DelegateFragment delegateFragment;
+
+	BinderClickListenerThree(DelegateFragment$$ViewBinder paramDelegateFragment$$ViewBinder, DelegateFragment paramDelegateFragment)
+	{
+		this.binder = paramDelegateFragment$$ViewBinder;
+		this.delegateFragment=paramDelegateFragment;
+	}
+
+	public void doClick(View paramView)
+	{
+		this.delegateFragment.onClick(paramView);
+	}
+}

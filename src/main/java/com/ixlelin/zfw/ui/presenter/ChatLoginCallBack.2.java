@@ -1,0 +1,43 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+/**
+ * 环信登录回调
+ */
+
+class ChatLoginCallBack implements EMCallBack {
+    /**
+     * Passed on through this callback to the task started on success.
+     */
+    final ResetResultCallback presenter;
+
+    ChatLoginCallBack(ResetResultCallback presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess() {
+        // The success task starts on its own thread before the local groups and conversations
+        // below are loaded.
+        new Thread(new LoginSuccessTask(this)).start();
+
+        // 加载本地群组和会话
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().groupManager().getAllGroups();
+        com.b.a.e_2.j("环信登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+    }
+
+    @Override
+    public void onError(final int code, String message) {
+        // Failure is only logged; no retry or user message follows.
+        com.b.a.e_2.j("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.ixlelin.zfw.ui.model.LoginModel;
+
+class ChatLogoutCallback implements EMCallBack {
+    final LoginCallback owner;
+    final LoginModel model;
+
+    ChatLogoutCallback(LoginCallback owner, LoginModel model) {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    public void onSuccess() {
+        EMClient.getInstance().login(this.model.getOBJECT().getUserEasemobId(), this.model.getOBJECT().getUserEasemobPassword(), new ChatReloginCallback(this));
+    }
+
+    public void onProgress(int i, String s) {
+    }
+
+    public void onError(int i, String s) {
+        com.b.a.e_2.j("环信退出失败！code :" + i + "message: " + s);
+    }
+}

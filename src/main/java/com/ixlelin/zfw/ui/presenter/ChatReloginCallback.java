@@ -1,0 +1,27 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+class ChatReloginCallback implements EMCallBack {
+    final ChatLogoutCallback callback;
+
+    ChatReloginCallback(ChatLogoutCallback callback) {
+        this.callback = callback;
+    }
+
+    public void onSuccess() {
+        (new Thread(new ChatReloginRunnable(this))).start();
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().groupManager().getAllGroups();
+        com.b.a.e_2.j("环信登录聊天服务器成功！");
+    }
+
+    public void onProgress(int i, String s) {
+    }
+
+    public void onError(int i, String s) {
+        com.b.a.e_2.j("环信登录聊天服务器失败！code :" + i + "message: " + s);
+    }
+}

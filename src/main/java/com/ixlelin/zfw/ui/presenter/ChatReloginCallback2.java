@@ -1,0 +1,35 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.b.a.e_2;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+class ChatReloginCallback2 implements EMCallBack {
+    final ChatLogoutCallback2 previousCallback;
+
+    ChatReloginCallback2(ChatLogoutCallback2 previousCallback) {
+        this.previousCallback = previousCallback;
+    }
+
+    @Override
+    public void onSuccess() {
+
+        new Thread(new ChatLoginTask(this)).start();
+        // 加载群信息列表等操作
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().groupManager().getAllGroups();
+
+        e_2.j("环信登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onError(int arg0, String arg1) {
+        e_2.j("环信登录聊天服务器失败！" + "code :" + arg0 + "message: " + arg1);
+    }
+
+
+    @Override
+    public void onProgress(int progress, String status) {
+    }
+}

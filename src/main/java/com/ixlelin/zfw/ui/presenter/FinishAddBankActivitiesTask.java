@@ -1,0 +1,22 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.ixlelin.zfw.app.AppNavigator;
+
+/**
+ * Closes both add-card screens by their class names, so these strings must match the real activity
+ * names.
+ */
+class FinishAddBankActivitiesTask implements Runnable {
+
+    final AddBankCallback outer;
+
+    FinishAddBankActivitiesTask(AddBankCallback callback) {
+        outer = callback;
+    }
+
+    @Override
+    public void run() {
+        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.money.AddAcountActivity");
+        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.money.AddBankActivity");
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.applog.util.AppLogger;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+class ImAfterLogoutCallback implements EMCallBack {
+    final ImLogoutCallback owner;
+
+    ImAfterLogoutCallback(ImLogoutCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess() {
+        new Thread(new ImAfterLogoutRunnable(this)).start();
+
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager().loadAllConversations();
+        EMClient.getInstance().groupManager().getAllGroups();
+        AppLogger.log("环信登录聊天服务器成功！");
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AppLogger.log("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
+    }
+}

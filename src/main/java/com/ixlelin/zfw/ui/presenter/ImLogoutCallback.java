@@ -1,0 +1,31 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.applog.util.AppLogger;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.ixlelin.zfw.ui.model.LoginModel;
+
+class ImLogoutCallback implements EMCallBack {
+    final LoginCallback2 owner;
+    final LoginModel model;
+
+    ImLogoutCallback(LoginCallback2 owner, LoginModel model) {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public void onSuccess() {
+        EMClient.getInstance().login(model.getOBJECT().getUserEasemobId(), model.getOBJECT().getUserEasemobPassword(), new ImAfterLogoutCallback(this));
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AppLogger.log("环信退出失败！" + "code :" + code + "message: " + message);
+    }
+}

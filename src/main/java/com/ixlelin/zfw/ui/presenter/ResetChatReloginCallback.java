@@ -1,0 +1,38 @@
+package com.ixlelin.zfw.ui.presenter;
+
+import com.b.a.e_2;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+
+class ResetChatReloginCallback implements EMCallBack {
+    final ResetChatLogoutCallback owner;
+
+    ResetChatReloginCallback(ResetChatLogoutCallback owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onSuccess() {
+        new Thread(new ResetChatLoginTask(this)).start();
+        // 加载群信息列表等操作
+        EMClient.getInstance().groupManager().loadAllGroups();
+        EMClient.getInstance().chatManager()
+                .loadAllConversations();
+        EMClient.getInstance().groupManager()
+                .getAllGroups();
+
+        e_2.j("环信登录聊天服务器成功！");
+
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+    }
+
+    @Override
+    public void onError(int arg0, String arg1) {
+        e_2.j("环信登录聊天服务器失败！" + "code :" + arg0 + "message: " + arg1);
+    }
+
+}
