@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.api;
 
-import b.aj;
+import okhttp3.MultipartBody;
 
 import com.ixlelin.zfw.ui.model.AliPayModel;
 import com.ixlelin.zfw.ui.model.AllHouseModel;
@@ -70,7 +70,7 @@ import com.ixlelin.zfw.ui.model.UserGuestModel;
 import com.ixlelin.zfw.ui.model.VoteModel;
 import com.ixlelin.zfw.ui.model.WeChatModel;
 
-import e.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -91,7 +91,7 @@ public interface ApiService {
      * @return
      */
     @POST("userLogout.do")
-    g_2<BaseModel> userLogout();
+    Observable<BaseModel> userLogout();
 
     /**
      * 根据手机和验证码登录
@@ -105,7 +105,7 @@ public interface ApiService {
      * @return
      */
     @POST("security/fastLogin.do")
-    g_2<LoginModel> getVerifyLogin(@Query("userTel") String userTel, @Query("uuid") String uuid,
+    Observable<LoginModel> getVerifyLogin(@Query("userTel") String userTel, @Query("uuid") String uuid,
                                    @Query("veryCode") String veryCode, @Query("platform") String phoneType,
                                    @Query("verCode") String appVersionCode, @Query("appNum") String vcassistant_channel);
 
@@ -123,7 +123,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userLoginNew.do")
-    g_2<LoginModel> getPassWordLogin(@Query("userTel") String userTel, @Field("userPassword") String passWord,
+    Observable<LoginModel> getPassWordLogin(@Query("userTel") String userTel, @Field("userPassword") String passWord,
                                      @Query("uuid") String uuid, @Query("veryCode") String veryCode,
                                      @Query("isAuto") String autoLogin, @Query("platform") String phoneType,
                                      @Query("verCode") String appVersionCode);
@@ -135,13 +135,13 @@ public interface ApiService {
      * @return
      */
     @POST("addChatroom.do")
-    g_2<RegistDexHxModel> addChat(@Query("uuid") String uuid);
+    Observable<RegistDexHxModel> addChat(@Query("uuid") String uuid);
 
     /**
      * 添加docker启动图片
      */
     @POST("queryBootBackground.do")
-    g_2<AppStartImageEntity> loadDockerStar();
+    Observable<AppStartImageEntity> loadDockerStar();
     /**
      * 查询红包的收发标题
      *
@@ -149,7 +149,7 @@ public interface ApiService {
      * @return
      */
     @POST("getRedEnvelopTitleByChannel.do")
-    g_2<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel, @Query("envelopId") String envelopId);
+    Observable<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel, @Query("envelopId") String envelopId);
 
     /**
      * 存管第一步绑定银行卡二合一
@@ -159,19 +159,19 @@ public interface ApiService {
      * @return
      */
     @POST("bindingBankCardAdvance.do")
-    g_2<SetSinaModel> bindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String valid_code);
+    Observable<SetSinaModel> bindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String valid_code);
 
     /**
      * 存管查询账户余额
      */
     @POST("queryBalance.do")
-    g_2<SetSinaModel> queryBalance();
+    Observable<SetSinaModel> queryBalance();
 
     /**
      * 存管设置支付密码
      */
     @POST("newPayPassword.do")
-    g_2<SetSinaModel> newPayPassword();
+    Observable<SetSinaModel> newPayPassword();
 
     /**
      * 获取红包图片
@@ -179,19 +179,19 @@ public interface ApiService {
      * @return
      */
     @POST("getRedEnvelopImage.do")
-    g_2<SinaModel> getRedEnvelopImage();
+    Observable<SinaModel> getRedEnvelopImage();
 
     /**
      * 获取红包标题
      */
     @POST("getRedEnvelopTitle.do")
-    g_2<SinaModel> getRedEnvelopTitle();
+    Observable<SinaModel> getRedEnvelopTitle();
 
     /**
      * 存管实名认证
      */
     @POST("certification.do")
-    g_2<BaseModel> sendSinaCheckCode(@Query("cert_no") String cert_no, @Query("real_name") String real_name);
+    Observable<BaseModel> sendSinaCheckCode(@Query("cert_no") String cert_no, @Query("real_name") String real_name);
 
     /**
      * 查询黑名单
@@ -199,14 +199,14 @@ public interface ApiService {
      * @return
      */
     @POST("queryBlockGroups.do")
-    g_2<GroupListHeadModel> queryBlackGroups();
+    Observable<GroupListHeadModel> queryBlackGroups();
 
 
     /**
      * 存管绑定用户手机号
      */
     @POST("editCertificationPhone.do")
-    g_2<SetSinaModel> editCertificationPhone();
+    Observable<SetSinaModel> editCertificationPhone();
 
     /**
      * 执行加群
@@ -216,37 +216,37 @@ public interface ApiService {
      * @return
      */
     @POST("transGroupActive.do")
-    g_2<BaseModel> joinBlackGroup(@Query("groupId") String groupId, @Query("type") String num);
+    Observable<BaseModel> joinBlackGroup(@Query("groupId") String groupId, @Query("type") String num);
 
     /**
      * 验证是否绑定
      */
     @POST("queryBindingState.do")
-    g_2<CheckModel> checkBindCard();
+    Observable<CheckModel> checkBindCard();
 
     /**
      * 修改存管支付密码
      */
     @POST("modifyPayPassword.do")
-    g_2<SetSinaModel> resetPayPassword();
+    Observable<SetSinaModel> resetPayPassword();
 
     /**
      * 存管找回支付密码
      */
     @POST("findPayPassword.do")
-    g_2<SetSinaModel> findPayPassword();
+    Observable<SetSinaModel> findPayPassword();
 
     /**
      * 存管校验支付密码
      */
     @POST("checkPayPassword.do")
-    g_2<SetSinaModel> checkPayPassword();
+    Observable<SetSinaModel> checkPayPassword();
 
     /**
      * 存管激活
      */
     @POST("activation.do")
-    g_2<BaseModel> activation();
+    Observable<BaseModel> activation();
 
     /**
      * 发送验证码
@@ -258,14 +258,14 @@ public interface ApiService {
      * @return
      */
     @POST("userVerificationCode.do")
-    g_2<MessageModel> getVerificationCode(@Query("type") String type, @Query("userTel") String userTel,
+    Observable<MessageModel> getVerificationCode(@Query("type") String type, @Query("userTel") String userTel,
                                           @Query("uuid") String uuid, @Query("mobileCountryCode") String mobileCountryCode);
 
     /**
      * 查询国家代码
      */
     @POST("queryCountryCode.do")
-    g_2<ConturyModel> queryCountryCode();
+    Observable<ConturyModel> queryCountryCode();
 
     /**
      * 用户注册
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userRegister.do")
-    g_2<LoginModel> getUserRegister(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+    Observable<LoginModel> getUserRegister(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
                                     @Query("veryCode") String veryCode, @Query("mobileCountryCode") String mobileCountryCode,
                                     @Query("user_channel") String user_channel, @Query("uuid") String uuid,
                                     @Query("platform") String platform, @Query("verCode") String verCode);
@@ -296,7 +296,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("miaochatRead.do")
-    g_2<ReadMiaoShuoModel> readMiaoShuo(@Field("messageId") String currentPage);
+    Observable<ReadMiaoShuoModel> readMiaoShuo(@Field("messageId") String currentPage);
 
     /**
      * 验证验证码
@@ -305,7 +305,7 @@ public interface ApiService {
      * @return
      */
     @POST("checkVerificationCode.do")
-    g_2<BaseModel> checkVerificationCode(@Query("veryCode") String veryCode);
+    Observable<BaseModel> checkVerificationCode(@Query("veryCode") String veryCode);
 
 
     /**
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("userForgetPassword.do")
-    g_2<LoginModel> forgetPassWord(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+    Observable<LoginModel> forgetPassWord(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
                                    @Query("veryCode") String veryCode, @Query("uuid") String uuid);
 
     /**
@@ -334,14 +334,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("miaochatSend.do")
-    g_2<SendChatModel> sendChat(@Field("accepter") String accepter, @Field("messageId") String messageId,
+    Observable<SendChatModel> sendChat(@Field("accepter") String accepter, @Field("messageId") String messageId,
                                 @Field("content") String content, @Field("type") String type, @Field("length") int length);
 
     /**
      * 作者主页喵说推送信息
      */
     @POST("getMiaochatList.do")
-    g_2<ChatModel> miaoChatList();
+    Observable<ChatModel> miaoChatList();
 
     /**
      * 作者主页喵说聊天列表
@@ -350,14 +350,14 @@ public interface ApiService {
      * @return
      */
     @POST("getMiaochatLog.do")
-    g_2<ChatListModel> miaoChatLogList(@Query("currentPage") String ids, @Query("pageSize") String userId,
+    Observable<ChatListModel> miaoChatLogList(@Query("currentPage") String ids, @Query("pageSize") String userId,
                                        @Query("investors_user_id") String id);
 
     /**
      * 查询喵说通知记录
      */
     @POST("getMiaoNoticeLog.do")
-    g_2<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 验证支付密码
@@ -367,19 +367,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/verifyPayPassword.do")
-    g_2<BaseModel> verifyPayPassWord(@Field("userPayPassWord") String userPayPassWord);
+    Observable<BaseModel> verifyPayPassWord(@Field("userPayPassWord") String userPayPassWord);
 
     /**
      * 根据ID查询评论
      */
     @POST("getInvestorsEvaById.do")
-    g_2<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
+    Observable<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
 
     /**
      * 查询所有的里程币
      */
     @POST("queryUserPurse.do")
-    g_2<MoneyManagerModel> queryAllMiles();
+    Observable<MoneyManagerModel> queryAllMiles();
 
     /**
      * 查询全部资料
@@ -388,20 +388,20 @@ public interface ApiService {
      * @return
      */
     @POST("queryInvestorsInfo.do")
-    g_2<ChechInHouseModel> queryAllInformation(@Query("investorsCode") String investorsCode);
+    Observable<ChechInHouseModel> queryAllInformation(@Query("investorsCode") String investorsCode);
 
     /**
      * 查询充值记录
      */
     @POST("orderRecord.do")
-    g_2<OrderRecordModel> queryMoneyBackroll(@Query("currentPage") String currentPage,
+    Observable<OrderRecordModel> queryMoneyBackroll(@Query("currentPage") String currentPage,
                                              @Query("pageSize") String pageSize, @Query("type") String type);
 
     /**
      * 预订数据参数
      */
     @POST("fastBookPublish.do")
-    g_2<FastBookingDataModel> getBookingParame(@Query("pcode") String pcode);
+    Observable<FastBookingDataModel> getBookingParame(@Query("pcode") String pcode);
 
     /**
      * 查询群成员
@@ -411,36 +411,36 @@ public interface ApiService {
      * @return
      */
     @POST("queryGroupMember.do")
-    g_2<GroupMemberModel> groupMember(@Query("groupId") String id, @Query("num") String num);
+    Observable<GroupMemberModel> groupMember(@Query("groupId") String id, @Query("num") String num);
 
     /**
      * 修改用户昵称
      */
     @POST("userModifyMessage.do")
-    g_2<BaseModel> updateUserName(@Query("type") String type, @Query("content") String name);
+    Observable<BaseModel> updateUserName(@Query("type") String type, @Query("content") String name);
     /**
      * 取消投票
      */
     @POST("cancelInvestorVote.do")
-    g_2<BaseModel> cancaelVote(@Query("consumeOrderId") String orderId);
+    Observable<BaseModel> cancaelVote(@Query("consumeOrderId") String orderId);
 
     /**
      * 创建用户充值订单
      */
     @POST("security/orderCharge.do")
-    g_2<WeChatModel> aboutWx(@Query("rechargeMoney") String rechargeMoney);
+    Observable<WeChatModel> aboutWx(@Query("rechargeMoney") String rechargeMoney);
 
     /**
      * 查询用户分支
      */
     @POST("queryUserBranchs.do")
-    g_2<BranchsModel> personDesList();
+    Observable<BranchsModel> personDesList();
 
     /**
      * 同步推送ID
      */
     @POST("addNoLoginJPush.do")
-    g_2<BaseModel> pushID(@Query("registrationID") String id);
+    Observable<BaseModel> pushID(@Query("registrationID") String id);
 
     /**
      * 用户屏蔽群聊
@@ -453,7 +453,7 @@ public interface ApiService {
      * @return
      */
     @POST("groupMute.do")
-    g_2<BaseModel> screenGroup(@Query("groupId") String groupId, @Query("type") String type,
+    Observable<BaseModel> screenGroup(@Query("groupId") String groupId, @Query("type") String type,
                                @Query("userEasemobId") String parames, @Query("muteDuration") long duration,
                                @Query("nickName") String nickName, @Query("gagTime") String time);
 
@@ -464,14 +464,14 @@ public interface ApiService {
      * @return
      */
     @POST("deleteInvestorsEvaluate.do")
-    g_2<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String id);
+    Observable<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String id);
 
     /**
      * 挂单购买产品
      */
     @FormUrlEncoded
     @POST("orderReservations.do")
-    g_2<SetSinaModel> orderReservations(@Query("investorsCode") String investorsCode, @Query("buyerOrderPrice") String buyerOrderPrice,
+    Observable<SetSinaModel> orderReservations(@Query("investorsCode") String investorsCode, @Query("buyerOrderPrice") String buyerOrderPrice,
                                         @Query("buyerOrderNum") String buyerOrderNum, @Field("userPayWord") String userPayWord);
 
     /**
@@ -479,14 +479,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sellOrder.do")
-    g_2<SetSinaModel> sellOrder(@Query("investorsCode") String investorsCode, @Query("sellOrderPrice") String sellOrderPrice,
+    Observable<SetSinaModel> sellOrder(@Query("investorsCode") String investorsCode, @Query("sellOrderPrice") String sellOrderPrice,
                                 @Query("sellOrderNum") String sellOrderNum, @Field("userPayWord") String userPayWord);
 
     /**
      * 房源评论列表
      */
     @POST("queryInvestorsEva.do")
-    g_2<CommentModel> queryInvestorsEvaluations(@Query("investorsCode") String investorsCode, @Query("currentPage") String currentPage,
+    Observable<CommentModel> queryInvestorsEvaluations(@Query("investorsCode") String investorsCode, @Query("currentPage") String currentPage,
                                                 @Query("pageSize") String pageSize);
 
     /**
@@ -498,13 +498,13 @@ public interface ApiService {
      * @return
      */
     @POST("likeInvestorsEvaluate.do")
-    g_2<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode, @Query("evaId") String evaId, @Query("type") String type);
+    Observable<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode, @Query("evaId") String evaId, @Query("type") String type);
 
     /**
      * 查询所有的资金记录
      */
     @POST("querySinaAcountDetail.do")
-    g_2<SinaAccountModel> tradeAllRecord(@Query("pageNo") String pageNo);
+    Observable<SinaAccountModel> tradeAllRecord(@Query("pageNo") String pageNo);
 
     /**
      * 体验版登录
@@ -515,20 +515,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("applicationLogin.do")
-    g_2<LoginModel> getBusinessToken(@Query("userTel") String username, @Query("uuid") String nullUuid, @Field("codePassword") String codePassword,
+    Observable<LoginModel> getBusinessToken(@Query("userTel") String username, @Query("uuid") String nullUuid, @Field("codePassword") String codePassword,
                                      @Query("platform") String phoneType, @Query("verCode") String version, @Query("type") String type);
 
     /**
      * 查询提现记录
      */
     @POST("querySinaWithdraw.do")
-    g_2<SinaRecordModel> getWithDrawRecord(@Query("pageNo") String pageNo);
+    Observable<SinaRecordModel> getWithDrawRecord(@Query("pageNo") String pageNo);
 
     /**
      * 用户申请提现
      */
     @POST("security/newUserWithdraw.do")
-    g_2<BaseModel> userWithDraw(@Query("withdrawMoney") String withdrawMoney, @Query("withDrawBankId") String bankId,
+    Observable<BaseModel> userWithDraw(@Query("withdrawMoney") String withdrawMoney, @Query("withDrawBankId") String bankId,
                                 @Query("veryCode") String caode);
 
     /***
@@ -538,19 +538,19 @@ public interface ApiService {
      * @return
      */
     @POST("newQueryHouseDetail.do")
-    g_2<HouseInformationModel> loadHouseData(@Query("pcode") String code);
+    Observable<HouseInformationModel> loadHouseData(@Query("pcode") String code);
 
     /**
      * 查询全部产品最优价格
      */
     @POST("newQueryCanBuyTime.do")
-    g_2<CheckNumModel> requetBestPurchase(@Query("price") String price, @Query("investorsCode") String investorsCode);
+    Observable<CheckNumModel> requetBestPurchase(@Query("price") String price, @Query("investorsCode") String investorsCode);
 
     /**
      * 创建预定充值订单
      */
     @POST("security/OrderReservationsCharge.do")
-    g_2<AliPayModel> toPayBackToll(@Query("rechargeMoney") String rechargeMoney);
+    Observable<AliPayModel> toPayBackToll(@Query("rechargeMoney") String rechargeMoney);
 
     /**
      * 用户预定提交
@@ -569,7 +569,7 @@ public interface ApiService {
      * @return
      */
     @POST("newBookingInvestors.do")
-    g_2<BookingModel> bookingConfirmDialog(@Query("investorsCode") String investorsCode, @Query("positionPrice") String positionPrice,
+    Observable<BookingModel> bookingConfirmDialog(@Query("investorsCode") String investorsCode, @Query("positionPrice") String positionPrice,
                                            @Query("bookingTimesSecondsLong") String bookingTimesSecondsLong, @Query("checkInStartDate") String checkInStartDate,
                                            @Query("checkInEndDate") String checkInEndDate, @Query("userName") String userName,
                                            @Query("userTel") String userTel, @Query("hotelGuestsNames") String hotelGuestsNames,
@@ -580,7 +580,7 @@ public interface ApiService {
      * 查询预定日历
      */
     @POST("queryBookingCalendar.do")
-    g_2<CalendarModel> queryBookingCalendar(@Query("investorsCode") String investorsCode);
+    Observable<CalendarModel> queryBookingCalendar(@Query("investorsCode") String investorsCode);
 
     /**
      * 修改同住人
@@ -591,20 +591,20 @@ public interface ApiService {
      * @return
      */
     @POST("modifyUserGuest.do")
-    g_2<BaseModel> modifySameBody(@Query("guestId") String id, @Query("guestName") String name, @Query("guestCard") String cardNo);
+    Observable<BaseModel> modifySameBody(@Query("guestId") String id, @Query("guestName") String name, @Query("guestCard") String cardNo);
 
     /**
      * 发送评论
      */
     @FormUrlEncoded
     @POST("investorsEvaluate.do")
-    g_2<BaseModel> sendEvaluation(@Field("bookingId") String bookingId, @Field("investorsCode") String investorsCode, @Field("content") String content, @Field("images") String images);
+    Observable<BaseModel> sendEvaluation(@Field("bookingId") String bookingId, @Field("investorsCode") String investorsCode, @Field("content") String content, @Field("images") String images);
 
     /**
      * 取消预定
      */
     @POST("cancelBooking.do")
-    g_2<BaseModel> cancelBooking(@Query("bookingId") String id, @Query("type") String type);
+    Observable<BaseModel> cancelBooking(@Query("bookingId") String id, @Query("type") String type);
 
     /**
      * 查询存管充值记录
@@ -613,13 +613,13 @@ public interface ApiService {
      * @return
      */
     @POST("querySinaDeposit.do")
-    g_2<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String type);
+    Observable<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String type);
 
     /**
      * 绑定存管
      */
     @POST("bindingBankCard.do")
-    g_2<SetSinaModel> setSinaPayPassword(@Query("bank_code") String bank_code,
+    Observable<SetSinaModel> setSinaPayPassword(@Query("bank_code") String bank_code,
                                          @Query("bank_account_no") String bank_account_no, @Query("cert_no") String cert_no,
                                          @Query("phone_no") String phone_no, @Query("province") String province, @Query("city") String city);
 
@@ -630,7 +630,7 @@ public interface ApiService {
      * @return
      */
     @POST("unbindingBankCard.do")
-    g_2<SetSinaModel> unlinkBankCard(@Query("card_id") String id);
+    Observable<SetSinaModel> unlinkBankCard(@Query("card_id") String id);
 
     /***
      * 解绑存管银行卡第二步
@@ -639,14 +639,14 @@ public interface ApiService {
      * @return
      */
     @POST("unbindingBankCardAdvance.do")
-    g_2<SetSinaModel> unbindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String validCode);
+    Observable<SetSinaModel> unbindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String validCode);
 
     /**
      * 银联签名验证
      */
     @FormUrlEncoded
     @POST("validateUnionSign.do")
-    g_2<BaseModel> validateUnionSign(@Field("sign") String sign, @Field("data") String data);
+    Observable<BaseModel> validateUnionSign(@Field("sign") String sign, @Field("data") String data);
 
     /**
      * 修改群信息
@@ -657,26 +657,26 @@ public interface ApiService {
      * @return
      */
     @POST("updateGroupInfo.do")
-    g_2<BaseModel> updateGroupName(@Query("groupId") String id, @Query("type") String type, @Query("content") String content);
+    Observable<BaseModel> updateGroupName(@Query("groupId") String id, @Query("type") String type, @Query("content") String content);
 
     /***
      * 热门投资方
      */
     @POST("queryInvestorsChart.do")
-    g_2<HotModel> hotInvestors(@Query("type") String type);
+    Observable<HotModel> hotInvestors(@Query("type") String type);
 
     /***
      * 查询用户是否绑定存管银行卡
      */
     @POST("queryBankCard.do")
-    g_2<SinaBindCard> requestHasSinaBindCard();
+    Observable<SinaBindCard> requestHasSinaBindCard();
 
     /**
      * 设置红包
      */
     @FormUrlEncoded
     @POST("showRedEnvelop.do")
-    g_2<SetRedModel> setRed(@Query("title") String title, @Query("type") String type, @Query("amount") String amount,
+    Observable<SetRedModel> setRed(@Query("title") String title, @Query("type") String type, @Query("amount") String amount,
                             @Query("childrens") String childrens, @Query("investorsCode") String investorsCode,
                             @Field("userPayWord") String userPayWord);
 
@@ -684,32 +684,32 @@ public interface ApiService {
      * 抢红包
      */
     @POST("snatchRedEnvelop.do")
-    g_2<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId, @Query("groupId") String groupId);
+    Observable<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId, @Query("groupId") String groupId);
 
     /**
      * 查询发出的红包记录
      */
     @POST("queryRedEnvelopShowHis.do")
-    g_2<RedDetailModel> queryRedEnvelopShowHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<RedDetailModel> queryRedEnvelopShowHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询抢到的红包记录
      */
     @POST("queryRedEnvelopSantchHis.do")
-    g_2<RedDetailModel> queryRedEnvelopSnatchHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<RedDetailModel> queryRedEnvelopSnatchHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询红包领取人列表
      */
     @POST("getRedEnvelopWiners.do")
-    g_2<RedDetailModel> getRedEnvelopWinners(@Query("envelopId") String envelopId, @Query("pageNo") String pageNo,
+    Observable<RedDetailModel> getRedEnvelopWinners(@Query("envelopId") String envelopId, @Query("pageNo") String pageNo,
                                              @Query("pageSize") String pageSize);
 
     /**
      * 红包统计
      */
     @POST("getRedEnvelopAnalyze.do")
-    g_2<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
+    Observable<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
 
     /**
      * 添加同住人
@@ -719,7 +719,7 @@ public interface ApiService {
      * @return
      */
     @POST("addUserGuest.do")
-    g_2<BaseModel> addSameBodyFriend(@Query("guestName") String name, @Query("guestCard") String cardNo);
+    Observable<BaseModel> addSameBodyFriend(@Query("guestName") String name, @Query("guestCard") String cardNo);
 
     /***
      * 首页数据
@@ -727,25 +727,25 @@ public interface ApiService {
      * @return
      */
     @POST("homeData.do")
-    g_2<HouseDataModel> requestChangeCityData(@Query("zoneId") String id);
+    Observable<HouseDataModel> requestChangeCityData(@Query("zoneId") String id);
 
     /**
      * 查询市场列表
      */
     @POST("queryZone.do")
-    g_2<CityModel> queryZone();
+    Observable<CityModel> queryZone();
 
     /**
      * 查询登录设备列表
      */
     @POST("deviceList.do")
-    g_2<MoreDeviceModel> queryUserInformation();
+    Observable<MoreDeviceModel> queryUserInformation();
 
     /**
      * 备注设备
      */
     @POST("remarkDevice.do")
-    g_2<BaseModel> remarkDevice(@Query("infoId") String infoId, @Query("remark") String remark);
+    Observable<BaseModel> remarkDevice(@Query("infoId") String infoId, @Query("remark") String remark);
 
     /**
      * 选择新的同住人
@@ -753,13 +753,13 @@ public interface ApiService {
      * @return
      */
     @POST("queryUserGuest.do")
-    g_2<UserGuestModel> getSameBodyData();
+    Observable<UserGuestModel> getSameBodyData();
 
     /**
      * 房源购买中粉丝列表
      */
     @POST("queryUserBranchOne.do")
-    g_2<BranchsModel> totalFans(@Query("currentPage") String page, @Query("pageSize") String size);
+    Observable<BranchsModel> totalFans(@Query("currentPage") String page, @Query("pageSize") String size);
 
     /***
      * 查询持仓排行
@@ -767,7 +767,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryPositionChart.do")
-    g_2<RankModel> queryPositionChart(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize,
+    Observable<RankModel> queryPositionChart(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize,
                                       @Query("investorsCode") String investorsCode, @Query("type") String type);
 
 
@@ -777,41 +777,41 @@ public interface ApiService {
      * @return
      */
     @POST("queryBookingDetails.do")
-    g_2<BookDetailModel> bookingInformation(@Query("bookingId") String bookingId);
+    Observable<BookDetailModel> bookingInformation(@Query("bookingId") String bookingId);
 
     /**
      * 通过经纪人查询邀请码
      */
     @POST("queryBrokerInfo.do")
-    g_2<BindPersonModel> queryBrokerInfo(@Query("brokerNo") String code);
+    Observable<BindPersonModel> queryBrokerInfo(@Query("brokerNo") String code);
 
     /**
      * 刷新预定详情列表
      */
     @POST("queryBookings.do")
-    g_2<BookingListModel> refreshBooking(@Query("currentPage") String page, @Query("pageSize") String pageSize);
+    Observable<BookingListModel> refreshBooking(@Query("currentPage") String page, @Query("pageSize") String pageSize);
 
     /**
      * 查询市场房源
      */
     @POST("queryStockMarket.do")
-    g_2<AllHouseModel> initHouseAll(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
+    Observable<AllHouseModel> initHouseAll(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
 
     /**
      * 完成预定
      */
     @POST("completeBooking.do")
-    g_2<BaseModel> completeBooking(@Query("bookingId") String bookingId);
+    Observable<BaseModel> completeBooking(@Query("bookingId") String bookingId);
 
     @POST("queryProductSeconds.do")
-    g_2<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
+    Observable<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
 
     /**
      * 回复评论
      */
     @FormUrlEncoded
     @POST("InvestorsEvaluate.do")
-    g_2<SinaModel> bindPersonList(@Field("parentId") String parentId,
+    Observable<SinaModel> bindPersonList(@Field("parentId") String parentId,
                                   @Field("replyToName") String replyToName,
                                   @Field("replyTo") String replyTo,
                                   @Field("investorsCode") String investorsCode,
@@ -824,7 +824,7 @@ public interface ApiService {
      * 查询购买人撮合价格
      */
     @POST("queryInvestorPosition.do")
-    g_2<VoteModel> voteInvestorInformation(@Query("pcode") String pcode);
+    Observable<VoteModel> voteInvestorInformation(@Query("pcode") String pcode);
 
     /**
      * 快捷支付预定
@@ -835,7 +835,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("fastPaymentBooking.do")
-    g_2<BaseModel> fastPaymentBooking(@Query("bookingId") String bookingId, @Field("userPayWord") String userPayWord);
+    Observable<BaseModel> fastPaymentBooking(@Query("bookingId") String bookingId, @Field("userPayWord") String userPayWord);
 
     /**
      * 检测与版本更新
@@ -847,7 +847,7 @@ public interface ApiService {
      * @return
      */
     @POST("userCheckVersion.do")
-    g_2<AppVersionCheck> checkAppVersion(@Query("clientVersion") String clientVersion, @Query("osType") String osType,
+    Observable<AppVersionCheck> checkAppVersion(@Query("clientVersion") String clientVersion, @Query("osType") String osType,
                                          @Query("uuid") String uuid, @Query("channel") String channel);
 
     /***
@@ -855,40 +855,40 @@ public interface ApiService {
      * @return
      */
     @POST("queryAllPositionProduct.do")
-    g_2<DepositoryModel> loadAllProduct();
+    Observable<DepositoryModel> loadAllProduct();
 
     /**
      * 查询用户绑定的银行卡
      */
     @POST("userBoundBankCardList.do")
-    g_2<BankCardModel> bankCardList();
+    Observable<BankCardModel> bankCardList();
 
     /**
      * 删除设备
      */
     @POST("deleteDevice.do")
-    g_2<BaseModel> deleteNotifySet(@Query("infoId") String infoID);
+    Observable<BaseModel> deleteNotifySet(@Query("infoId") String infoID);
 
     /***
      * 查询全部关注的控盘方
      * @return
      */
     @POST("queryAllFavorInvestors.do")
-    g_2<AllProductModel> queryProfileMarketData();
+    Observable<AllProductModel> queryProfileMarketData();
 
     /***
      * 查询总资产
      * @return
      */
     @POST("queryTotalWorth.do")
-    g_2<MineFgModel> loadTotalWorth();
+    Observable<MineFgModel> loadTotalWorth();
 
     /**
      * 修改喵说提醒
      * param type   类型
      */
     @POST("modifyMiaochatAlert.do")
-    g_2<BaseModel> cancelFriendsAddNotify(@Query("type") String type);
+    Observable<BaseModel> cancelFriendsAddNotify(@Query("type") String type);
 
     /**
      * 查询新手买房页面数据
@@ -898,13 +898,13 @@ public interface ApiService {
      * @return
      */
     @POST("newQueryNewBuyerMarket.do")
-    g_2<PreBuyModel> queryNewBuyerMarket(@Query("timeType") String buyType, @Query("sort") String buyerOrderPrice);
+    Observable<PreBuyModel> queryNewBuyerMarket(@Query("timeType") String buyType, @Query("sort") String buyerOrderPrice);
 
     /***
      * 查询房源数据
      */
     @POST("queryPositionProduct.do")
-    g_2<DepositoryModel> requestMyMarketData(@Query("currentPage") String pageNo, @Query("pageSize") String type);
+    Observable<DepositoryModel> requestMyMarketData(@Query("currentPage") String pageNo, @Query("pageSize") String type);
 
     /***
      * 房源投票
@@ -912,7 +912,7 @@ public interface ApiService {
      * @return
      */
     @POST("investorsSellVote.do")
-    g_2<BaseModel> requestVoteData(@Query("pcode") String pcode, @Query("voteNum") String voteNum);
+    Observable<BaseModel> requestVoteData(@Query("pcode") String pcode, @Query("voteNum") String voteNum);
 
     /**
      * 产品最新价格
@@ -920,32 +920,32 @@ public interface ApiService {
      * @param investorsCode 产品的code
      */
     @POST("queryProductByCode.do")
-    g_2<RefreshPriceModel> getNewPrice(@Query("investorsCode") String investorsCode);
+    Observable<RefreshPriceModel> getNewPrice(@Query("investorsCode") String investorsCode);
 
     /**
      * 发布信息
      */
     @POST("publishInformation.do")
-    g_2<DetailModel> publishInformation(@Query("pcode") String pcode);
+    Observable<DetailModel> publishInformation(@Query("pcode") String pcode);
 
     /**
      * 查询平台资讯
      */
     @POST("queryPlatformInfomation.do")
-    g_2<InformationModel> queryPlatformInformation(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<InformationModel> queryPlatformInformation(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询投资方消息
      */
     @POST("queryInvestorsMsg.do")
-    g_2<NewsModel> queryInvestorsMsg(@Query("type") String type, @Query("investorsId") String investorsId,
+    Observable<NewsModel> queryInvestorsMsg(@Query("type") String type, @Query("investorsId") String investorsId,
                                      @Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 查询已有的产品
      */
     @POST("queryExistingInvestors.do")
-    g_2<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus") String investorsSaidStatus);
+    Observable<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus") String investorsSaidStatus);
 
     /***
      * 设置支付密码
@@ -955,7 +955,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    g_2<BaseModel> setPayPassword(@Field("userPayPassword") String pcode, @Query("type") String type);
+    Observable<BaseModel> setPayPassword(@Field("userPayPassword") String pcode, @Query("type") String type);
 
     /***
      * 修改支付密码
@@ -966,7 +966,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    g_2<BaseModel> modifyPayPassword(@Field("oldPayPassword") String oldPayPassword, @Field("newPayPassword") String newPayPassword, @Query("type") String condition);
+    Observable<BaseModel> modifyPayPassword(@Field("oldPayPassword") String oldPayPassword, @Field("newPayPassword") String newPayPassword, @Query("type") String condition);
 
 
     /***
@@ -978,7 +978,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    g_2<BaseModel> tackleForgetPayPassword(@Field("userPayPassword") String oldPayPassword, @Query("veryCode") String veryCode, @Query("type") String condition);
+    Observable<BaseModel> tackleForgetPayPassword(@Field("userPayPassword") String oldPayPassword, @Query("veryCode") String veryCode, @Query("type") String condition);
 
     /***
      * 验证原支付密码
@@ -988,7 +988,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    g_2<BaseModel> modifyPayPasswordSecond(@Field("oldPayPassword") String oldPayPassword, @Query("type") String condition);
+    Observable<BaseModel> modifyPayPasswordSecond(@Field("oldPayPassword") String oldPayPassword, @Query("type") String condition);
 
     /**
      * 撤销产品
@@ -998,7 +998,7 @@ public interface ApiService {
      * @return
      */
     @POST("investorsCancelPosition.do")
-    g_2<BaseModel> voteBack(@Query("investorsCode") String investorsCode, @Query("num") String price);
+    Observable<BaseModel> voteBack(@Query("investorsCode") String investorsCode, @Query("num") String price);
 
     /**
      * 移动关注控盘方的排序
@@ -1008,7 +1008,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsMove.do")
-    g_2<BaseModel> goodFavour(@Query("investorsCode") String type, @Query("newSort") String sort);
+    Observable<BaseModel> goodFavour(@Query("investorsCode") String type, @Query("newSort") String sort);
 
     /**
      * 撤单记录
@@ -1018,7 +1018,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryEntrustedProduct.do")
-    g_2<RevokeModel> getRevokeRecord(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<RevokeModel> getRevokeRecord(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 撤销购买产品
@@ -1028,7 +1028,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateRevocationStatus.do")
-    g_2<BaseModel> updateRevocationStatus(@Query("type") String type, @Query("orderId") String orderId);
+    Observable<BaseModel> updateRevocationStatus(@Query("type") String type, @Query("orderId") String orderId);
 
     /**
      * 搜索产品
@@ -1038,7 +1038,7 @@ public interface ApiService {
      * @return
      */
     @POST("productSearch.do")
-    g_2<SerachModel> searchProduct(@Query(value = "param", encoded = true) String param, @Query("type") String type);
+    Observable<SerachModel> searchProduct(@Query(value = "param", encoded = true) String param, @Query("type") String type);
 
     /**
      * 关注控盘方
@@ -1047,7 +1047,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsAdd.do")
-    g_2<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
 
     /**
      * 置顶关注控盘方
@@ -1056,7 +1056,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsTop.do")
-    g_2<BaseModel> favorInvestorsTop(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> favorInvestorsTop(@Query("investorsCode") String investorsCode);
 
     /**
      * 删除关注投票方
@@ -1065,7 +1065,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsCancel.do")
-    g_2<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
+    Observable<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
 
     /***
      * 置顶撮合
@@ -1073,7 +1073,7 @@ public interface ApiService {
      * @return
      */
     @POST("updatePositionTop.do")
-    g_2<BaseModel> sticky(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> sticky(@Query("investorsCode") String investorsCode);
 
     /**
      * 取消提现
@@ -1082,7 +1082,7 @@ public interface ApiService {
      * @return
      */
     @POST("userWithdrawCancel.do")
-    g_2<BaseModel> cancelWithdraw(@Query("withdrawId") String cancelOrderId);
+    Observable<BaseModel> cancelWithdraw(@Query("withdrawId") String cancelOrderId);
 
     /**
      * 设置默认银行卡
@@ -1091,7 +1091,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateBankIsDefault.do")
-    g_2<BankCardModel> setDefaultBank(@Query("bankId") String bankId);
+    Observable<BankCardModel> setDefaultBank(@Query("bankId") String bankId);
 
     /**
      * 删除银行卡
@@ -1100,7 +1100,7 @@ public interface ApiService {
      * @return
      */
     @POST("deleteUserBankCard.do")
-    g_2<BaseModel> deleteBank(@Query("bankId") String bankId);
+    Observable<BaseModel> deleteBank(@Query("bankId") String bankId);
 
     /**
      * 修改转入银行卡资料
@@ -1112,7 +1112,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateBankCard.do")
-    g_2<BaseModel> updateBankMessage(@Query("bankId") String bankId, @Query("bankCard") String bankCard,
+    Observable<BaseModel> updateBankMessage(@Query("bankId") String bankId, @Query("bankCard") String bankCard,
                                      @Query("bankOwner") String bankUserName, @Query("bankCardType") String bankName);
 
     /**
@@ -1125,7 +1125,7 @@ public interface ApiService {
      * @return
      */
     @POST("addUserBankCard.do")
-    g_2<BaseModel> addBankCard(@Query("bankCard") String bankCard, @Query("bankCardType") String bankName,
+    Observable<BaseModel> addBankCard(@Query("bankCard") String bankCard, @Query("bankCardType") String bankName,
                                @Query("bankOwner") String bankUserName, @Query("bankIsDefault") String isDefault);
 
     /**
@@ -1136,7 +1136,7 @@ public interface ApiService {
      * @return
      */
     @POST("querySuccessTransaction.do")
-    g_2<HaveDelegateModel> haveDelegateData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+    Observable<HaveDelegateModel> haveDelegateData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
     /**
      * 查询所有产品
@@ -1146,7 +1146,7 @@ public interface ApiService {
      * @return
      */
     @POST("getAllStock.do")
-    g_2<DelegateModel> getAllStockData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+    Observable<DelegateModel> getAllStockData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
     /**
      * 查询我评论的
@@ -1156,10 +1156,10 @@ public interface ApiService {
      * @return
      */
     @POST("queryMyEvaReply.do")
-    g_2<ReplayModel> getMyRelayData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<ReplayModel> getMyRelayData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     @POST("queryMyEvaLiked.do")
-    g_2<UpFavortModel> getMyFavortData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<UpFavortModel> getMyFavortData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 查询支行信息
@@ -1169,7 +1169,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryUserBranchTwo.do")
-    g_2<BranchsModel> getBranchesData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<BranchsModel> getBranchesData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 上传文件
@@ -1180,13 +1180,13 @@ public interface ApiService {
      */
     @Multipart
     @POST("fileupload.do")
-    g_2<HeadImgModel> uploadFile(@Query("type") String type, @Part aj.b_2 file);
+    Observable<HeadImgModel> uploadFile(@Query("type") String type, @Part MultipartBody.Part file);
 
     /**
      * 领取红包
      */
     @POST("getRedEnvelop.do")
-    g_2<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
+    Observable<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
 
     /**
      * 存管充值
@@ -1195,18 +1195,18 @@ public interface ApiService {
      * @return
      */
     @POST("security/sinaRecharge.do")
-    g_2<SinaModel> sendMoney(@Query("rechargeMoney") String phone);
+    Observable<SinaModel> sendMoney(@Query("rechargeMoney") String phone);
 
     /***
      * 充值查询 充值
      * @return
      */
     @POST("security/sinaDeposit.do")
-    g_2<SinaModel> sinaDeposit(@Query("rechargeMoney") String rechargeMone);
+    Observable<SinaModel> sinaDeposit(@Query("rechargeMoney") String rechargeMone);
 
     /**
      * 存管提现
      */
     @POST("createHostingWithdraw.do")
-    g_2<SinaModel> sinaWithdraw(@Query("amount") String phone);
+    Observable<SinaModel> sinaWithdraw(@Query("amount") String phone);
 }

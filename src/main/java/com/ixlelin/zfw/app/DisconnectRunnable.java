@@ -8,6 +8,7 @@ import com.hyphenate.util.NetUtils;
 import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
+import com.orhanobut.logger.Logger;
 
 /*连接断开后在UI线程执行*/
 class DisconnectRunnable implements Runnable {
@@ -24,7 +25,7 @@ class DisconnectRunnable implements Runnable {
 		// Only three cases act: account removed, login on another device, and no network. Other
 		// codes are ignored.
 		if (code == EMError.USER_REMOVED) {
-			com.b.a.e_2.j("环信连接监听,帐号已经被移除");
+			Logger.d("环信连接监听,帐号已经被移除");
 		} else if (code == EMError.USER_LOGIN_ANOTHER_DEVICE) {
 			// With an activity open, the logout runs through the top one, which must be a
 			// BaseActivity or the cast throws. Otherwise MainActivity starts with isOffline
@@ -40,7 +41,7 @@ class DisconnectRunnable implements Runnable {
 				connectionListener.application.startActivity(intent);
 			}
 		} else if (!NetUtils.hasNetwork(connectionListener.application.getApplicationContext())) {
-			com.b.a.e_2.j("环信连接监听,当前网络不可用，请检查网络设置");
+			Logger.d("环信连接监听,当前网络不可用，请检查网络设置");
 		}
 	}
 

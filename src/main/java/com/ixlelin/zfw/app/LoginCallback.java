@@ -2,6 +2,7 @@ package com.ixlelin.zfw.app;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.orhanobut.logger.Logger;
 
 class LoginCallback implements EMCallBack {
 	final LogoutCallback logoutCallback;
@@ -15,7 +16,7 @@ class LoginCallback implements EMCallBack {
 		//加载所有的本地群和会话
 		EMClient.getInstance().groupManager().loadAllGroups();
 		EMClient.getInstance().chatManager().loadAllConversations();
-		com.b.a.e_2.j("设备环信,登录聊天服务器成功！");
+		Logger.d("设备环信,登录聊天服务器成功！");
 	}
 
 	@Override
@@ -26,6 +27,6 @@ class LoginCallback implements EMCallBack {
 	@Override
 	public void onError(int i, String s) {
 		//登录服务器失败
-		com.b.a.e_2.j("设备环信,登录聊天服务器失败！code :" + i + "message: " + s);
+		Logger.d("设备环信,登录聊天服务器失败！code :" + i + "message: " + s);
 	}
 }

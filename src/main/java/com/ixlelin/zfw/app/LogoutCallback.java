@@ -2,6 +2,7 @@ package com.ixlelin.zfw.app;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.orhanobut.logger.Logger;
 
 class LogoutCallback implements EMCallBack {
 	final LoginExpiredCallback loginExpiredCallback;
@@ -21,7 +22,7 @@ class LogoutCallback implements EMCallBack {
 
 	@Override
 	public void onError(int i, String s) {
-		com.b.a.e_2.j("环信退出失败！code :" + i + "message: " + s);
+		Logger.d("环信退出失败！code :" + i + "message: " + s);
 	}
 
 	@Override

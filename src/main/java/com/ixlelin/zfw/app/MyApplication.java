@@ -24,6 +24,10 @@ import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 
 import java.util.Iterator;
 import java.util.List;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Settings;
+import com.umeng.analytics.MobclickAgent;
+import com.meituan.android.walle.WalleChannelReader;
 
 /**
  * Process-wide state and SDK setup. onCreate runs once per process, so these steps repeat in any
@@ -88,27 +92,27 @@ public class MyApplication extends Application {
         // This runs after setStrictMode, so the empty VmPolicy it installs replaces the detectAll
         // policy set there.
         ForAdroidN();
-        com.b.a.h builder = com.b.a.e_2.am(TAG);
-        builder.ah(3);
-        builder.ai(0);
-        builder.a(ApiConstants.cacheStrategy);
+        Settings builder = Logger.init(TAG);
+        builder.methodCount(3);
+        builder.methodOffset(0);
+        builder.logLevel(ApiConstants.cacheStrategy);
         AppUtils.init(getApplicationContext());
         JPushInterface.setDebugMode(false); 	// 关闭日志
         JPushInterface.init(getApplicationContext());       // 初始化 JPush
         ImageLoaderManager.INSTANCE.init(getApplicationContext());
         // mChannel stays "local" until this returns. Statistics and Bugly below both read it, so
         // they must stay after this line.
-        mChannel = com.a.a.a.g.av(getApplicationContext());
+        mChannel = WalleChannelReader.getChannel(getApplicationContext());
         //umeng key ,channel
-        com.d.a.b_2.S(false);
-        com.d.a.b_2.b_3 config = new com.d.a.b_2.b_3(getApplicationContext(), ApiConstants.appKey, mChannel);
+        MobclickAgent.setDebugMode(false);
+        MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(getApplicationContext(), ApiConstants.appKey, mChannel);
         //初始化友盟数据统计配置
-        com.d.a.b_2.a(config);
+        MobclickAgent.startWithConfigure(config);
         //配置bugly
         Bugly.setAppChannel(this, mChannel);
         Bugly.init(this, ApiConstants.appSecret, true);
         Bugly.setIsDevelopmentDevice(getApplicationContext(), true);
-        com.b.a.e_2.j("渠道:" + mChannel);
+        Logger.d("渠道:" + mChannel);
         //初始化环信
         initHxChat();
     }

@@ -4,6 +4,7 @@ import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.interfaces.BetaPatchListener;
 
 import java.util.Locale;
+import com.orhanobut.logger.Logger;
 
 /**
  * 补丁升级回调
@@ -18,7 +19,7 @@ class PatchListener implements BetaPatchListener {
 	//接收到补丁的时候回调。
 	@Override
 	public void onPatchReceived(String s) {
-		com.b.a.e_2.j("接收到补丁 onPatchReceived:" + s);
+		Logger.d("接收到补丁 onPatchReceived:" + s);
 	}
 
 	//补丁正在下载的时候回调。
@@ -27,7 +28,7 @@ class PatchListener implements BetaPatchListener {
 		// The percentage is computed in long before the int cast, so large sizes do not overflow.
 		// A zero total gives 0 instead of dividing by zero. For example, 512 of 2048 bytes gives
 		// 25.
-		com.b.a.e_2.j("下载补丁 onDownloadReceived:" +
+		Logger.d("下载补丁 onDownloadReceived:" +
 				String.format(Locale.getDefault(),
 						"%s %d%%",
 						Beta.strNotificationDownloading,
@@ -38,20 +39,20 @@ class PatchListener implements BetaPatchListener {
 	//补丁已经下载完成的时候回调。
 	@Override
 	public void onDownloadSuccess(String s) {
-		com.b.a.e_2.j("下载成功 onDownloadSuccess:" + s);
+		Logger.d("下载成功 onDownloadSuccess:" + s);
 	}
 
 	//补丁下载失败的时候回调。
 	@Override
 	public void onDownloadFailure(String s) {
-		com.b.a.e_2.j("下载失败 onDownloadFailure:" + s);
+		Logger.d("下载失败 onDownloadFailure:" + s);
 
 	}
 
 	//补丁合成成功的时候回调。
 	@Override
 	public void onApplySuccess(String s) {
-		com.b.a.e_2.j("合成成功 onApplySuccess:" + s);
+		Logger.d("合成成功 onApplySuccess:" + s);
 
 
 	}
@@ -59,12 +60,12 @@ class PatchListener implements BetaPatchListener {
 	//补丁合成失败的时候回调。
 	@Override
 	public void onApplyFailure(String s) {
-		com.b.a.e_2.j("合成失败 onApplyFailure:" + s);
+		Logger.d("合成失败 onApplyFailure:" + s);
 	}
 
 	//补丁回滚的时候回调。
 	@Override
 	public void onPatchRollback() {
-		com.b.a.e_2.j("补丁回撤 onPatchRollback");
+		Logger.d("补丁回撤 onPatchRollback");
 	}
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.base.log.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.ui.activity.chat.MessageActivity;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
@@ -33,19 +33,19 @@ public class PushReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         // The extras are described and logged before any branch runs, so each broadcast is logged
         // once whatever its action.
-        AppLogger.log("[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + describeExtras(bundle));
+        Logger.d("[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + describeExtras(bundle));
 
         if(JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             String regId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
-            AppLogger.log("[MyReceiver] 接收Registration Id : " + regId);
+            Logger.d("[MyReceiver] 接收Registration Id : " + regId);
 
         }else if(JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
-            AppLogger.log("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
+            Logger.d("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
 
         } else if(JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
-            AppLogger.log("[MyReceiver] 接收到推送下来的通知");
+            Logger.d("[MyReceiver] 接收到推送下来的通知");
             int notifactionId = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
-            AppLogger.log("[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+            Logger.d("[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
             // The counter key is "JpushNum" followed by the stored userId, or just "JpushNum" when
             // no userId is stored. Each received notification adds one, e.g. 3 becomes 4.
             PrefsUtils.INSTANCE.putInt("JpushNum" + PrefsUtils.INSTANCE.get("userId", ""), PrefsUtils.INSTANCE.getInt("JpushNum" + PrefsUtils
@@ -61,7 +61,7 @@ public class PushReceiver extends BroadcastReceiver {
             }
 
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-            AppLogger.log("[MyReceiver] 用户点击打开了通知");
+            Logger.d("[MyReceiver] 用户点击打开了通知");
 
             //打开自定义的Activity
             for (String key : bundle.keySet()) {
@@ -69,7 +69,7 @@ public class PushReceiver extends BroadcastReceiver {
                     // An empty extra string is skipped before parsing, because an empty string is
                     // not a JSON object.
                     if (bundle.getString(JPushInterface.EXTRA_EXTRA).isEmpty()) {
-                        AppLogger.log("This message has no Extra data");
+                        Logger.d("This message has no Extra data");
                         continue;
                     }
 
@@ -175,20 +175,20 @@ public class PushReceiver extends BroadcastReceiver {
 
                         }
                     } catch (JSONException e) {
-                        AppLogger.log("Get message extra JSON error!");
+                        Logger.d("Get message extra JSON error!");
                     }
 
                 }
             }
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
-            AppLogger.log("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+            Logger.d("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
 
         } else if(JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
             // Reads false when the extra is absent.
             boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
-            AppLogger.log("[MyReceiver]" + intent.getAction() +" connected state change to "+connected);
+            Logger.d("[MyReceiver]" + intent.getAction() +" connected state change to "+connected);
         } else {
-            AppLogger.log("[MyReceiver] Unhandled intent - " + intent.getAction());
+            Logger.d("[MyReceiver] Unhandled intent - " + intent.getAction());
         }
     }
 
@@ -207,7 +207,7 @@ public class PushReceiver extends BroadcastReceiver {
             }else if (key.equals(JPushInterface.EXTRA_EXTRA) ) {
 
                 if (bundle.getString(JPushInterface.EXTRA_EXTRA).isEmpty()) {
-                    AppLogger.log("This message has no Extra data");
+                    Logger.d("This message has no Extra data");
                     continue;
                 }
 
@@ -223,7 +223,7 @@ public class PushReceiver extends BroadcastReceiver {
                                 myKey + " - " + json.optString(myKey) + "]");
                     }
                 } catch (JSONException e) {
-                    AppLogger.log("Get message extra JSON error!");
+                    Logger.d("Get message extra JSON error!");
                 }
 
             } else {

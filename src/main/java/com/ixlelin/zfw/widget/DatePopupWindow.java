@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import com.b.a.e_2;
-import com.bumptech.glide.j;
+import com.orhanobut.logger.Logger;
+import com.bumptech.glide.Glide;
 import com.ixlelin.zfw.R;
 
 /**
@@ -42,16 +42,16 @@ public class DatePopupWindow extends PopupWindow {
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
 
-        e_2.j("user:"+position);
+        Logger.d("user:"+position);
         img_position=(ImageView)mMenuView.findViewById(R.id.img_position);
         // Position 1 shows the left image and 2 the right one; any other value, including 0 or
         // negatives, falls back to the center image.
         if (position==1){
-            j.c(context).a(Integer.valueOf(R.mipmap.select_left)).a(img_position);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.select_left)).into(img_position);
         }else if (position==2){
-            j.c(context).a(Integer.valueOf(R.mipmap.select_right)).a(img_position);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.select_right)).into(img_position);
         }else {
-            j.c(context).a(Integer.valueOf(R.mipmap.select_center)).a(img_position);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.select_center)).into(img_position);
         }
 
 

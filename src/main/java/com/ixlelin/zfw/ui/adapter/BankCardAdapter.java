@@ -12,9 +12,13 @@ import android.widget.TextView;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.ui.model.BankCardModel;
 
-import e.g_2;
+import rx.Observable;
 
 import java.util.List;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 银行卡适配器
@@ -31,7 +35,7 @@ public class BankCardAdapter extends BaseAdapter {
   /**
    * Stays null until the first addSubscription call creates it.
    */
-  private e.i.c_2 mCompositeSubscription;
+  private CompositeSubscription mCompositeSubscription;
 
   public BankCardAdapter(List<BankCardModel.LISTBean> bankCards, Context context) {
     this.bankCards = bankCards;
@@ -171,14 +175,14 @@ public class BankCardAdapter extends BaseAdapter {
   /**
    * 添加订阅
    */
-  public void addSubscription(g_2 observable, e.o observer) {
+  public void addSubscription(Observable observable, Subscriber observer) {
     // Created on first use and reused for later additions.
     if (mCompositeSubscription == null) {
-      mCompositeSubscription = new e.i.c_2();
+      mCompositeSubscription = new CompositeSubscription();
     }
-    mCompositeSubscription.add(observable.c(e.g.a_2.Az())
-        .b(e.a.b.a_2.zI())
-        .b(observer));
+    mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(observer));
   }
 
   static class BankCardViewHolder {

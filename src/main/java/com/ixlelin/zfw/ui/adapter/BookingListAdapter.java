@@ -14,10 +14,14 @@ import com.ixlelin.zfw.ui.model.BookingListModel;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 
-import e.g_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * List adapter for booking orders. Each row's label, buttons and click actions depend on the
@@ -28,7 +32,7 @@ public class BookingListAdapter extends BaseAdapter {
     List<BookingListModel.LISTBean> mDatas = new ArrayList<>();
     Context mContext;
     String dialogMessage;
-    private e.i.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     OrderChangeListener orderChangeListener;
     ViewHolder viewHolder;
     String actionType;
@@ -188,12 +192,12 @@ private static class ViewHolder {
     /**
      * Every request is added to one container field, which is created on the first call.
      */
-    public void addSubscription(g_2 observable, e.o subscriber) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new e.i.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.add(observable.c(e.g.a_2.Az())
-                .b(e.a.b.a_2.zI())
-                .b(subscriber));
+        mCompositeSubscription.add(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 }

@@ -3,6 +3,8 @@ package com.ixlelin.zfw.ui.adapter;
 import android.content.DialogInterface;
 
 import com.ixlelin.zfw.api.ApiService2;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 class JoinGroupConfirmListener implements DialogInterface.OnClickListener {
     final JoinGroupClickListener joinListener;
@@ -15,6 +17,6 @@ class JoinGroupConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Sends the join request for this group with "1". The dialog is passed on so the callback
         // can close it on success.
-        ApiService2.thirdService.joinGroup(this.joinListener.group.getGroupId(), "1").c(e.g.a_2.Az()).b(e.a.b.a_2.zI()).b(new JoinGroupCallback(this, dialogInterface));
+        ApiService2.thirdService.joinGroup(this.joinListener.group.getGroupId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinGroupCallback(this, dialogInterface));
     }
 }

@@ -10,9 +10,13 @@ import com.ixlelin.zfw.base.AdapterViewHolder;
 import com.ixlelin.zfw.base.BaseListAdapter;
 import com.ixlelin.zfw.ui.model.SerachModel;
 
-import e.g_2;
+import rx.Observable;
 
 import java.util.List;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * SearchResultAdapter
@@ -23,7 +27,7 @@ public class SearchResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
      * Context for resolving colours; AddOptionalCallback also reads it directly to show toasts.
      */
     Context mContext;
-    private e.i.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
     private String keyword;
     /**
      * Only "1" shows the add-to-favourites column. Any other value leaves that column's visibility
@@ -83,15 +87,15 @@ public class SearchResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
      * The container is created on the first call and reused after that. Every request from this
      * adapter is added to the same one.
      */
-    public void addSubscription(g_2 observable, e.o subscriber) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new e.i.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
 
         mCompositeSubscription.add(observable
-                .c(e.g.a_2.Az())
-                .b(e.a.b.a_2.zI())
-                .b(subscriber));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 
 }

@@ -6,14 +6,14 @@ import butterknife.ButterKnife;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 
 public class InformationFragment$$ViewBinder<T extends InformationFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails if the layout has no content_view, so the layout and the field
         // must stay in step.
-        target.contentView = ((SmoothListView) finder.castView((View) finder.findRequiredView(source, R.id.content_view, "field \'contentView\'"), R.id.content_view, "field \'contentView\'"));
+        target.contentView = ((GruySmoothListView) finder.castView((View) finder.findRequiredView(source, R.id.content_view, "field \'contentView\'"), R.id.content_view, "field \'contentView\'"));
         target.commonstatusview = ((CommonStatusView) finder.castView((View) finder.findRequiredView(source, R.id.commonstatusview, "field \'commonstatusview\'"), R.id.commonstatusview, "field \'commonstatusview\'"));
     }
 

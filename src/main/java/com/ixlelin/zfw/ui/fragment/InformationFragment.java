@@ -11,17 +11,17 @@ import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.presenter2.InformationPresenter;
 import com.ixlelin.zfw.ui.view2.InformationView;
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 import com.ixlelin.zfw.widget.banner.Banner;
 
 /**
  * Information list fragment with a banner header and paging at 15 items per page; the presenter
  * fills the list through InformationView.
  */
-public class InformationFragment extends BaseFragment implements InformationView,SmoothListView.ISmoothListViewListener{
+public class InformationFragment extends BaseFragment implements InformationView,GruySmoothListView.ISmoothListViewListener{
 
     @Bind(R.id.content_view)//列表的控件
-            SmoothListView contentView;
+            GruySmoothListView contentView;
     @Bind(R.id.commonstatusview)
     CommonStatusView commonstatusview;//占位图
     private int pageIndex = 1;
@@ -96,7 +96,7 @@ public class InformationFragment extends BaseFragment implements InformationView
      * 返回当前列表
      */
     @Override
-    public SmoothListView getSmoothListView() {
+    public GruySmoothListView getSmoothListView() {
         return contentView;
     }
 

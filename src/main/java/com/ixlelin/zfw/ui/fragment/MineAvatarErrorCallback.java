@@ -3,11 +3,12 @@ package com.ixlelin.zfw.ui.fragment;
 import com.ixlelin.zfw.ui.presenter2.MinePresenter;
 
 import java.io.File;
+import rx.functions.Action1;
 
 /**
  * On an error, uploads the file at the same path again.
  */
-class MineAvatarErrorCallback implements e.c.b_2 {
+class MineAvatarErrorCallback implements Action1 {
     final MineFragment mineFragment;
     final String filePath;
 

@@ -3,11 +3,12 @@ package com.ixlelin.zfw.ui.fragment;
 import com.ixlelin.zfw.ui.presenter2.MinePresenter;
 
 import java.io.File;
+import rx.functions.Action1;
 
 /**
  * Takes the chosen avatar file and starts the upload.
  */
-class MineAvatarFileCallback implements e.c.b_2 {
+class MineAvatarFileCallback implements Action1 {
     final MineFragment mineFragment;
 
     MineAvatarFileCallback(MineFragment mineFragment) {

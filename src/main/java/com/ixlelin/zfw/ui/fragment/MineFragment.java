@@ -69,6 +69,8 @@ import java.util.Date;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 我的Fragment
@@ -298,9 +300,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
           }
 
           Compressor.getDefault(getActivity()).compressToFileAsObservable(new File(resultPic))
-              .c(e.g.a_2.Az())
-              .b(e.a.b.a_2.zI())
-              .a(new Action1<File>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Action1<File>() {
                 @Override
                 public void call(File file) {
                   File file1 = file;

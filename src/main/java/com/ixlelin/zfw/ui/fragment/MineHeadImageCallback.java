@@ -12,6 +12,7 @@ import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 import com.ixlelin.zfw.widget.GlideRoundTransform;
+import com.orhanobut.logger.Logger;
 
 /**
  * Handles the avatar-update response; imageUrl is relative to the base image URL.
@@ -28,7 +29,7 @@ class MineHeadImageCallback extends HttpCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel result) {
         if ("0".equals(result.getSTATUS())) {
-            com.b.a.e_2.j("修改头像成功");
+            Logger.d("修改头像成功");
             // Shows the full URL made of the base plus the relative path, with a rounded transform
             // and the default head image as placeholder and on error.
             ImageLoaderManager.INSTANCE.showImage(

@@ -31,7 +31,7 @@ import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.InformationImageLoader;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 import com.ixlelin.zfw.widget.banner.Banner;
 import com.ixlelin.zfw.widget.banner.Transformer;
 
@@ -46,13 +46,13 @@ import java.util.List;
  * Home list of houses with a banner, an optional video header and a message badge, paged 15 rows
  * at a time and filtered by the chosen zone.
  */
-public class PeopleHouseFragment extends BaseFragment implements PeopleHouseView, SmoothListView.ISmoothListViewListener {
+public class PeopleHouseFragment extends BaseFragment implements PeopleHouseView, GruySmoothListView.ISmoothListViewListener {
 
     Banner banner;
     JCVideoPlayerStandard videoView;
     RelativeLayout closeVideoView;
     @Bind(R.id.content_view)
-    SmoothListView contentView;
+    GruySmoothListView contentView;
     @Bind(R.id.commonstatusview)
     CommonStatusView commonstatusview;
     @Bind(R.id.ll_select)
@@ -186,7 +186,7 @@ public class PeopleHouseFragment extends BaseFragment implements PeopleHouseView
     }
 
     @Override
-    public SmoothListView getContentView() {
+    public GruySmoothListView getContentView() {
         return contentView;
     }
 

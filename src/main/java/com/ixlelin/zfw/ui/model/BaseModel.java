@@ -15,6 +15,7 @@ public class BaseModel {
      */
     private String STATUS;
     private List<?> LIST;
+    private String RETURN_MSG;
 
     public String getMSG() {
         return MSG;
@@ -46,6 +47,10 @@ public class BaseModel {
 
     public void setLIST(List<?> LIST) {
         this.LIST = LIST;
+    }
+
+    public String getRETURN_MSG() {
+        return RETURN_MSG;
     }
 
 }

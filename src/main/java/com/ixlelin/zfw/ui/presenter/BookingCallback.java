@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.presenter;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.stats.analytics.AnalyticsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.activity.offlinebooking.OrderDetailActivity;
 import com.ixlelin.zfw.ui.model.BaseModel;
@@ -27,7 +27,7 @@ class BookingCallback extends HttpCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            AnalyticsAgent.onEvent(presenter.mContext, "Booking");
+            MobclickAgent.onEvent(presenter.mContext, "Booking");
             ToastUtils.showShort(presenter.mContext, "订单已支付");
             // Type 1 sets RESULT_OK before finishing, so the caller can see that payment
             // succeeded.

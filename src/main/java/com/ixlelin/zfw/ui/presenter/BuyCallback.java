@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import android.content.Intent;
 
-import com.stats.analytics.AnalyticsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
@@ -42,7 +42,7 @@ class BuyCallback extends HttpCallback {
 
     public void handleBuy(SetSinaModel object) {
         if ("0".equals(object.getSTATUS())) {
-            AnalyticsAgent.onEvent(presenter.mContext, "userBuy");
+            MobclickAgent.onEvent(presenter.mContext, "userBuy");
             ToastUtils.showShort(presenter.mContext, "委托成功");
             // "2hour" is stored only when hourValue is set; the result must be a numeric string or
             // parseLong throws.

@@ -2,6 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.orhanobut.logger.Logger;
 
 /**
  * 环信登录回调
@@ -27,7 +28,7 @@ class ChatLoginCallBack implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();
-        com.b.a.e_2.j("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
     }
 
     @Override
@@ -37,7 +38,7 @@ class ChatLoginCallBack implements EMCallBack {
     @Override
     public void onError(final int code, String message) {
         // Failure is only logged; no retry or user message follows.
-        com.b.a.e_2.j("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
+        Logger.d("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
     }
 
 }

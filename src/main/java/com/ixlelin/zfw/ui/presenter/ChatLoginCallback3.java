@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 
 class ChatLoginCallback3 implements EMCallBack {
     final ChatLogoutCallback3 parent;
@@ -20,7 +20,7 @@ class ChatLoginCallback3 implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().chatroomManager().getAllChatRooms();
-        e_2.j("设备环信,登录聊天服务器成功！");
+        Logger.d("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -30,7 +30,7 @@ class ChatLoginCallback3 implements EMCallBack {
     @Override
     public void onError(int code, String error) {
         // No retry is made, so chat stays signed out until the next registration.
-        e_2.j("设备环信,登录聊天服务器失败！" + "code :" + code + "message: " + error);
+        Logger.d("设备环信,登录聊天服务器失败！" + "code :" + code + "message: " + error);
         //登录环信失败
     }
 }

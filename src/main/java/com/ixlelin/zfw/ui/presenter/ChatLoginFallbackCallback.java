@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Used when no earlier session existed. It does the same work as ChatLoginCallback3 except for
@@ -19,7 +19,7 @@ class ChatLoginFallbackCallback implements EMCallBack {
     public void onSuccess() {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
-        e_2.j("设备环信,登录聊天服务器成功！");
+        Logger.d("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -30,6 +30,6 @@ class ChatLoginFallbackCallback implements EMCallBack {
     @Override
     public void onError(int code, String error) {
         // No retry is made on failure.
-        e_2.j("设备环信,登录聊天服务器失败！" + "code :" + code + "message: " + error);
+        Logger.d("设备环信,登录聊天服务器失败！" + "code :" + code + "message: " + error);
     }
 }

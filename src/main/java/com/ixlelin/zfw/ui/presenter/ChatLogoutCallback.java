@@ -3,6 +3,7 @@ package com.ixlelin.zfw.ui.presenter;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlelin.zfw.ui.model.LoginModel;
+import com.orhanobut.logger.Logger;
 
 class ChatLogoutCallback implements EMCallBack {
     final LoginCallback owner;
@@ -21,6 +22,6 @@ class ChatLogoutCallback implements EMCallBack {
     }
 
     public void onError(int i, String s) {
-        com.b.a.e_2.j("环信退出失败！code :" + i + "message: " + s);
+        Logger.d("环信退出失败！code :" + i + "message: " + s);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.presenter;
 
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlelin.zfw.ui.model.LoginModel;
@@ -28,6 +28,6 @@ class ChatLogoutCallback2 implements EMCallBack {
 
     @Override
     public void onError(int i, String s) {
-        e_2.j("环信退出失败！" + "code :" + i + "message: " + s);
+        Logger.d("环信退出失败！" + "code :" + i + "message: " + s);
     }
 }

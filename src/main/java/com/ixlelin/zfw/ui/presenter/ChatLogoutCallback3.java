@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.presenter;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlelin.zfw.ui.model.RegistDexHxModel;
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Chains a login after a successful logout. It holds the model so the credentials come from this
@@ -28,7 +28,7 @@ class ChatLogoutCallback3 implements EMCallBack {
     @Override
     public void onError(int code, String error) {
         // When logout fails, no login is attempted and the device keeps the old session.
-        e_2.j("环信退出失败！" + "code :" + code + "message: " + error);
+        Logger.d("环信退出失败！" + "code :" + code + "message: " + error);
     }
 
     @Override

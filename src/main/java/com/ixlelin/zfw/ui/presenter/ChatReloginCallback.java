@@ -2,6 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.orhanobut.logger.Logger;
 
 class ChatReloginCallback implements EMCallBack {
     final ChatLogoutCallback callback;
@@ -15,13 +16,13 @@ class ChatReloginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();
-        com.b.a.e_2.j("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
     }
 
     public void onProgress(int i, String s) {
     }
 
     public void onError(int i, String s) {
-        com.b.a.e_2.j("环信登录聊天服务器失败！code :" + i + "message: " + s);
+        Logger.d("环信登录聊天服务器失败！code :" + i + "message: " + s);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.presenter;
 
-import com.logger.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.ConturyModel;
 import com.ixlelin.zfw.utils.ToastUtils;
@@ -32,7 +32,7 @@ class CityListCallback extends HttpCallback {
     @Override
     public void onFailure(int errorNo, String sourceframe) {
         // Failures are only logged, so the view is left as it was.
-        AppLogger.log("code: " + errorNo + "  提示信息: " + sourceframe);
+        Logger.d("code: " + errorNo + "  提示信息: " + sourceframe);
     }
 
     @Override

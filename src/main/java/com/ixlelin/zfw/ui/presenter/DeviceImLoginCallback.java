@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 class DeviceImLoginCallback implements EMCallBack {
     final LogoutCallback outerCallback;
@@ -15,7 +15,7 @@ class DeviceImLoginCallback implements EMCallBack {
     public void onSuccess() {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
-        AppLogger.log("设备环信,登录聊天服务器成功！");
+        Logger.d("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -24,6 +24,6 @@ class DeviceImLoginCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String str) {
-        AppLogger.log("设备环信,登录聊天服务器失败！code :" + i + "message: " + str);
+        Logger.d("设备环信,登录聊天服务器失败！code :" + i + "message: " + str);
     }
 }

@@ -11,6 +11,7 @@ import com.ixlelin.zfw.utils.PrefsUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.view.DetailView;
+import com.umeng.analytics.MobclickAgent;
 
 class EntrustCallback extends HttpCallback {
     final String code;
@@ -33,7 +34,7 @@ class EntrustCallback extends HttpCallback {
 
     public void handleResult(SetSinaModel model) {
         if("0".equals(model.getSTATUS())) {
-            com.d.a.b_2.B(this.presenter.mContext, "userSell");
+            MobclickAgent.onEvent(this.presenter.mContext, "userSell");
             ToastUtils.showShort(this.presenter.mContext, "委托成功");
             if(this.timeLimit != null && !"".equals(this.timeLimit)) {
                 PrefsUtils.INSTANCE.put("2hour", Long.parseLong(model.getOBJECT().getResult()));

@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import android.content.Intent;
 
-import com.analytics.core.Analytics;
+import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
@@ -40,7 +40,7 @@ class EntrustCallback2 extends HttpCallback {
         // Branch order matters: any non-"0" reply whose message contains 充值 opens the recharge
         // dialog before status "3" or "7" is checked.
         if ("0".equals(model.getSTATUS())) {
-            Analytics.onEvent(presenter.mContext, "userBuy");
+            MobclickAgent.onEvent(presenter.mContext, "userBuy");
 
             ToastUtils.showShort(presenter.mContext, "委托成功");
             if (hourlyOption != null && !"".equals(hourlyOption)) {

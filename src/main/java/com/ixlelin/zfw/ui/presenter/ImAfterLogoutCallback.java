@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.presenter;
 
-import com.applog.util.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 
@@ -18,7 +18,7 @@ class ImAfterLogoutCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();
-        AppLogger.log("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
     }
 
     @Override
@@ -28,6 +28,6 @@ class ImAfterLogoutCallback implements EMCallBack {
 
     @Override
     public void onError(int code, String message) {
-        AppLogger.log("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
+        Logger.d("环信登录聊天服务器失败！" + "code :" + code + "message: " + message);
     }
 }

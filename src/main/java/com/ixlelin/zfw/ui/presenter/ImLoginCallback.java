@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 class ImLoginCallback implements EMCallBack {
     final LogoutImCallback reloginCallback;
@@ -17,7 +17,7 @@ class ImLoginCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();
-        AppLogger.log("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
     }
 
     @Override
@@ -26,6 +26,6 @@ class ImLoginCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String str) {
-        AppLogger.log("环信登录聊天服务器失败！code :" + i + "message: " + str);
+        Logger.d("环信登录聊天服务器失败！code :" + i + "message: " + str);
     }
 }

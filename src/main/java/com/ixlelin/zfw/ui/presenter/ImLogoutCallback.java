@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.presenter;
 
-import com.applog.util.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlelin.zfw.ui.model.LoginModel;
@@ -26,6 +26,6 @@ class ImLogoutCallback implements EMCallBack {
 
     @Override
     public void onError(int code, String message) {
-        AppLogger.log("环信退出失败！" + "code :" + code + "message: " + message);
+        Logger.d("环信退出失败！" + "code :" + code + "message: " + message);
     }
 }

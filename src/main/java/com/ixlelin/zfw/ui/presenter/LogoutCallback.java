@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.app.MyApplication;
 
 class LogoutCallback implements EMCallBack {
@@ -14,7 +14,7 @@ class LogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        AppLogger.log("用户环信,退出聊天服务器成功！");
+        Logger.d("用户环信,退出聊天服务器成功！");
         // Fall back to the device chat account
         if (MyApplication.getInstance().getHxDevModel() != null) {
             EMClient.getInstance().login(MyApplication.getInstance().getHxDevModel().getOBJECT().getChatroomsEasemobId(), MyApplication.getInstance().getHxDevModel().getOBJECT().getChatroomsEasemobPassword(), new DeviceImLoginCallback(this));
@@ -23,7 +23,7 @@ class LogoutCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String str) {
-        AppLogger.log("环信退出失败！code :" + i + "message: " + str);
+        Logger.d("环信退出失败！code :" + i + "message: " + str);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.ui.model.LoginModel;
 
 class LogoutImCallback implements EMCallBack {
@@ -21,7 +21,7 @@ class LogoutImCallback implements EMCallBack {
 
     @Override
     public void onError(int i, String str) {
-        AppLogger.log("环信退出失败！code :" + i + "message: " + str);
+        Logger.d("环信退出失败！code :" + i + "message: " + str);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.BaseModel;
 
@@ -17,7 +17,7 @@ class PushRegisterCallback extends HttpCallback<BaseModel> {
     public void onSuccess(BaseModel baseModel) {
 
         if ("0".equals(baseModel.getSTATUS())) {
-            e_2.j("极光注册ID", JPushInterface.getRegistrationID(presenter.mContext));
+            Logger.d("极光注册ID", JPushInterface.getRegistrationID(presenter.mContext));
         }
     }
 

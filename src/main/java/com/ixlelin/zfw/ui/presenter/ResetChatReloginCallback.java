@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.presenter;
 
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 
@@ -22,7 +22,7 @@ class ResetChatReloginCallback implements EMCallBack {
         EMClient.getInstance().groupManager()
                 .getAllGroups();
 
-        e_2.j("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
 
     }
 
@@ -32,7 +32,7 @@ class ResetChatReloginCallback implements EMCallBack {
 
     @Override
     public void onError(int arg0, String arg1) {
-        e_2.j("环信登录聊天服务器失败！" + "code :" + arg0 + "message: " + arg1);
+        Logger.d("环信登录聊天服务器失败！" + "code :" + arg0 + "message: " + arg1);
     }
 
 }

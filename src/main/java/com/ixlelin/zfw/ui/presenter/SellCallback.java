@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import android.content.Intent;
 
-import com.stats.analytics.AnalyticsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
@@ -38,7 +38,7 @@ class SellCallback extends HttpCallback {
 
     public void handleSell(SetSinaModel object) {
         if ("0".equals(object.getSTATUS())) {
-            AnalyticsAgent.onEvent(presenter.mContext, "userSell");
+            MobclickAgent.onEvent(presenter.mContext, "userSell");
             ToastUtils.showShort(presenter.mContext, "委托成功");
             // Same rule as buying: this is skipped for empty hourValue, and a non-numeric result
             // throws.

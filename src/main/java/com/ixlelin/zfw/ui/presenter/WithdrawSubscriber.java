@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.presenter;
 
 import android.content.Intent;
 
-import com.d.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import com.ixlelin.zfw.ui.model.BaseModel;
@@ -25,10 +25,10 @@ class WithdrawSubscriber extends HttpCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            b_2.B(presenter.getActivity(), "withDraw");
+            MobclickAgent.onEvent(presenter.getActivity(), "withDraw");
             Map<String, String> map = new HashMap<>();
             map.put("withDraw", "money");
-            b_2.a(presenter.getActivity(),
+            MobclickAgent.onEventValue(presenter.getActivity(),
                     "withDrawMoney", map, Integer.parseInt(presenter.formatAmount(Float.parseFloat(amount))));
             Intent intent = new Intent();
             ToastUtils.showShort(presenter.mContext, "您的提现金额将在1到3个工作日到账");

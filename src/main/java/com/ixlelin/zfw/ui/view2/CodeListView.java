@@ -1,7 +1,7 @@
 package com.ixlelin.zfw.ui.view2;
 
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 
 /**
  * Contract for a list screen that is filtered by a code supplied by the view.
@@ -11,5 +11,5 @@ public interface CodeListView {
 
     CommonStatusView getStatusView();
 
-    SmoothListView getSmoothListView();
+    GruySmoothListView getSmoothListView();
 }

@@ -1,7 +1,7 @@
 package com.ixlelin.zfw.ui.view2;
 
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 import com.ixlelin.zfw.widget.banner.Banner;
 
 /**
@@ -11,6 +11,6 @@ import com.ixlelin.zfw.widget.banner.Banner;
 public interface InformationView {
 
     CommonStatusView getStatusView();
-    SmoothListView getSmoothListView();
+    GruySmoothListView getSmoothListView();
     Banner getBanner();
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.g;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.ixlelin.zfw.ui.model.DetailModel;
 
 import java.util.ArrayList;
@@ -46,10 +46,10 @@ public class MyBarChart extends BarChart {
     protected void init() {
         super.init();
         mXAxis = new MyXAxis();
-        this.mAxisLeft = new MyYAxis(g.a_2.LEFT);
+        this.mAxisLeft = new MyYAxis(YAxis.AxisDependency.LEFT);
         this.mAxisRendererLeft = new MyYAxisRenderer(this.mViewPortHandler, (MyYAxis) this.mAxisLeft, this.mLeftAxisTransformer);
         this.mXAxisRenderer = new MyXAxisRenderer(this.mViewPortHandler, (MyXAxis) this.mXAxis, this.mLeftAxisTransformer, this);
-        this.mAxisRight = new MyYAxis(g.a_2.RIGHT);
+        this.mAxisRight = new MyYAxis(YAxis.AxisDependency.RIGHT);
         this.mAxisRendererRight = new MyYAxisRenderer(this.mViewPortHandler, (MyYAxis) this.mAxisRight, this.mRightAxisTransformer);
     }
 
@@ -75,14 +75,14 @@ public class MyBarChart extends BarChart {
     }
 
     //设置指示器内容
-    public void setHighlightValue(d_2 l) {
+    public void setHighlightValue(Highlight l) {
 
         // The given highlight replaces any earlier one. Without data the highlight is cleared, and
         // invalidate() triggers drawMarkers.
         if (mData == null) {
             mIndicesToHighlight = null;
         } else {
-            mIndicesToHighlight = new d_2[]{l};
+            mIndicesToHighlight = new Highlight[]{l};
         }
 
         invalidate();
@@ -109,11 +109,11 @@ public class MyBarChart extends BarChart {
 
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            d_2 highlight = mIndicesToHighlight[i];
+            Highlight highlight = mIndicesToHighlight[i];
 
             //偏移量设置
-            int xIndex = mIndicesToHighlight[i].gW();
-            mIndicesToHighlight[i].hC();
+            int xIndex = mIndicesToHighlight[i].getXIndex();
+            mIndicesToHighlight[i].getDataSetIndex();
 
             float deltaX=0;
 
@@ -124,17 +124,17 @@ public class MyBarChart extends BarChart {
             else
                 deltaX = (mData == null ? 0 : mData.getXValCount()) - 1.0f;
 
-            if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.fs()) {
+            if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.getPhaseX()) {
 
-                o e = mData.a(mIndicesToHighlight[i]);
+                Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
                 // Skips a highlight whose looked-up entry is missing or sits at another x index.
-                if (e == null || e.gW() != mIndicesToHighlight[i].gW())
+                if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                     continue;
 
                 float[] pos = getMarkerPosition(e, highlight);
 
-                String mTime = mList.get(mIndicesToHighlight[i].gW()).getTime();
+                String mTime = mList.get(mIndicesToHighlight[i].getXIndex()).getTime();
 
                 xMyMarkerView.setData(mTime);
 
@@ -155,7 +155,7 @@ public class MyBarChart extends BarChart {
                 // getXOffset returns minus the width, so the added half width centres the marker
                 // on pos[0]. With pos[0] 300 and width 80, the left edge is at 260. The marker's
                 // bottom edge sits at iw().
-                xMyMarkerView.draw(c, pos[0] + xMyMarkerView.getWidth() / 2, mViewPortHandler.iw() - xMyMarkerView.getHeight());
+                xMyMarkerView.draw(c, pos[0] + xMyMarkerView.getWidth() / 2, mViewPortHandler.getChartHeight() - xMyMarkerView.getHeight());
 
             }
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.g;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.ixlelin.zfw.ui.model.DetailModel;
 
 import java.util.List;
@@ -40,13 +40,13 @@ public class MyLineChartLand extends LineChart {
         super.init();
         mXAxis = new MyXAxis();
 
-        mAxisLeft = new MyYAxis(g.a_2.LEFT);
+        mAxisLeft = new MyYAxis(YAxis.AxisDependency.LEFT);
 
         this.mXAxisRenderer = new MyXAxisRenderer(this.mViewPortHandler, (MyXAxis) this.mXAxis, this.mLeftAxisTransformer, this);
 
         this.mAxisRendererLeft = new MyYAxisRenderer(this.mViewPortHandler, (MyYAxis) this.mAxisLeft, this.mLeftAxisTransformer);
 
-        this.mAxisRight = new MyYAxis(g.a_2.RIGHT);
+        this.mAxisRight = new MyYAxis(YAxis.AxisDependency.RIGHT);
 
         this.mAxisRendererRight = new MyYAxisRenderer(this.mViewPortHandler, (MyYAxis) this.mAxisRight, this.mRightAxisTransformer);
     }
@@ -67,13 +67,13 @@ public class MyLineChartLand extends LineChart {
     }
 
     //设置指示器内容
-    public void setHighlightValue(d_2 l) {
+    public void setHighlightValue(Highlight l) {
 
         // A single highlight replaces any earlier one. It is cleared when there is no data.
         if (mData == null) {
             mIndicesToHighlight = null;
         } else {
-            mIndicesToHighlight = new d_2[]{l};
+            mIndicesToHighlight = new Highlight[]{l};
         }
 
         invalidate();
@@ -97,11 +97,11 @@ public class MyLineChartLand extends LineChart {
 
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            d_2 highlight = mIndicesToHighlight[i];
+            Highlight highlight = mIndicesToHighlight[i];
 
             //偏移量设置
-            int xIndex = mIndicesToHighlight[i].gW();
-            mIndicesToHighlight[i].hC();
+            int xIndex = mIndicesToHighlight[i].getXIndex();
+            mIndicesToHighlight[i].getDataSetIndex();
 
             float deltaX;
 
@@ -110,11 +110,11 @@ public class MyLineChartLand extends LineChart {
             else
                 deltaX = (mData == null ? 0 : mData.getXValCount()) - 1.0f;
 
-            if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.fs()) {
+            if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.getPhaseX()) {
 
-                o e = mData.a(mIndicesToHighlight[i]);
+                Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
-                if (e == null || e.gW() != mIndicesToHighlight[i].gW())
+                if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                     continue;
 
                 float[] pos = getMarkerPosition(e, highlight);
@@ -123,9 +123,9 @@ public class MyLineChartLand extends LineChart {
                 // The price is stored as text. A value that does not parse throws
                 // NumberFormatException while drawing. The list must line up with the chart's x
                 // indices.
-                float mPrice = Float.parseFloat(mList.get(mIndicesToHighlight[i].gW()).getPrice());
-                float mRatio = mList.get(mIndicesToHighlight[i].gW()).getRadio();
-                String mTime = mList.get(mIndicesToHighlight[i].gW()).getTime();
+                float mPrice = Float.parseFloat(mList.get(mIndicesToHighlight[i].getXIndex()).getPrice());
+                float mRatio = mList.get(mIndicesToHighlight[i].getXIndex()).getRadio();
+                String mTime = mList.get(mIndicesToHighlight[i].getXIndex()).getTime();
 
                 myMarkerViewLeft.setData(mPrice);
                 myMarkerViewRight.setData(mRatio);
@@ -169,21 +169,21 @@ public class MyLineChartLand extends LineChart {
                     // Prices exactly equal to the axis's getTenPrice values put the marker's top
                     // at pos[1], so it hangs below the point. The comparison is exact float
                     // equality.
-                    myMarkerViewLeft.draw(c, mViewPortHandler.iq(), pos[1]);
-                    myMarkerViewRight.draw(c, mViewPortHandler.ir() - myMarkerViewRight.getWidth(), pos[1]);
+                    myMarkerViewLeft.draw(c, mViewPortHandler.contentLeft(), pos[1]);
+                    myMarkerViewRight.draw(c, mViewPortHandler.contentRight() - myMarkerViewRight.getWidth(), pos[1]);
 
                 } else if (mPrice == getAxisLeft().getLowprice1() || mPrice == getAxisLeft().getLowprice()) {
                     // For the low prices the marker's bottom sits at pos[1]. With height 40 and
                     // pos[1] 200, the top is at 160.
-                    myMarkerViewLeft.draw(c, mViewPortHandler.iq(), pos[1] - myMarkerViewLeft.getHeight());
-                    myMarkerViewRight.draw(c, mViewPortHandler.ir() - myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight());
+                    myMarkerViewLeft.draw(c, mViewPortHandler.contentLeft(), pos[1] - myMarkerViewLeft.getHeight());
+                    myMarkerViewRight.draw(c, mViewPortHandler.contentRight() - myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight());
 
                 } else {
                     // Otherwise the marker is centred on the point: with height 40 and pos[1] 200,
                     // the top is at 180. The left marker starts at iq(), and the right one ends at
                     // ir().
-                    myMarkerViewLeft.draw(c, mViewPortHandler.iq(), pos[1] - myMarkerViewLeft.getHeight() / 2);
-                    myMarkerViewRight.draw(c, mViewPortHandler.ir() - myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight() / 2);
+                    myMarkerViewLeft.draw(c, mViewPortHandler.contentLeft(), pos[1] - myMarkerViewLeft.getHeight() / 2);
+                    myMarkerViewRight.draw(c, mViewPortHandler.contentRight() - myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight() / 2);
 
                 }
 

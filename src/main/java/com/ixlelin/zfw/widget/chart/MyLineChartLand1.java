@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.ixlelin.zfw.ui.model.DetailModel;
 
 import java.util.ArrayList;
@@ -50,12 +50,12 @@ public class MyLineChartLand1 extends LineChart {
     /**
      * Highlights only the given value; with no data the highlight list is cleared.
      */
-    public void setHighlightValue(d_2 Highlight) {
+    public void setHighlightValue(Highlight highlight) {
 
         if (mData == null)
             mIndicesToHighlight = null;
         else {
-            mIndicesToHighlight = new d_2[]{Highlight};
+            mIndicesToHighlight = new Highlight[]{highlight};
         }
 
         // redraw the chart
@@ -81,9 +81,9 @@ public class MyLineChartLand1 extends LineChart {
             for (int i = 0; i < mIndicesToHighlight.length; i++)
             {
 
-                d_2 highlight = mIndicesToHighlight[i];
+                Highlight highlight = mIndicesToHighlight[i];
 
-                int xIndex = mIndicesToHighlight[i].gW();
+                int xIndex = mIndicesToHighlight[i].getXIndex();
 
                 // With no x-axis this falls back to the x-value count minus one, or -1 when there
                 // is no data.
@@ -92,13 +92,13 @@ public class MyLineChartLand1 extends LineChart {
 
                 // Skips highlights past the axis range or past the part revealed so far by the x
                 // animation.
-                if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.fs())
+                if (xIndex <= deltaX && xIndex <= deltaX * mAnimator.getPhaseX())
                 {
-                    o e = mData.a(
+                    Entry e = mData.getEntryForHighlight(
                             mIndicesToHighlight[i]);
                     // A highlight whose entry is missing or whose index no longer matches is
                     // skipped rather than drawn with stale values.
-                    if (e == null || e.gW() != mIndicesToHighlight[i].gW())
+                    if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                         continue;
                     // get the x- and y-position of the selected value
                     float[] pos = getMarkerPosition(e, highlight);
@@ -110,9 +110,9 @@ public class MyLineChartLand1 extends LineChart {
                     if (mList.size()>0){
                         // getPrice returns a string; a value that is not a number makes parseFloat
                         // throw during drawing.
-                        price=Float.parseFloat(mList.get(mIndicesToHighlight[i].gW()).getPrice());
-                        radio=mList.get(mIndicesToHighlight[i].gW()).getRadio();
-                        time=mList.get(mIndicesToHighlight[i].gW()).getTime();
+                        price=Float.parseFloat(mList.get(mIndicesToHighlight[i].getXIndex()).getPrice());
+                        radio=mList.get(mIndicesToHighlight[i].getXIndex()).getRadio();
+                        time=mList.get(mIndicesToHighlight[i].getXIndex()).getTime();
                     }else {
                         price=0;
                         radio=0;
@@ -142,9 +142,9 @@ public class MyLineChartLand1 extends LineChart {
                             xMyMarkerView.getMeasuredHeight());
                     // Both side markers are centred vertically on the selected point by
                     // subtracting half their height.
-                    myMarkerViewLeft.draw(c,mViewPortHandler.iq(), pos[1] - myMarkerViewLeft.getHeight() / 2);
-                    myMarkerViewRight.draw(c,mViewPortHandler.ir()-myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight() / 2);
-                    xMyMarkerView.draw(c,pos[0] + xMyMarkerView.getWidth() / 2, mViewPortHandler.iw() - xMyMarkerView.getHeight());
+                    myMarkerViewLeft.draw(c,mViewPortHandler.contentLeft(), pos[1] - myMarkerViewLeft.getHeight() / 2);
+                    myMarkerViewRight.draw(c,mViewPortHandler.contentRight()-myMarkerViewRight.getWidth(), pos[1] - myMarkerViewRight.getHeight() / 2);
+                    xMyMarkerView.draw(c,pos[0] + xMyMarkerView.getWidth() / 2, mViewPortHandler.getChartHeight() - xMyMarkerView.getHeight());
 
                 }
             }

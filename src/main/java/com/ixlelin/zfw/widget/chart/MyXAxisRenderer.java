@@ -4,16 +4,16 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.i.t;
-import com.github.mikephil.charting.j.e_2;
-import com.github.mikephil.charting.j.g;
-import com.github.mikephil.charting.j.h;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 自定义X轴绘制
  *
  */
-public class MyXAxisRenderer extends t {
+public class MyXAxisRenderer extends XAxisRenderer {
 
     /**
      * Stored as MyXAxis so that getXLabels() can be called without a cast.
@@ -22,7 +22,7 @@ public class MyXAxisRenderer extends t {
 
     private final BarLineChartBase mChart;
 
-    public MyXAxisRenderer(h viewPortHandler, MyXAxis xAxis, e_2 trans, BarLineChartBase chart) {
+    public MyXAxisRenderer(ViewPortHandler viewPortHandler, MyXAxis xAxis, Transformer trans, BarLineChartBase chart) {
         super(viewPortHandler, xAxis, trans);
         this.mXAxis = xAxis;
         this.mChart = chart;
@@ -40,22 +40,22 @@ public class MyXAxisRenderer extends t {
 
              positions[0] = mXAxis.getXLabels().keyAt(i);
 
-            mTrans.c(positions);
-            if (mViewPortHandler.u(positions[0])) {
+            mTrans.pointValuesToPixel(positions);
+            if (mViewPortHandler.isInBoundsX(positions[0])) {
 
                 String label = mXAxis.getXLabels().valueAt(i);
 
-                int   labelLength= g.a(mAxisLabelPaint, label);
+                int   labelLength= Utils.calcTextWidth(mAxisLabelPaint, label);
 
                 // Labels are kept within iq()..ir(), treating the x position as the centre of the
                 // text. A 60-pixel label 10 pixels from ir() is moved to ir() minus 30.
-                if(labelLength/2+positions[0]> mChart.getViewPortHandler().ir()){
-                    positions[0]= mChart.getViewPortHandler().ir()-labelLength/2;
-                }else if(positions[0]-labelLength/2 < mChart.getViewPortHandler().iq()){
-                    positions[0]= mChart.getViewPortHandler().iq()+labelLength/2;
+                if(labelLength/2+positions[0]> mChart.getViewPortHandler().contentRight()){
+                    positions[0]= mChart.getViewPortHandler().contentRight()-labelLength/2;
+                }else if(positions[0]-labelLength/2 < mChart.getViewPortHandler().contentLeft()){
+                    positions[0]= mChart.getViewPortHandler().contentLeft()+labelLength/2;
                 }
 
-                c.drawText(label, positions[0], pos + g.o(mChart.getViewPortHandler().io()), mAxisLabelPaint);
+                c.drawText(label, positions[0], pos + Utils.convertPixelsToDp(mChart.getViewPortHandler().offsetBottom()), mAxisLabelPaint);
 
             }
         }
@@ -86,8 +86,8 @@ public class MyXAxisRenderer extends t {
             for (int i = 0; i < labelCount; i++) {
 
                 positions[0] = mXAxis.getXLabels().keyAt(i);
-                mTrans.c(positions);
-                c.drawLine(positions[0], mViewPortHandler.in(), positions[0], mViewPortHandler.is(), mGridPaint);
+                mTrans.pointValuesToPixel(positions);
+                c.drawLine(positions[0], mViewPortHandler.offsetTop(), positions[0], mViewPortHandler.contentBottom(), mGridPaint);
 
             }
         }

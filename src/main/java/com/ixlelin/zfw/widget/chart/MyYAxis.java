@@ -1,12 +1,12 @@
 package com.ixlelin.zfw.widget.chart;
 
-import com.github.mikephil.charting.components.g;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Y axis that carries fixed price levels for the labels drawn by MyYAxisRenderer, plus an optional
  * minimum-value text.
  */
-public class MyYAxis extends g {
+public class MyYAxis extends YAxis {
     /**
      * NaN until set, so a label formatted before setBaseValue shows whatever the formatter makes
      * of NaN.
@@ -62,7 +62,7 @@ public class MyYAxis extends g {
         super();
     }
 
-    public MyYAxis(a_2 position) {
+    public MyYAxis(AxisDependency position) {
         super(position);
     }
 

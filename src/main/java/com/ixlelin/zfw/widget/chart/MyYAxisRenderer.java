@@ -4,17 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.github.mikephil.charting.i.x;
-import com.github.mikephil.charting.j.e_2;
-import com.github.mikephil.charting.j.g;
-import com.github.mikephil.charting.j.h;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-public class MyYAxisRenderer extends x {
+public class MyYAxisRenderer extends YAxisRenderer {
     protected MyYAxis mYAxis;
 
-    public MyYAxisRenderer(h viewPortHandler, MyYAxis yAxis, e_2 trans) {
+    public MyYAxisRenderer(ViewPortHandler viewPortHandler, MyYAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
         this.mYAxis = yAxis;
     }
@@ -66,21 +66,21 @@ public class MyYAxisRenderer extends x {
                     return;
                 }
 
-                int ii = g.b(mAxisLabelPaint, label);
+                int ii = Utils.calcTextHeight(mAxisLabelPaint, label);
 
                 float yoffset = positions[i * 2 + 1] + offset;
                 // Labels that would poke above the content top are pushed down into it, and ones
                 // past the bottom are pinned 3px above it.
-                if (yoffset - ii < mViewPortHandler.ip()) {
-                    yoffset = mViewPortHandler.ip() + offset * 2.5f + 3;
+                if (yoffset - ii < mViewPortHandler.contentTop()) {
+                    yoffset = mViewPortHandler.contentTop() + offset * 2.5f + 3;
                 } else {
-                    if (ii / 2 + yoffset > mViewPortHandler.is()) {
-                        yoffset = mViewPortHandler.is() -3;
+                    if (ii / 2 + yoffset > mViewPortHandler.contentBottom()) {
+                        yoffset = mViewPortHandler.contentBottom() -3;
                     }
                 }
                 // With labels inside the chart only the first, middle and last entries are drawn
                 // so they do not crowd the plot; outside the chart all are drawn.
-                if(i==0||i==2||i==mYAxis.mEntryCount-1||mYAxis.getLabelPosition() != com.github.mikephil.charting.components.g.b_2.INSIDE_CHART)
+                if(i==0||i==2||i==mYAxis.mEntryCount-1||mYAxis.getLabelPosition() != com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.INSIDE_CHART)
                           c.drawText(label, fixedPosition, yoffset, mAxisLabelPaint);
             }
         } else {
@@ -91,9 +91,9 @@ public class MyYAxisRenderer extends x {
                 if(i==0)
                     label="量(天)";
                 if (i == 1) {
-                    c.drawText(label, fixedPosition, mViewPortHandler.in() + 2 * offset + 5, mAxisLabelPaint);
+                    c.drawText(label, fixedPosition, mViewPortHandler.offsetTop() + 2 * offset + 5, mAxisLabelPaint);
                 } else if (i == 0) {
-                    c.drawText(label, fixedPosition, mViewPortHandler.is() - 3, mAxisLabelPaint);
+                    c.drawText(label, fixedPosition, mViewPortHandler.contentBottom() - 3, mAxisLabelPaint);
                 }
             }
         }

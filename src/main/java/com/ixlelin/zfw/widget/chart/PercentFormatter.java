@@ -1,9 +1,10 @@
 package com.ixlelin.zfw.widget.chart;
 
-import com.github.mikephil.charting.c.o;
-import com.github.mikephil.charting.components.g;
-import com.github.mikephil.charting.d.f;
-import com.github.mikephil.charting.d.h;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
@@ -11,7 +12,7 @@ import java.text.DecimalFormat;
  * Formats both chart values and axis labels with one decimal and a currency suffix, e.g. 1234567
  * gives "1,234,567.0 元".
  */
-public class PercentFormatter implements f,h {
+public class PercentFormatter implements ValueFormatter, YAxisValueFormatter {
 
     protected DecimalFormat mFormat;
 
@@ -27,12 +28,12 @@ public class PercentFormatter implements f,h {
     }
 
     @Override
-    public String getFormattedValue(float value, o entry, int dataSetIndex, com.github.mikephil.charting.j.h viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return mFormat.format(value)+" 元";
     }
 
     @Override
-    public String getFormattedValue(float value, g axis) {
+    public String getFormattedValue(float value, YAxis axis) {
         return mFormat.format(value)+" 元";
     }
 }

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.utils.ToastUtils;
 
-import e.o;
-import e.p;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * 指纹对话框
@@ -115,7 +115,7 @@ public class FingerVerifyDialog extends Dialog {
             // Clears anything registered under this Builder before subscribing again, so repeated
             // calls do not stack listeners.
             rxfingerPrinter.unSubscribe(this);
-            p subscription = rxfingerPrinter.begin().b(new o<Boolean>() {
+            Subscription subscription = rxfingerPrinter.begin().subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onStart() {
                     super.onStart();

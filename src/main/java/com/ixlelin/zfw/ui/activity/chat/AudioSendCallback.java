@@ -1,11 +1,12 @@
 package com.ixlelin.zfw.ui.activity.chat;
 
 import java.io.File;
+import rx.functions.Action1;
 
 /**
  * Receives the file to upload and passes it to uploadFile with type "5".
  */
-class AudioSendCallback implements e.c.b_2 {
+class AudioSendCallback implements Action1 {
   final ChatActivity activity;
   final String content;
   final int speechLength;

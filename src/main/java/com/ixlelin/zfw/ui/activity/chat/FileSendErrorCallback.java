@@ -1,11 +1,12 @@
 package com.ixlelin.zfw.ui.activity.chat;
 
 import java.io.File;
+import rx.functions.Action1;
 
 /**
  * Error path: on any throwable, uploads the captured file again with type "5".
  */
-class FileSendErrorCallback implements e.c.b_2 {
+class FileSendErrorCallback implements Action1 {
   final ChatActivity activity;
   final String content;
   final int speechLength;

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 
 /**
  * Binds the fields and the back click on InformationActivity from the inflated layout.

@@ -13,15 +13,15 @@ import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.presenter.main.InformationPresenter;
 import com.ixlelin.zfw.ui.view.main.InformationView;
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 import com.ixlelin.zfw.widget.banner.Banner;
 
 /**
  * 资讯中心
  */
-public class InformationActivity extends BaseActivity implements InformationView,SmoothListView.ISmoothListViewListener{
+public class InformationActivity extends BaseActivity implements InformationView,GruySmoothListView.ISmoothListViewListener{
     @Bind(R.id.content_view)
-    SmoothListView contentView;
+    GruySmoothListView contentView;
     @Bind(R.id.commonstatusview)
     CommonStatusView commonstatusview;
 
@@ -79,7 +79,7 @@ public class InformationActivity extends BaseActivity implements InformationView
     }
 
     @Override
-    public SmoothListView getContentView() {
+    public GruySmoothListView getContentView() {
         return contentView;
     }
 

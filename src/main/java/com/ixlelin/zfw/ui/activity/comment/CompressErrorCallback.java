@@ -1,8 +1,9 @@
 package com.ixlelin.zfw.ui.activity.comment;
 
 import java.io.File;
+import rx.functions.Action1;
 
-class CompressErrorCallback implements e.c.b_2 {
+class CompressErrorCallback implements Action1 {
     final CompressHandler handler;
     final String filePath;
 

@@ -7,6 +7,8 @@ import android.os.Message;
 import com.ixlelin.zfw.widget.compressor.Compressor;
 
 import java.io.File;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Bound to the Looper of the thread that creates it. Message 1 carries an image path in obj.
@@ -32,7 +34,7 @@ class CompressHandler extends Handler {
                 // callbacks keep the original path.
                 if (path != null) {
                     Compressor.getDefault(activity).compressToFileAsObservable(new File(path))
-                            .c(e.g.a_2.Az()).b(e.a.b.a_2.zI()).a(new CompressSuccessCallback(this, path),
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompressSuccessCallback(this, path),
                             new CompressErrorCallback(this, path));
                     break;
                 }

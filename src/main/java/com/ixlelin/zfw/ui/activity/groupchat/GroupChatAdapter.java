@@ -38,7 +38,7 @@ import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 import com.ixlelin.zfw.widget.GlideRoundTransform;
 import com.ixlelin.zfw.widget.approve.GlideCircleTransform;
 
-import e.g_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -46,6 +46,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 环信群聊adapter
@@ -79,7 +83,7 @@ public class GroupChatAdapter extends BaseAdapter {
     private static final int MESSAGE_TYPE_RECV_RED = 7;
 
     //订阅管理类
-    private e.i.c_2 mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     public GroupChatAdapter(Activity act, String user, ListView lv) {
         listView = lv;
@@ -857,17 +861,17 @@ public class GroupChatAdapter extends BaseAdapter {
      * @param observable
      * @param subscriber
      */
-    public void addSubscription(g_2 observable, e.o subscriber) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         // The container is created on first use and collects every subscription added through this
         // adapter.
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new e.i.c_2();
+            mCompositeSubscription = new CompositeSubscription();
         }
 
         mCompositeSubscription.add(observable.
-                c(e.g.a_2.Az()).
-                b(e.a.b.a_2.zI()).
-                b(subscriber));
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(subscriber));
     }
 
     //发送红包

@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.activity.main;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.util.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Runs after the device chat login succeeds.
@@ -19,7 +19,7 @@ class ChatLoadCallback implements EMCallBack {
         // data belongs to the logged-in account.
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
-        AppLogger.log("设备环信,登录聊天服务器成功！");
+        Logger.d("设备环信,登录聊天服务器成功！");
     }
 
     @Override
@@ -29,6 +29,6 @@ class ChatLoadCallback implements EMCallBack {
 
     @Override
     public void onError(int code, String message) {
-        AppLogger.log("设备环信,登录聊天服务器失败！code :" + code + "message: " + message);
+        Logger.d("设备环信,登录聊天服务器失败！code :" + code + "message: " + message);
     }
 }

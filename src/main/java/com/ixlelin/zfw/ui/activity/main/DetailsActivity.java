@@ -108,6 +108,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import com.umeng.analytics.MobclickAgent;
 
 public class DetailsActivity extends BaseActivity implements DetailView {
 
@@ -1006,31 +1007,31 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         detailChart.setMarker(leftMarkerView, rightMarkerView, xMarkerView, minitePriceList);
 
         BarDataSet barDataSet = new BarDataSet(barVals, "成交量");
-        barDataSet.d(10f);
-        barDataSet.Q(Color.rgb(212, 251, 255));
-        barDataSet.A(false);
-        barDataSet.z(true);
+        barDataSet.setBarSpacePercent(10f);
+        barDataSet.setHighLightColor(Color.rgb(212, 251, 255));
+        barDataSet.setDrawValues(false);
+        barDataSet.setHighlightEnabled(true);
         List<Integer> colors = new ArrayList<>();
         colors.add(Color.rgb(4, 193, 146));
         colors.add(Color.rgb(212, 45, 65));
-        barDataSet.i(colors);
+        barDataSet.setColors(colors);
 
         LineDataSet dataSet = new LineDataSet(yVals, "DataSet Line");
-        dataSet.g(0f);
-        dataSet.D(false);
-        dataSet.C(false);
-        dataSet.c(1f);
-        dataSet.h(0.3f);
-        dataSet.Q(Color.rgb(0, 0, 0));
-        dataSet.b(10f, 5f, 0f);
+        dataSet.setCircleSize(0f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setLineWidth(1f);
+        dataSet.setHighlightLineWidth(0.3f);
+        dataSet.setHighLightColor(Color.rgb(0, 0, 0));
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
         dataSet.setColor(Color.rgb(0, 0, 0));
-        dataSet.a(detailRightAxis.getAxisDependency());
-        dataSet.D(false);
+        dataSet.setAxisDependency(detailRightAxis.getAxisDependency());
+        dataSet.setDrawCircles(false);
 
         // A 242-slot x array fixes the width of the day, so a morning-only series fills just the
         // left part of the chart.
         LineData lineData = new LineData(new String[242], dataSet);
-        lineData.A(false);
+        lineData.setDrawValues(false);
         detailChart.setData(lineData);
         BarData aa = new BarData(new String[242], barDataSet);
         barChart.setData(aa);
@@ -1236,9 +1237,9 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
             // A dashed zero line on the percentage axis marks the reference price.
             LimitLine ll = new LimitLine(0f);
-            ll.c(0.5f);
-            ll.P(getResources().getColor(R.color.minute_yellow));
-            ll.a(10f, 10f, 0f);
+            ll.setLineWidth(0.5f);
+            ll.setLineColor(getResources().getColor(R.color.minute_yellow));
+            ll.enableDashedLine(10f, 10f, 0f);
             detailRightAxis.addLimitLine(ll);
 
             detailLeftAxis.setBaseValue(closePrice);
@@ -1405,8 +1406,8 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         LineData lineData = detailChart.getData();
         BarData barData = barChart.getData();
 
-        lineData.a(new Entry(new BigDecimal((Float.parseFloat(minitePrice.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
-        barData.a(new BarEntry(Float.parseFloat(minitePrice.getBuyAndSell()), index), 0);
+        lineData.addEntry(new Entry(new BigDecimal((Float.parseFloat(minitePrice.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
+        barData.addEntry(new BarEntry(Float.parseFloat(minitePrice.getBuyAndSell()), index), 0);
         detailChart.notifyDataSetChanged();
         barChart.notifyDataSetChanged();
         detailChart.invalidate();
@@ -1418,14 +1419,14 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         BarData barData = detailKbar.getData();
         BarData numBarData = detailKbar_num.getData();
 
-        candleData.a(new CandleEntry(index, Float.parseFloat(come.getInvestorsHighestPrice()), Float.parseFloat(come.getInvestorsLowestPrice()),
+        candleData.addEntry(new CandleEntry(index, Float.parseFloat(come.getInvestorsHighestPrice()), Float.parseFloat(come.getInvestorsLowestPrice()),
                 Float.parseFloat(come.getInvestorsOpenPrice()), Float.parseFloat(come.getInvestorsTodayClosePrice()), Float.parseFloat(come.getInvestorsClosePrice())), 0);
         // Amount strings end in a two-character unit, and quantity strings end in a one-character
         // unit. For example, "12.5万元" gives 12.5 with label "元", and "30天" gives 30 with label
         // "天".
-        barData.a(new BarEntry(Float.parseFloat(come.getInvestorsAllMoney().substring(0, come.getInvestorsAllMoney().length() - 2).toString().toString()), index
+        barData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllMoney().substring(0, come.getInvestorsAllMoney().length() - 2).toString().toString()), index
                 , come.getInvestorsAllMoney().substring(come.getInvestorsAllMoney().length() - 1, come.getInvestorsAllMoney().length()).toString()), 0);
-        numBarData.a(new BarEntry(Float.parseFloat(come.getInvestorsAllNum().substring(0, come.getInvestorsAllNum().length() - 1).toString()), index
+        numBarData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllNum().substring(0, come.getInvestorsAllNum().length() - 1).toString()), index
                 , come.getInvestorsAllNum().substring(come.getInvestorsAllNum().length() - 1, come.getInvestorsAllNum().length()).toString()), 0);
 
         detailKchart.notifyDataSetChanged();
@@ -1499,41 +1500,41 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             xVals.add(DateUtils.dateFormat(new Date(), "yyyy-MM-dd"));
         }
         BarDataSet karBarSet = new BarDataSet(barVals, "额");
-        karBarSet.d(10f);
-        karBarSet.Q(Color.rgb(0, 0, 0));
-        karBarSet.A(false);
-        karBarSet.z(true);
+        karBarSet.setBarSpacePercent(10f);
+        karBarSet.setHighLightColor(Color.rgb(0, 0, 0));
+        karBarSet.setDrawValues(false);
+        karBarSet.setHighlightEnabled(true);
         List<Integer> colors = new ArrayList<>();
         colors.add(Color.rgb(4, 193, 146));
         colors.add(Color.rgb(212, 45, 65));
-        karBarSet.i(colors);
+        karBarSet.setColors(colors);
         BarData data0 = new BarData(xVals, karBarSet);
 
         BarDataSet karBarNumSet = new BarDataSet(numBarVals, "量");
-        karBarNumSet.d(10f);
-        karBarNumSet.Q(Color.rgb(0, 0, 0));
-        karBarNumSet.A(false);
-        karBarNumSet.z(true);
+        karBarNumSet.setBarSpacePercent(10f);
+        karBarNumSet.setHighLightColor(Color.rgb(0, 0, 0));
+        karBarNumSet.setDrawValues(false);
+        karBarNumSet.setHighlightEnabled(true);
         List<Integer> colors0 = new ArrayList<>();
         colors0.add(Color.rgb(4, 193, 146));
         colors0.add(Color.rgb(212, 45, 65));
-        karBarNumSet.i(colors0);
+        karBarNumSet.setColors(colors0);
         BarData data1 = new BarData(xVals, karBarNumSet);
 
         CandleDataSet kLineSet = new CandleDataSet(candleVals, "KLine");
-        kLineSet.z(true);
-        kLineSet.Q(Color.rgb(0, 0, 0));
-        kLineSet.b(10f, 3f, 0f);
-        kLineSet.h(0.3f);
-        kLineSet.A(false);
-        kLineSet.a(YAxis.AxisDependency.LEFT);
-        kLineSet.e(0.7f);
-        kLineSet.B(true);
-        kLineSet.U(Color.rgb(4, 193, 146));
-        kLineSet.b(Paint.Style.FILL);
-        kLineSet.T(Color.rgb(212, 45, 65));
-        kLineSet.a(Paint.Style.FILL);
-        kLineSet.S(Color.rgb(153, 153, 153));
+        kLineSet.setHighlightEnabled(true);
+        kLineSet.setHighLightColor(Color.rgb(0, 0, 0));
+        kLineSet.enableDashedHighlightLine(10f, 3f, 0f);
+        kLineSet.setHighlightLineWidth(0.3f);
+        kLineSet.setDrawValues(false);
+        kLineSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kLineSet.setShadowWidth(0.7f);
+        kLineSet.setShadowColorSameAsCandle(true);
+        kLineSet.setDecreasingColor(Color.rgb(4, 193, 146));
+        kLineSet.setDecreasingPaintStyle(Paint.Style.FILL);
+        kLineSet.setIncreasingColor(Color.rgb(212, 45, 65));
+        kLineSet.setIncreasingPaintStyle(Paint.Style.FILL);
+        kLineSet.setShadowColor(Color.rgb(153, 153, 153));
         CandleData data = new CandleData(xVals, kLineSet);
 
         detailKbar.setData(data0);
@@ -1550,20 +1551,20 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         if (tInvestHisList.size() > 50) {
             float xScale1 = (float) calcVisibleScale(xVals.size());
             ViewPortHandler mViewPortHandler = detailKchart.getViewPortHandler();
-            mViewPortHandler.s(xScale1);
-            Matrix m1 = mViewPortHandler.iz();
+            mViewPortHandler.setMaximumScaleX(xScale1);
+            Matrix m1 = mViewPortHandler.getMatrixTouch();
             m1.postScale(2f, 1f);
 
             float xScale2 = (float) calcVisibleScale(xVals.size());
             ViewPortHandler mViewPortHandler2 = detailKbar.getViewPortHandler();
-            mViewPortHandler2.s(xScale2);
-            Matrix m2 = mViewPortHandler2.iz();
+            mViewPortHandler2.setMaximumScaleX(xScale2);
+            Matrix m2 = mViewPortHandler2.getMatrixTouch();
             m2.postScale(2f, 1f);
 
             float xScale3 = (float) calcVisibleScale(xVals.size());
             ViewPortHandler mViewPortHandler3 = detailKbar_num.getViewPortHandler();
-            mViewPortHandler3.s(xScale3);
-            Matrix m3 = mViewPortHandler3.iz();
+            mViewPortHandler3.setMaximumScaleX(xScale3);
+            Matrix m3 = mViewPortHandler3.getMatrixTouch();
             m3.postScale(2f, 1f);
         }
 
@@ -1615,20 +1616,20 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     // aligns the line chart with the bar chart below it
     private void adjustMinuteOffsets() {
-        float leftOffset = detailChart.getViewPortHandler().il();
-        float barLeftVewOffset = barChart.getViewPortHandler().il();
-        float rightOffset = detailChart.getViewPortHandler().im();
-        float barRightVewOffset = barChart.getViewPortHandler().im();
-        float bottomOffset = barChart.getViewPortHandler().io();
+        float leftOffset = detailChart.getViewPortHandler().offsetLeft();
+        float barLeftVewOffset = barChart.getViewPortHandler().offsetLeft();
+        float rightOffset = detailChart.getViewPortHandler().offsetRight();
+        float barRightVewOffset = barChart.getViewPortHandler().offsetRight();
+        float bottomOffset = barChart.getViewPortHandler().offsetBottom();
 
         if (!(barLeftVewOffset < leftOffset)) {
-            float leftOffset1 = Utils.o(barLeftVewOffset - leftOffset);
+            float leftOffset1 = Utils.convertPixelsToDp(barLeftVewOffset - leftOffset);
             detailChart.setExtraLeftOffset(leftOffset1);
             leftOffset = barLeftVewOffset;
         }
 
         if (!(barRightVewOffset < rightOffset)) {
-            float rightOffset1 = Utils.o(barRightVewOffset);
+            float rightOffset1 = Utils.convertPixelsToDp(barRightVewOffset);
             detailChart.setExtraRightOffset(rightOffset1);
             rightOffset = barRightVewOffset;
         }
@@ -1652,20 +1653,20 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     // aligns the candle chart with the amount bar chart below it
     private void adjustKLineOffsets() {
-        float leftOffset = detailKchart.getViewPortHandler().il();
-        float barLeftVewOffset = detailKbar.getViewPortHandler().il();
-        float rightOffset = detailKchart.getViewPortHandler().im();
-        float barRightVewOffset = detailKbar.getViewPortHandler().im();
-        float bottomOffset = detailKbar.getViewPortHandler().io();
+        float leftOffset = detailKchart.getViewPortHandler().offsetLeft();
+        float barLeftVewOffset = detailKbar.getViewPortHandler().offsetLeft();
+        float rightOffset = detailKchart.getViewPortHandler().offsetRight();
+        float barRightVewOffset = detailKbar.getViewPortHandler().offsetRight();
+        float bottomOffset = detailKbar.getViewPortHandler().offsetBottom();
 
         if (!(barLeftVewOffset < leftOffset)) {
-            float leftOffset1 = Utils.o(barLeftVewOffset - leftOffset);
+            float leftOffset1 = Utils.convertPixelsToDp(barLeftVewOffset - leftOffset);
             detailKchart.setExtraLeftOffset(leftOffset1);
             leftOffset = barLeftVewOffset;
         }
 
         if (!(barRightVewOffset < rightOffset)) {
-            float rightOffset1 = Utils.o(barRightVewOffset);
+            float rightOffset1 = Utils.convertPixelsToDp(barRightVewOffset);
             detailKchart.setExtraRightOffset(rightOffset1);
             rightOffset = barRightVewOffset;
         }
@@ -1682,7 +1683,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     protected void onPause() {
         super.onPause();
         isResumed = false;
-        com.d.a.b_2.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -1760,7 +1761,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
         ((DetailPresenter) presenter).addSubscription(ApiService2.service.refreshPrice(stockCode), new RefreshPriceCallback(this));
 
-        com.d.a.b_2.onResume(this);
+        MobclickAgent.onResume(this);
 
         // Details and comments reload on every resume, and the first K-line tab is reselected.
         if (!StringUtils.isEmpty(stockCode)) {

@@ -20,19 +20,19 @@ class DetailsChartSelectionListener implements OnChartValueSelectedListener {
   @Override
   public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
     activity.detailKbar.setHighlightValue(h);
-    (activity.detailKchart).setHighlightValue(new Highlight(h.gW(), 0));
+    (activity.detailKchart).setHighlightValue(new Highlight(h.getXIndex(), 0));
     // The split point is half the list when it has more than 20 entries, else 20; for 50 entries,
     // points up to 25 count as the left half.
-    if (h.gW() <= ((activity.mList.size() > 20) ? activity.mList.size() / 2 : 20)) {
+    if (h.getXIndex() <= ((activity.mList.size() > 20) ? activity.mList.size() / 2 : 20)) {
       // The popup is filled only for an index that exists in mList; the side panels still switch
       // either way.
-      if (h.gW() <= activity.mList.size() - 1)
-        activity.fillPopupPrimary(h.gW());
+      if (h.getXIndex() <= activity.mList.size() - 1)
+        activity.fillPopupPrimary(h.getXIndex());
       activity.rvLeft.setVisibility(View.GONE);
       activity.rvRight.setVisibility(View.VISIBLE);
     } else  {
-      if (h.gW() <= activity.mList.size() - 1)
-        activity.fillPopupSecondary(h.gW());
+      if (h.getXIndex() <= activity.mList.size() - 1)
+        activity.fillPopupSecondary(h.getXIndex());
       activity.rvLeft.setVisibility(View.VISIBLE);
       activity.rvRight.setVisibility(View.GONE);
     }

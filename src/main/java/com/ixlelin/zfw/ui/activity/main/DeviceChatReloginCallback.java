@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.activity.main;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.logging.util.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.app.MyApplication;
 
 /**
@@ -27,7 +27,7 @@ class DeviceChatReloginCallback implements EMCallBack {
     @Override
     public void onError(int code, String message) {
         // A failed logout is only logged; no device login is tried.
-        AppLogger.log("环信退出失败！code :" + code + "message: " + message);
+        Logger.d("环信退出失败！code :" + code + "message: " + message);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Keeps detailKbar and detailKbar_num highlighted in step with detailKchart.
  */
-class KChartValueListener implements com.github.mikephil.charting.h.d_2 {
+class KChartValueListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     final DetailsActivity activity;
 
     KChartValueListener(DetailsActivity activity) {
@@ -16,26 +16,26 @@ class KChartValueListener implements com.github.mikephil.charting.h.d_2 {
      * The side switch uses mList.size()/2 when there are more than 20 items, else 20. For example,
      * 60 items gives 30 and 15 items gives 20.
      */
-    public void a(com.github.mikephil.charting.c.o entry, int index, com.github.mikephil.charting.e.d_2 h) {
+    public void onValueSelected(com.github.mikephil.charting.data.Entry entry, int index, com.github.mikephil.charting.highlight.Highlight h) {
         activity.detailKchart.setHighlightValue(h);
-        activity.detailKbar.setHighlightValue(new com.github.mikephil.charting.e.d_2(h.gW(), 0));
-        activity.detailKbar_num.setHighlightValue(new com.github.mikephil.charting.e.d_2(h.gW(), 0));
+        activity.detailKbar.setHighlightValue(new com.github.mikephil.charting.highlight.Highlight(h.getXIndex(), 0));
+        activity.detailKbar_num.setHighlightValue(new com.github.mikephil.charting.highlight.Highlight(h.getXIndex(), 0));
         // show the detail panel on the side away from the selected bar
-        if (h.gW() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)) {
+        if (h.getXIndex() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)) {
             // This guard keeps the fill inside mList; the visibility swap below runs either way.
-            if (h.gW() <= activity.mList.size() - 1) {
-                activity.fillPopupPrimary(h.gW());
+            if (h.getXIndex() <= activity.mList.size() - 1) {
+                activity.fillPopupPrimary(h.getXIndex());
             }
             activity.rvLeft.setVisibility(View.VISIBLE);
             activity.rvRight.setVisibility(View.GONE);
         } else {
-            if (h.gW() <= activity.mList.size() - 1) {
-                activity.fillPopupSecondary(h.gW());
+            if (h.getXIndex() <= activity.mList.size() - 1) {
+                activity.fillPopupSecondary(h.getXIndex());
             }
             activity.rvLeft.setVisibility(View.GONE);
             activity.rvRight.setVisibility(View.VISIBLE);
         }
     }
 
-    public void hW() {}
+    public void onNothingSelected() {}
 }

@@ -2,14 +2,14 @@ package com.ixlelin.zfw.ui.activity.main;
 
 import android.view.View;
 
-import com.github.mikephil.charting.c.o;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Keeps the other chart's highlight in step with a selection on the K-line chart and picks which
  * side the info panel shows on.
  */
-class KlineChartSelectListener implements com.github.mikephil.charting.h.d_2 {
+class KlineChartSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
         final LandSpaceDetailActivity activity;
 
         KlineChartSelectListener(LandSpaceDetailActivity activity) {
@@ -17,22 +17,22 @@ class KlineChartSelectListener implements com.github.mikephil.charting.h.d_2 {
         }
 
         @Override
-        public void a(o e, int dataSetIndex, d_2 h) {
+        public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
             activity.detailKchart.setHighlightValue(h);
-            activity.detailKbar.setHighlightValue(new d_2(h.gW(), 0));
+            activity.detailKbar.setHighlightValue(new Highlight(h.getXIndex(), 0));
             // The threshold is half the list when there are more than 20 points, otherwise 20;
             // with 10 points, every index shows the right panel.
-            if (h.gW() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)){
+            if (h.getXIndex() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)){
                 // Guards against a highlight index past the end of mList, but the panel side is
                 // still switched.
-                if (h.gW() <= activity.mList.size() - 1){
-                    activity.fillPopupFirst(h.gW());
+                if (h.getXIndex() <= activity.mList.size() - 1){
+                    activity.fillPopupFirst(h.getXIndex());
                 }
                 activity.rvLeft.setVisibility(View.VISIBLE);
                 activity.rvRight.setVisibility(View.GONE);
             }else {
-                if (h.gW() <= activity.mList.size() - 1){
-                    activity.fillPopupSecond(h.gW());
+                if (h.getXIndex() <= activity.mList.size() - 1){
+                    activity.fillPopupSecond(h.getXIndex());
                 }
                 activity.rvLeft.setVisibility(View.GONE);
                 activity.rvRight.setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ class KlineChartSelectListener implements com.github.mikephil.charting.h.d_2 {
         }
 
         @Override
-        public void hW() {
+        public void onNothingSelected() {
 
         }
     }

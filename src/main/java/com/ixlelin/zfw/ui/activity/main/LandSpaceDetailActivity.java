@@ -51,6 +51,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 横屏界面
@@ -173,10 +174,10 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     @Bind(R.id.tv_pop_tradetotal1)
     TextView tvPopTradetotal1;
 
-    private com.github.mikephil.charting.components.f kBarXAxis;
-    private com.github.mikephil.charting.components.g kBarYAxis;
-    private com.github.mikephil.charting.components.f kChartXAxis;
-    private com.github.mikephil.charting.components.g kChartYAxis;
+    private com.github.mikephil.charting.components.XAxis kBarXAxis;
+    private com.github.mikephil.charting.components.YAxis kBarYAxis;
+    private com.github.mikephil.charting.components.XAxis kChartXAxis;
+    private com.github.mikephil.charting.components.YAxis kChartYAxis;
 
     public static boolean isResumed = false;
 
@@ -350,7 +351,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         barXAxis.setEnabled(true);
         barXAxis.setDrawAxisLine(false);
         barXAxis.setAxisLineColor(getResources().getColor(R.color.minute_grayLine));
-        barXAxis.setPosition(com.github.mikephil.charting.components.f.a_2.BOTTOM);
+        barXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         barXAxis.setDrawGridLines(true);
         barXAxis.setGridColor(getResources().getColor(R.color.minute_grayLine));
         barXAxis.setTextColor(getResources().getColor(R.color.details_xy_text));
@@ -400,7 +401,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         minuteLeftAxis.setGridColor(getResources().getColor(R.color.minute_grayLine));
         minuteLeftAxis.setTextSize(7f);
         minuteLeftAxis.setTextColor(getResources().getColor(R.color.details_xy_text));
-        minuteLeftAxis.setPosition(com.github.mikephil.charting.components.g.b_2.OUTSIDE_CHART);
+        minuteLeftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         minuteLeftAxis.setValueFormatter(new PriceAxisFormatter(this));
 
         detailChart.getAxisRight().setEnabled(true);
@@ -413,7 +414,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         minuteRightAxis.setDrawAxisLine(false);
         minuteRightAxis.setTextSize(7f);
         minuteRightAxis.setTextColor(getResources().getColor(R.color.details_xy_text));
-        minuteRightAxis.setPosition(com.github.mikephil.charting.components.g.b_2.OUTSIDE_CHART);
+        minuteRightAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
 
         detailChart.animateXY(2000, 2000);
         barChart.animateXY(2000, 2000);
@@ -450,7 +451,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         kChartYAxis.setGridColor(getResources().getColor(R.color.minute_grayLine));
         kChartYAxis.setTextSize(7f);
         kChartYAxis.setTextColor(getResources().getColor(R.color.details_xy_text));
-        kChartYAxis.setPosition(com.github.mikephil.charting.components.g.b_2.OUTSIDE_CHART);
+        kChartYAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         kChartYAxis.setValueFormatter(new VolumeAxisFormatter(this));
         detailKchart.getAxisRight().setEnabled(false);
     }
@@ -475,7 +476,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         kBarXAxis.setEnabled(true);
         kBarXAxis.setDrawAxisLine(false);
         kBarXAxis.setAxisLineColor(getResources().getColor(R.color.minute_grayLine));
-        kBarXAxis.setPosition(com.github.mikephil.charting.components.f.a_2.BOTTOM);
+        kBarXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         kBarXAxis.setDrawGridLines(true);
         kBarXAxis.setGridColor(getResources().getColor(R.color.minute_grayLine));
         kBarXAxis.setTextColor(getResources().getColor(R.color.details_xy_text));
@@ -574,9 +575,9 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     public void showMinitePriceList(List<DetailModel.OBJECTBean.MinitePriceListBean> list) {
         List<String> xMinVals = new ArrayList<String>();
 
-        ArrayList<com.github.mikephil.charting.c.o> yMinVals = new ArrayList<com.github.mikephil.charting.c.o>();
+        ArrayList<com.github.mikephil.charting.data.Entry> yMinVals = new ArrayList<com.github.mikephil.charting.data.Entry>();
 
-        ArrayList<com.github.mikephil.charting.c.c_2> barValues = new ArrayList<com.github.mikephil.charting.c.c_2>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> barValues = new ArrayList<com.github.mikephil.charting.data.BarEntry>();
         // 指定X轴的刻度值
         SparseArray<String> xLabel = new SparseArray<String>();
         xLabel.put(0, "09:30");
@@ -593,16 +594,16 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
                 list.get(i).setRadio((Float.parseFloat(list.get(i).getPrice()) - closePrice)
                         / closePrice);
                 xMinVals.add(list.get(i).getTime());
-                yMinVals.add(new com.github.mikephil.charting.c.o(new BigDecimal(
+                yMinVals.add(new com.github.mikephil.charting.data.Entry(new BigDecimal(
                         (Float.parseFloat(list.get(i).getPrice()) - closePrice)
                                 / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(),
                         i));
 
                 if ("".equals(list.get(i).getBuyAndSell()) || "0".equals(formatInteger(
                         Float.parseFloat(list.get(i).getBuyAndSell())))) {
-                    barValues.add(new com.github.mikephil.charting.c.c_2(0, i));
+                    barValues.add(new com.github.mikephil.charting.data.BarEntry(0, i));
                 } else {
-                    barValues.add(new com.github.mikephil.charting.c.c_2(
+                    barValues.add(new com.github.mikephil.charting.data.BarEntry(
                             Float.parseFloat(list.get(i).getBuyAndSell()), i));
                 }
             }
@@ -616,35 +617,35 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         barChart.setMarker(xMarkerView, list);
 
 
-        com.github.mikephil.charting.c.b_2 set2 = new com.github.mikephil.charting.c.b_2(barValues, "成交量");
-        set2.d(10f);
-        set2.Q(Color.rgb(0, 0, 0));
-        set2.A(false);
-        set2.z(true);
+        com.github.mikephil.charting.data.BarDataSet set2 = new com.github.mikephil.charting.data.BarDataSet(barValues, "成交量");
+        set2.setBarSpacePercent(10f);
+        set2.setHighLightColor(Color.rgb(0, 0, 0));
+        set2.setDrawValues(false);
+        set2.setHighlightEnabled(true);
         List<Integer> cList = new ArrayList<Integer>();
         cList.add(Color.rgb(212, 45, 65));
         cList.add(Color.rgb(4, 193, 146));
-        set2.i(cList);
+        set2.setColors(cList);
 
-        com.github.mikephil.charting.c.q set1 = new com.github.mikephil.charting.c.q(yMinVals, "DataSet Line");
-        set1.g(0);
-        set1.D(false);
-        set1.C(false);
-        set1.c(1.0f);
-        set1.h(0.3f);
-        set1.Q(Color.rgb(0, 0, 0));
-        set1.b(10f,2f,0f);
+        com.github.mikephil.charting.data.LineDataSet set1 = new com.github.mikephil.charting.data.LineDataSet(yMinVals, "DataSet Line");
+        set1.setCircleSize(0);
+        set1.setDrawCircles(false);
+        set1.setDrawCircleHole(false);
+        set1.setLineWidth(1.0f);
+        set1.setHighlightLineWidth(0.3f);
+        set1.setHighLightColor(Color.rgb(0, 0, 0));
+        set1.enableDashedHighlightLine(10f,2f,0f);
         set1.setColor(Color.rgb(0, 0, 0));
-        set1.D(false);
-        set1.a(minuteRightAxis.getAxisDependency());
+        set1.setDrawCircles(false);
+        set1.setAxisDependency(minuteRightAxis.getAxisDependency());
 
 
-        com.github.mikephil.charting.c.p cData = new com.github.mikephil.charting.c.p(new String[242], set1);
-        cData.A(false);
+        com.github.mikephil.charting.data.LineData cData = new com.github.mikephil.charting.data.LineData(new String[242], set1);
+        cData.setDrawValues(false);
         detailChart.setData(cData);
 
 
-        com.github.mikephil.charting.c.a_2 barData = new com.github.mikephil.charting.c.a_2(new String[242], set2);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(new String[242], set2);
         barChart.setData(barData);
 
         alignMinuteViewports();
@@ -768,10 +769,10 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             minuteRightAxis.setYOffset(5f);
             minuteRightAxis.setXOffset(2f);
             if (baseInformation.getUplowFlag() == 100) {
-                com.github.mikephil.charting.components.e_2 llZd = new com.github.mikephil.charting.components.e_2(0f);
-                llZd.c(0.5f);
-                llZd.P(getResources().getColor(R.color.minute_yellow));
-                llZd.a(10f, 10f, 0f);
+                com.github.mikephil.charting.components.LimitLine llZd = new com.github.mikephil.charting.components.LimitLine(0f);
+                llZd.setLineWidth(0.5f);
+                llZd.setLineColor(getResources().getColor(R.color.minute_yellow));
+                llZd.enableDashedLine(10f, 10f, 0f);
                 minuteRightAxis.addLimitLine(llZd);
                 minuteLeftAxis.setBaseValue(closePrice);
                 minuteRightAxis.setBaseValue(0);
@@ -790,10 +791,10 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
 
             } else if (baseInformation.getUplowFlag() == 10) {
                 if (closePrice > 0) {
-                    com.github.mikephil.charting.components.e_2 llZd = new com.github.mikephil.charting.components.e_2(0f);
-                    llZd.c(0.5f);
-                    llZd.P(getResources().getColor(R.color.minute_yellow));
-                    llZd.a(10f, 10f, 0f);
+                    com.github.mikephil.charting.components.LimitLine llZd = new com.github.mikephil.charting.components.LimitLine(0f);
+                    llZd.setLineWidth(0.5f);
+                    llZd.setLineColor(getResources().getColor(R.color.minute_yellow));
+                    llZd.enableDashedLine(10f, 10f, 0f);
                     minuteRightAxis.addLimitLine(llZd);
                     float ten = new BigDecimal(closePrice * 0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() > new BigDecimal(new BigDecimal(closePrice * 0.1f).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() ? new BigDecimal(closePrice * 0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() : new BigDecimal(new BigDecimal(closePrice * 0.1f).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
                     float fie = new BigDecimal(closePrice * 0.05f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() > new BigDecimal(new BigDecimal(closePrice * 0.05f).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() ? new BigDecimal(closePrice * 0.05f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() : new BigDecimal(new BigDecimal(closePrice * 0.05f).setScale(3, BigDecimal.ROUND_HALF_UP).floatValue()).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
@@ -831,10 +832,10 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
                     minuteRightAxis.setTenPrice(0);
                 }
             } else {
-                com.github.mikephil.charting.components.e_2 llZd = new com.github.mikephil.charting.components.e_2(0f);
-                llZd.c(0.5f);
-                llZd.P(getResources().getColor(R.color.minute_yellow));
-                llZd.a(10f, 10f, 0f);
+                com.github.mikephil.charting.components.LimitLine llZd = new com.github.mikephil.charting.components.LimitLine(0f);
+                llZd.setLineWidth(0.5f);
+                llZd.setLineColor(getResources().getColor(R.color.minute_yellow));
+                llZd.enableDashedLine(10f, 10f, 0f);
                 minuteRightAxis.addLimitLine(llZd);
                 minuteLeftAxis.setBaseValue(closePrice);
                 minuteRightAxis.setBaseValue(0);
@@ -874,50 +875,50 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
 
         ArrayList<String> xVals = new ArrayList<String>();
 
-        ArrayList<com.github.mikephil.charting.c.k> k = new ArrayList<com.github.mikephil.charting.c.k>();
+        ArrayList<com.github.mikephil.charting.data.CandleEntry> k = new ArrayList<com.github.mikephil.charting.data.CandleEntry>();
 
-        ArrayList<com.github.mikephil.charting.c.c_2> barValues = new ArrayList<com.github.mikephil.charting.c.c_2>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> barValues = new ArrayList<com.github.mikephil.charting.data.BarEntry>();
         int len = list.size();
         if (len > 0) {
             if (len > 20) {
                 for (int i = 0; i < len; i++) {
                     xVals.add(list.get(i).getInvestorsDate());
-                    k.add(new com.github.mikephil.charting.c.k(i, Float.parseFloat(list.get(i).getInvestorsHighestPrice()),
+                    k.add(new com.github.mikephil.charting.data.CandleEntry(i, Float.parseFloat(list.get(i).getInvestorsHighestPrice()),
                             Float.parseFloat(list.get(i).getInvestorsLowestPrice()),
                             Float.parseFloat(list.get(i).getInvestorsOpenPrice()),
                             Float.parseFloat(list.get(i).getInvestorsTodayClosePrice()),
                             Float.parseFloat(list.get(i).getInvestorsClosePrice())));
 
                     if (!"".equals(list.get(i).getInvestorsAllMoney())) {
-                        barValues.add(new com.github.mikephil.charting.c.c_2(Float.parseFloat(
+                        barValues.add(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(
                                 list.get(i).getInvestorsAllMoney().substring(0, list.get(i).getInvestorsAllMoney().length() - 2).
                                         toString()), i, list.get(i).getInvestorsAllMoney().substring(list.get(i).getInvestorsAllMoney().length() - 1, list.get(i).getInvestorsAllMoney().length()).
                                 toString()));
                     } else {
-                        barValues.add(new com.github.mikephil.charting.c.c_2(0, i));
+                        barValues.add(new com.github.mikephil.charting.data.BarEntry(0, i));
                     }
                 }
             } else {
                 for (int i = 0; i < 20; i++) {
                     if (i < len) {
                         xVals.add(list.get(i).getInvestorsDate());
-                        k.add(new com.github.mikephil.charting.c.k(i, Float.parseFloat(list.get(i).getInvestorsHighestPrice()),
+                        k.add(new com.github.mikephil.charting.data.CandleEntry(i, Float.parseFloat(list.get(i).getInvestorsHighestPrice()),
                                 Float.parseFloat(list.get(i).getInvestorsLowestPrice()),
                                 Float.parseFloat(list.get(i).getInvestorsOpenPrice()),
                                 Float.parseFloat(list.get(i).getInvestorsTodayClosePrice()),
                                 Float.parseFloat(list.get(i).getInvestorsClosePrice())));
 
                         if (!"".equals(list.get(i).getInvestorsAllMoney())) {
-                            barValues.add(new com.github.mikephil.charting.c.c_2(Float.parseFloat(
+                            barValues.add(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(
                                     list.get(i).getInvestorsAllMoney().substring(0, list.get(i).getInvestorsAllMoney().length() - 2).
                                             toString()), i, list.get(i).getInvestorsAllMoney().substring(list.get(i).getInvestorsAllMoney().length() - 1, list.get(i).getInvestorsAllMoney().length()).
                                     toString()));
                         } else {
-                            barValues.add(new com.github.mikephil.charting.c.c_2(0, i));
+                            barValues.add(new com.github.mikephil.charting.data.BarEntry(0, i));
                         }
                     } else {
                         xVals.add(list.get(len - 1).getInvestorsDate());
-                        barValues.add(new com.github.mikephil.charting.c.c_2(0, i));
+                        barValues.add(new com.github.mikephil.charting.data.BarEntry(0, i));
                     }
                 }
             }
@@ -925,48 +926,48 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
             xVals.add(DateUtils.dateFormat(new Date(), "yyyy-MM-dd"));
         }
 
-        com.github.mikephil.charting.c.b_2 set2 = new com.github.mikephil.charting.c.b_2(barValues, "成交额");
-        set2.d(10f);
-        set2.Q(Color.rgb(0, 0, 0));
-        set2.A(false);
-        set2.z(true);
+        com.github.mikephil.charting.data.BarDataSet set2 = new com.github.mikephil.charting.data.BarDataSet(barValues, "成交额");
+        set2.setBarSpacePercent(10f);
+        set2.setHighLightColor(Color.rgb(0, 0, 0));
+        set2.setDrawValues(false);
+        set2.setHighlightEnabled(true);
         List<Integer> cList = new ArrayList<Integer>();
         cList.add(Color.rgb(212, 45, 65));
         cList.add(Color.rgb(4, 193, 146));
-        set2.i(cList);
+        set2.setColors(cList);
 
-        com.github.mikephil.charting.c.a_2 barData = new com.github.mikephil.charting.c.a_2(xVals, set2);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(xVals, set2);
         detailKbar.setData(barData);
 
-        com.github.mikephil.charting.c.j kset2 = new com.github.mikephil.charting.c.j(k, "KLine");
-        kset2.z(true);
-        kset2.Q(Color.rgb(0, 0, 0));
-        kset2.b(10f,3f,0f);
-        kset2.h(0.3f);
-        kset2.A(false);
-        kset2.a(com.github.mikephil.charting.components.g.a_2.LEFT);
-        kset2.e(0.7f);//柱子宽
-        kset2.B(true);
-        kset2.U(Color.rgb(4, 193, 146));
-        kset2.b(Paint.Style.FILL);
-        kset2.T(Color.rgb(212, 45, 65));
-        kset2.a(Paint.Style.FILL);
-        kset2.S(Color.rgb(204, 204, 204));
+        com.github.mikephil.charting.data.CandleDataSet kset2 = new com.github.mikephil.charting.data.CandleDataSet(k, "KLine");
+        kset2.setHighlightEnabled(true);
+        kset2.setHighLightColor(Color.rgb(0, 0, 0));
+        kset2.enableDashedHighlightLine(10f,3f,0f);
+        kset2.setHighlightLineWidth(0.3f);
+        kset2.setDrawValues(false);
+        kset2.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        kset2.setShadowWidth(0.7f);//柱子宽
+        kset2.setShadowColorSameAsCandle(true);
+        kset2.setDecreasingColor(Color.rgb(4, 193, 146));
+        kset2.setDecreasingPaintStyle(Paint.Style.FILL);
+        kset2.setIncreasingColor(Color.rgb(212, 45, 65));
+        kset2.setIncreasingPaintStyle(Paint.Style.FILL);
+        kset2.setShadowColor(Color.rgb(204, 204, 204));
 
 
-        com.github.mikephil.charting.c.i kK = new com.github.mikephil.charting.c.i(xVals, kset2);
+        com.github.mikephil.charting.data.CandleData kK = new com.github.mikephil.charting.data.CandleData(xVals, kset2);
         detailKchart.setData(kK);
         detailKchart.moveViewToX(mList.size() - 1);
         detailKbar.moveViewToX(mList.size() - 1);
         llKline.performClick();
         if (mList.size() > 80) {
-            com.github.mikephil.charting.j.h handler1 = detailKchart.getViewPortHandler();
-            handler1.s(getZoomScale(xVals.size()));
-            handler1.iz().postScale(2f, 1f);
+            com.github.mikephil.charting.utils.ViewPortHandler handler1 = detailKchart.getViewPortHandler();
+            handler1.setMaximumScaleX(getZoomScale(xVals.size()));
+            handler1.getMatrixTouch().postScale(2f, 1f);
 
-            com.github.mikephil.charting.j.h handler2 = detailKbar.getViewPortHandler();
-            handler2.s(getZoomScale(xVals.size()));
-            handler2.iz().postScale(2f, 1f);
+            com.github.mikephil.charting.utils.ViewPortHandler handler2 = detailKbar.getViewPortHandler();
+            handler2.setMaximumScaleX(getZoomScale(xVals.size()));
+            handler2.getMatrixTouch().postScale(2f, 1f);
         }
 
         alignKLineViewports();
@@ -975,11 +976,11 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     }
 
     public void updateMinutePoint(int index, DetailModel.OBJECTBean.MinitePriceListBean temp) {
-        com.github.mikephil.charting.c.p data = detailChart.getData();
-        com.github.mikephil.charting.c.a_2 barData = barChart.getData();
+        com.github.mikephil.charting.data.LineData data = detailChart.getData();
+        com.github.mikephil.charting.data.BarData barData = barChart.getData();
 
-        data.a(new com.github.mikephil.charting.c.o(new BigDecimal((Float.parseFloat(temp.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
-        barData.a(new com.github.mikephil.charting.c.c_2(Float.parseFloat(temp.getBuyAndSell()), index), 0);
+        data.addEntry(new com.github.mikephil.charting.data.Entry(new BigDecimal((Float.parseFloat(temp.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
+        barData.addEntry(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(temp.getBuyAndSell()), index), 0);
 
         detailChart.notifyDataSetChanged();
         barChart.notifyDataSetChanged();
@@ -989,13 +990,13 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     }
 
     public void updateKLinePoint(int index, DetailModel.OBJECTBean.TInvestHisListBean temp) {
-        com.github.mikephil.charting.c.i data = detailKchart.getData();
-        com.github.mikephil.charting.c.a_2 barData = detailKbar.getData();
+        com.github.mikephil.charting.data.CandleData data = detailKchart.getData();
+        com.github.mikephil.charting.data.BarData barData = detailKbar.getData();
 
-        data.a(new com.github.mikephil.charting.c.k(index, Float.parseFloat(temp.getInvestorsHighestPrice()),
+        data.addEntry(new com.github.mikephil.charting.data.CandleEntry(index, Float.parseFloat(temp.getInvestorsHighestPrice()),
                 Float.parseFloat(temp.getInvestorsLowestPrice()), Float.parseFloat(temp.getInvestorsOpenPrice()),
                 Float.parseFloat(temp.getInvestorsTodayClosePrice()), Float.parseFloat(temp.getInvestorsClosePrice())), 0);
-        barData.a(new com.github.mikephil.charting.c.c_2(Float.parseFloat(
+        barData.addEntry(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(
                 temp.getInvestorsAllMoney().substring(0, temp.getInvestorsAllMoney().length() - 2).
                         toString()), index, temp.getInvestorsAllMoney().substring(temp.getInvestorsAllMoney().length() - 1, temp.getInvestorsAllMoney().length()).
                 toString()), 0);
@@ -1040,7 +1041,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     protected void onPause() {
         super.onPause();
         isResumed = false;
-        com.d.a.b_2.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
@@ -1052,28 +1053,28 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     @Override
     protected void onResume() {
         super.onResume();
-        com.d.a.b_2.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     /*
      * 分时图两个表的偏移量对齐：柱状图和曲线图在X轴上的偏移不一样，需要进行偏移量处理让二者对齐
      */
     private void alignMinuteViewports() {
-        float lineChartLeftOffset = detailChart.getViewPortHandler().il();
-        float histogramLeftOffset = barChart.getViewPortHandler().il();
-        float lineChartRightOffset = detailChart.getViewPortHandler().im();
-        float histogramRightOffset = barChart.getViewPortHandler().im();
-        float afterChartOffset = barChart.getViewPortHandler().io();
+        float lineChartLeftOffset = detailChart.getViewPortHandler().offsetLeft();
+        float histogramLeftOffset = barChart.getViewPortHandler().offsetLeft();
+        float lineChartRightOffset = detailChart.getViewPortHandler().offsetRight();
+        float histogramRightOffset = barChart.getViewPortHandler().offsetRight();
+        float afterChartOffset = barChart.getViewPortHandler().offsetBottom();
         if (!(histogramLeftOffset < lineChartLeftOffset)) {
             float diffOffset = histogramLeftOffset - lineChartLeftOffset;
-            float extralLeftOffset = com.github.mikephil.charting.j.g.o(diffOffset);
+            float extralLeftOffset = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(diffOffset);
             detailChart.setExtraLeftOffset(extralLeftOffset);
             lineChartLeftOffset = histogramLeftOffset;
         }
 
         if (!(histogramRightOffset < lineChartRightOffset)) {
             float scale = histogramRightOffset;
-            float extralRightOffset = com.github.mikephil.charting.j.g.o(scale);
+            float extralRightOffset = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(scale);
             detailChart.setExtraRightOffset(extralRightOffset);
             lineChartRightOffset = histogramRightOffset;
         }
@@ -1082,21 +1083,21 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     }
 
     private void alignKLineViewports() {
-        float lineChartLeftOffset = detailKchart.getViewPortHandler().il();
-        float histogramLeftOffset = detailKbar.getViewPortHandler().il();
-        float lineChartRightOffset = detailKchart.getViewPortHandler().im();
-        float histogramRightOffset = detailKbar.getViewPortHandler().im();
-        float afterChartOffset = detailKbar.getViewPortHandler().io();
+        float lineChartLeftOffset = detailKchart.getViewPortHandler().offsetLeft();
+        float histogramLeftOffset = detailKbar.getViewPortHandler().offsetLeft();
+        float lineChartRightOffset = detailKchart.getViewPortHandler().offsetRight();
+        float histogramRightOffset = detailKbar.getViewPortHandler().offsetRight();
+        float afterChartOffset = detailKbar.getViewPortHandler().offsetBottom();
         if (!(histogramLeftOffset < lineChartLeftOffset)) {
             float diffOffset = histogramLeftOffset - lineChartLeftOffset;
-            float extralLeftOffset = com.github.mikephil.charting.j.g.o(diffOffset);
+            float extralLeftOffset = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(diffOffset);
             detailKchart.setExtraLeftOffset(extralLeftOffset);
             lineChartLeftOffset = histogramLeftOffset;
         }
 
         if (!(histogramRightOffset < lineChartRightOffset)) {
             float scale = histogramRightOffset;
-            float extralRightOffset = com.github.mikephil.charting.j.g.o(scale);
+            float extralRightOffset = com.github.mikephil.charting.utils.Utils.convertPixelsToDp(scale);
             detailKchart.setExtraRightOffset(extralRightOffset);
             lineChartRightOffset = histogramRightOffset;
         }

@@ -14,8 +14,8 @@ import android.widget.RadioGroup;
 
 import butterknife.Bind;
 
-import com.analytics.core.Analytics;
-import com.logger.core.AppLogger;
+import com.umeng.analytics.MobclickAgent;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.MyApplication;
@@ -36,6 +36,8 @@ import com.ixlelin.zfw.widget.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.elvelio.checkupdatelibrary.dialog.UpdateDialog;
+import com.elvelio.checkupdatelibrary.dialog.ForceUpdateDialog;
 
 /**
  * Tabbed host screen. The pager is driven by a radio group, and onResume picks the tab to open
@@ -55,8 +57,8 @@ public class MainActivity extends BaseActivity implements MainView {
     private String offlineFlag = "false";
     private String jpushFlag = "0";
 
-    private com.elvelio.checkupdatelibrary.b.e_2 apkUpdaterA;
-    private com.elvelio.checkupdatelibrary.b.a_2 apkUpdaterB;
+    private UpdateDialog apkUpdaterA;
+    private ForceUpdateDialog apkUpdaterB;
     // 是否从评价界面跳转
     private boolean evaluateFlag = false;
     // 是否从充值界面跳转
@@ -108,7 +110,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     protected void onPause() {
         super.onPause();
-        Analytics.onPause(this);
+        MobclickAgent.onPause(this);
         // After this, a later resume sees no extras, so the tab jump and the logout check do not
         // repeat on every return.
         setIntent(resetIntent);
@@ -118,7 +120,7 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.onResume(this);
+        MobclickAgent.onResume(this);
         // Every flag is overwritten on each resume. A missing string extra gives null and a
         // missing boolean gives false.
         if (getIntent() != null) {
@@ -177,39 +179,39 @@ public class MainActivity extends BaseActivity implements MainView {
         // STRATERY "0" means no update. "1" shows the first updater at most once, "2" shows the
         // second updater on every call, and any other value does nothing.
         if ("0".equals(model.getOBJECT().getSTRATERY())) {
-            AppLogger.log("最新版本不需要更新");
+            Logger.d("最新版本不需要更新");
         } else if ("1".equals(model.getOBJECT().getSTRATERY())) {
             // "isClick" is stored as "1" before the dialog is shown, so later checks skip strategy
             // "1" while that preference holds.
             if ("0".equals(PrefsUtils.INSTANCE.get("isClick", "0"))) {
                 PrefsUtils.INSTANCE.put("isClick", "1");
-                apkUpdaterA = new com.elvelio.checkupdatelibrary.b.e_2(this);
+                apkUpdaterA = new UpdateDialog(this);
                 // Null or empty upgrade details become "暂无". The file is saved as zfw.apk under
                 // the Zfw folder of external storage.
-                apkUpdaterA.ay(model.getOBJECT().getRedirectlocation())
-                        .az("青松客栈有更新啦")
-                        .aA(model.getOBJECT().getVersion())
-                        .aD("zfw.apk")
-                        .aB(model.getOBJECT().getUpgradeDetails() != null &&
+                apkUpdaterA.setDownloadUrl(model.getOBJECT().getRedirectlocation())
+                        .setTitle("青松客栈有更新啦")
+                        .setVersionName(model.getOBJECT().getVersion())
+                        .setFileName("zfw.apk")
+                        .setUpdateDesc(model.getOBJECT().getUpgradeDetails() != null &&
                                 model.getOBJECT().getUpgradeDetails().length() > 0 ? model.getOBJECT().getUpgradeDetails() : "暂无")
-                        .aC(Environment.getExternalStorageDirectory().getPath() + "/Zfw/")
-                        .H(true)
-                        .aj(R.mipmap.ic_launcher)
-                        .aE("青松客栈")
+                        .setFilePath(Environment.getExternalStorageDirectory().getPath() + "/Zfw/")
+                        .setShowProgress(true)
+                        .setIconResId(R.mipmap.ic_launcher)
+                        .setAppName("青松客栈")
                         .show();
             }
         } else if ("2".equals(model.getOBJECT().getSTRATERY())) {
             // No stored flag here, so strategy "2" builds and shows the second updater each time
             // the version check answers.
-            apkUpdaterB = new com.elvelio.checkupdatelibrary.b.a_2(this);
-            apkUpdaterB.as(model.getOBJECT().getRedirectlocation())
-                    .at("青松客栈有更新啦")
-                    .au(model.getOBJECT().getVersion())
-                    .av(model.getOBJECT().getUpgradeDetails() != null && model.getOBJECT()
+            apkUpdaterB = new ForceUpdateDialog(this);
+            apkUpdaterB.setDownloadUrl(model.getOBJECT().getRedirectlocation())
+                    .setTitle("青松客栈有更新啦")
+                    .setVersionName(model.getOBJECT().getVersion())
+                    .setUpdateDesc(model.getOBJECT().getUpgradeDetails() != null && model.getOBJECT()
                             .getUpgradeDetails().length() > 0 ? model.getOBJECT()
                             .getUpgradeDetails() : "暂无")
-                    .ax("zfw.apk")
-                    .aw(Environment.getExternalStorageDirectory().getPath() + "/Zfw/")
+                    .setFileName("zfw.apk")
+                    .setFilePath(Environment.getExternalStorageDirectory().getPath() + "/Zfw/")
                     .show();
         }
     }

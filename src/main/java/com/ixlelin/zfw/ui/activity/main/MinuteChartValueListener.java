@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.activity.main;
 
-class MinuteChartValueListener implements com.github.mikephil.charting.h.d_2 {
+class MinuteChartValueListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     final DetailsActivity activity;
 
     MinuteChartValueListener(DetailsActivity activity) {
@@ -8,13 +8,13 @@ class MinuteChartValueListener implements com.github.mikephil.charting.h.d_2 {
     }
 
     /**
-     * Keeps barChart highlighted in step with detailChart. The bar chart gets a new d_2 built from
-     * m.gW() and 0.
+     * Keeps barChart highlighted in step with detailChart. The bar chart gets a new Highlight built from
+     * m.getXIndex() and 0.
      */
-    public void a(com.github.mikephil.charting.c.o entry, int h, com.github.mikephil.charting.e.d_2 m) {
-        activity.barChart.setHighlightValue(new com.github.mikephil.charting.e.d_2(m.gW(), 0));
+    public void onValueSelected(com.github.mikephil.charting.data.Entry entry, int h, com.github.mikephil.charting.highlight.Highlight m) {
+        activity.barChart.setHighlightValue(new com.github.mikephil.charting.highlight.Highlight(m.getXIndex(), 0));
         activity.detailChart.setHighlightValue(m);
     }
 
-    public void hW() {}
+    public void onNothingSelected() {}
 }

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
  * 百分比类型值格式化器
  * 用于图表显示百分比格式化
  */
-class PercentValueFormatter implements com.github.mikephil.charting.d.h {
+class PercentValueFormatter implements com.github.mikephil.charting.formatter.YAxisValueFormatter {
     final DetailsActivity activity;
 
     PercentValueFormatter(DetailsActivity activity) {
@@ -14,7 +14,7 @@ class PercentValueFormatter implements com.github.mikephil.charting.d.h {
     }
 
     @Override
-    public String getFormattedValue(float value, com.github.mikephil.charting.components.g axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis axis) {
         // The value is multiplied by 100. For example, 0.1234 becomes "12.34%".
         DecimalFormat mFormat = new DecimalFormat("#0.00%");
         return mFormat.format(value);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.elvelio.checkupdatelibrary.b.a_2;
-import com.elvelio.checkupdatelibrary.b.e_2;
+import com.elvelio.checkupdatelibrary.dialog.ForceUpdateDialog;
+import com.elvelio.checkupdatelibrary.dialog.UpdateDialog;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiClient;
 import com.ixlelin.zfw.app.AppNavigator;
@@ -51,9 +51,9 @@ public class SettingActivity extends BaseActivity implements VersionView {
      * so they stay null unless they are set elsewhere.
      */
     String payPasswordStatus, payBankcardStatus, payCertificationStatus, payActivationStatus;
-    private e_2 updateDialog;
+    private UpdateDialog updateDialog;
 
-    private a_2 simpleUpdateDialog;
+    private ForceUpdateDialog simpleUpdateDialog;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -199,25 +199,25 @@ public class SettingActivity extends BaseActivity implements VersionView {
             ToastUtils.showShort(SettingActivity.this, "最新版本不需要更新");
 
         } else if ("1".equals(appVersionCheck.getOBJECT().getSTRATERY())) {
-            updateDialog = new e_2(this);
+            updateDialog = new UpdateDialog(this);
             updateDialog
-                    .ay(appVersionCheck.getOBJECT().getRedirectlocation())
-                    .az("示例应用有更新啦")
-                    .aA(appVersionCheck.getOBJECT().getVersion())
-                    .aD("example.apk")
-                    .aB(appVersionCheck.getOBJECT().getUpgradeDetails() != null && appVersionCheck.getOBJECT().getUpgradeDetails().length() > 0 ? appVersionCheck.getOBJECT().getUpgradeDetails() : "暂无")
-                    .aC(Environment.getExternalStorageDirectory().getPath() + "/Example/")
-                    .H(true).aj(R.mipmap.ic_launcher)
-                    .aE("示例应用")//应用名称
+                    .setDownloadUrl(appVersionCheck.getOBJECT().getRedirectlocation())
+                    .setTitle("示例应用有更新啦")
+                    .setVersionName(appVersionCheck.getOBJECT().getVersion())
+                    .setFileName("example.apk")
+                    .setUpdateDesc(appVersionCheck.getOBJECT().getUpgradeDetails() != null && appVersionCheck.getOBJECT().getUpgradeDetails().length() > 0 ? appVersionCheck.getOBJECT().getUpgradeDetails() : "暂无")
+                    .setFilePath(Environment.getExternalStorageDirectory().getPath() + "/Example/")
+                    .setShowProgress(true).setIconResId(R.mipmap.ic_launcher)
+                    .setAppName("示例应用")//应用名称
                     .show();
         } else if ("2".equals(appVersionCheck.getOBJECT().getSTRATERY())) {
-            simpleUpdateDialog = new a_2(this);
-            simpleUpdateDialog.as(appVersionCheck.getOBJECT().getRedirectlocation())
-                    .at("示例应用有更新啦")
-                    .au(appVersionCheck.getOBJECT().getVersion())
-                    .av(appVersionCheck.getOBJECT().getUpgradeDetails() != null && appVersionCheck.getOBJECT().getUpgradeDetails().length() > 0 ? appVersionCheck.getOBJECT().getUpgradeDetails() : "暂无")
-                    .ax("example.apk")
-                    .aw(Environment.getExternalStorageDirectory().getPath() + "/Example/")
+            simpleUpdateDialog = new ForceUpdateDialog(this);
+            simpleUpdateDialog.setDownloadUrl(appVersionCheck.getOBJECT().getRedirectlocation())
+                    .setTitle("示例应用有更新啦")
+                    .setVersionName(appVersionCheck.getOBJECT().getVersion())
+                    .setUpdateDesc(appVersionCheck.getOBJECT().getUpgradeDetails() != null && appVersionCheck.getOBJECT().getUpgradeDetails().length() > 0 ? appVersionCheck.getOBJECT().getUpgradeDetails() : "暂无")
+                    .setFileName("example.apk")
+                    .setFilePath(Environment.getExternalStorageDirectory().getPath() + "/Example/")
                     .show();
         }
     }

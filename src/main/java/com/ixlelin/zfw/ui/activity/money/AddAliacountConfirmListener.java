@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.activity.money;
 
 import android.content.DialogInterface;
 
-import com.log.util.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.ixlelin.zfw.ui.presenter.OrderPresenter;
 import com.ixlelin.zfw.utils.StringUtils;
 
@@ -21,7 +21,7 @@ class AddAliacountConfirmListener implements DialogInterface.OnClickListener {
         ((OrderPresenter) activity.presenter).submitBuy(activity.addAlipayCardNumEdit.getText().toString().trim(), "8", activity.addBankCardUserEdit.getText().toString().trim(), "1");
       } catch (Exception e) {
         // Failures from submitBuy are only logged, and the dialog still closes below.
-        AppLogger.log("user:" + e.toString());
+        Logger.d("user:" + e.toString());
       }
     } else {
       ((OrderPresenter) activity.presenter).submitSell(

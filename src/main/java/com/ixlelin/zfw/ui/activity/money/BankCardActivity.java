@@ -90,10 +90,10 @@ public class BankCardActivity extends BaseActivity {
     /**
      * Retry reloads the list without showing the loading dialog.
      */
-    private class RetryClickListener implements CommonStatusView.OnRetryClickListener {
+    private class RetryClickListener implements View.OnClickListener {
 
         @Override
-        public void onRetryClick() {
+        public void onClick(View v) {
             loadBankCards();
         }
     }

@@ -27,6 +27,8 @@ import com.ixlelin.zfw.widget.dialog.CustomDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.orhanobut.logger.Logger;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 充值
@@ -177,15 +179,15 @@ public class RechargeActivity extends BaseActivity {
                     // at most one branch runs.
                     if (payType == 1) {
                         rechargeByAlipay();
-                        com.d.a.b_2.B(this, "AliRecharge");
+                        MobclickAgent.onEvent(this, "AliRecharge");
                     }
                     if (payType == 2) {
                         rechargeByWeixin();
-                        com.d.a.b_2.B(this, "WRecharge");
+                        MobclickAgent.onEvent(this, "WRecharge");
                     }
                     // This route only records an event and sends no recharge request.
                     if (payType == 3) {
-                        com.d.a.b_2.B(this, "URecharge");
+                        MobclickAgent.onEvent(this, "URecharge");
                     }
                     if (payType == 4) {
                         // Activation is checked before the other statuses. Once activation blocks,
@@ -286,7 +288,7 @@ public class RechargeActivity extends BaseActivity {
         // failure, a cancel or a missing intent.
         rechargeAmountButton.setClickable(true);
         if (intent != null) {
-            com.b.a.e_2.j("user222:");
+            Logger.d("user222:");
             Bundle bundle = intent.getExtras();
             // This assumes extras exist and contain "pay_result". A missing value throws here.
             String result = bundle.getString("pay_result");

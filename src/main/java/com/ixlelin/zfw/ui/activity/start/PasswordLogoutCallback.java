@@ -3,6 +3,7 @@ package com.ixlelin.zfw.ui.activity.start;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.ixlelin.zfw.ui.model.LoginModel;
+import com.orhanobut.logger.Logger;
 
 class PasswordLogoutCallback implements EMCallBack {
     final PasswordLoginCallback loginCallback;
@@ -20,7 +21,7 @@ class PasswordLogoutCallback implements EMCallBack {
 
     @Override
     public void onError(int code, String message) {
-        com.b.a.e_2.j("环信退出失败！code :" + code + "message: " + message);
+        Logger.d("环信退出失败！code :" + code + "message: " + message);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixlelin.zfw.ui.activity.start;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.orhanobut.logger.Logger;
 
 class PasswordReloginChatCallback implements EMCallBack {
     final PasswordLogoutCallback logoutCallback;
@@ -16,7 +17,7 @@ class PasswordReloginChatCallback implements EMCallBack {
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();
-        com.b.a.e_2.j("环信登录聊天服务器成功！");
+        Logger.d("环信登录聊天服务器成功！");
     }
 
     @Override
@@ -26,6 +27,6 @@ class PasswordReloginChatCallback implements EMCallBack {
 
     @Override
     public void onError(int code, String message) {
-        com.b.a.e_2.j("" + code + "message: " + message);
+        Logger.d("" + code + "message: " + message);
     }
 }

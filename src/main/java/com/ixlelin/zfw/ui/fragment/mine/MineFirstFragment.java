@@ -12,7 +12,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.base.BaseFragment;
 import com.ixlelin.zfw.base.BasePresenter;
@@ -162,9 +161,9 @@ public class MineFirstFragment extends BaseFragment {
 
         BarDataSet set1 = new BarDataSet(yVals1, " ");
 
-        set1.d(60f);
-        set1.A(false);
-        set1.z(false);
+        set1.setBarSpacePercent(60f);
+        set1.setDrawValues(false);
+        set1.setHighlightEnabled(false);
         List<Integer> colors = new ArrayList<>();
         // Colours follow bar order: withdrawMoney, userBalance, totalProfit, positionPrice.
         colors.add(Color.rgb(250, 189, 80));
@@ -176,9 +175,9 @@ public class MineFirstFragment extends BaseFragment {
             colors.add(Color.rgb(4, 193, 146));
         }
         colors.add(Color.rgb(76, 166, 253));
-        set1.i(colors);
+        set1.setColors(colors);
 
-        ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
+        ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
         dataSets.add(set1);
 
         BarData data = new BarData(xVals, dataSets);

@@ -135,9 +135,9 @@ public class MineSecondFragment extends BaseFragment {
         xVals.add(" ");
         xVals.add(" ");
         PieDataSet dataSet = new PieDataSet(yVals1, " ");
-        dataSet.i(0f);
-        dataSet.j(1.0f);
-        dataSet.A(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(1.0f);
+        dataSet.setDrawValues(false);
 
         ArrayList<Integer> colors = new ArrayList<>();
 
@@ -150,7 +150,7 @@ public class MineSecondFragment extends BaseFragment {
         } else {
             colors.add(Color.rgb(4, 193, 146));
         }
-        dataSet.i(colors);
+        dataSet.setColors(colors);
         PieData data = new PieData(xVals, dataSet);
 
         pieChart.setData(data);

@@ -10,17 +10,17 @@ import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.presenter2.RankPresenter;
 import com.ixlelin.zfw.ui.view2.CodeListView;
 import com.ixlelin.zfw.widget.CommonStatusView;
-import com.ixlelin.zfw.widget.SmoothListView.SmoothListView;
+import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 
 /**
  * Rank list with rank type "3", paged ten rows at a time for the investor code passed in
  * arguments.
  */
-public class TodaySellFragment extends BaseFragment implements CodeListView, SmoothListView.ISmoothListViewListener {
+public class TodaySellFragment extends BaseFragment implements CodeListView, GruySmoothListView.ISmoothListViewListener {
     private int pageIndex = 1;
 
     @Bind(R.id.content_view)
-    SmoothListView contentView;
+    GruySmoothListView contentView;
 
     @Bind(R.id.commonstatusview)
     CommonStatusView commonstatusview;
@@ -57,7 +57,7 @@ public class TodaySellFragment extends BaseFragment implements CodeListView, Smo
     }
 
     @Override
-    public SmoothListView getSmoothListView() {
+    public GruySmoothListView getSmoothListView() {
         return contentView;
     }
 

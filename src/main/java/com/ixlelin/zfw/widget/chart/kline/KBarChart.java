@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.e.d_2;
-import com.github.mikephil.charting.j.g;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 import com.ixlelin.zfw.ui.model.DetailModel;
 import com.ixlelin.zfw.utils.DateUtils;
 
@@ -52,11 +52,11 @@ public class KBarChart extends BarChart {
     /**
      * Replaces any current highlight with just this one; with no data the highlight is cleared.
      */
-    public void setHighlightValue(d_2 highlight) {
+    public void setHighlightValue(Highlight highlight) {
         if (mData == null) {
             mIndicesToHighlight = null;
         } else {
-            mIndicesToHighlight = new d_2[]{highlight};
+            mIndicesToHighlight = new Highlight[]{highlight};
         }
         invalidate();
     }
@@ -70,9 +70,9 @@ public class KBarChart extends BarChart {
         if (!mDrawMarkerViews || !valuesToHighlight() || xMyMarkerView == null)
             return;
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
-            d_2 highlight = mIndicesToHighlight[i];
-            int xIndex = mIndicesToHighlight[i].gW();
-            int dataSetIndex = mIndicesToHighlight[i].hC();
+            Highlight highlight = mIndicesToHighlight[i];
+            int xIndex = mIndicesToHighlight[i].getXIndex();
+            int dataSetIndex = mIndicesToHighlight[i].getDataSetIndex();
 
             float deltaX = mXAxis != null ? mXAxis.mAxisRange : ((mData == null ? 0 : mData.getXValCount())
                     - 1);
@@ -80,18 +80,18 @@ public class KBarChart extends BarChart {
 
             // Skips highlights beyond the axis range or beyond the part revealed so far by the x
             // animation.
-            if (xIndex > deltaX || xIndex > deltaX * mAnimator.fs())
+            if (xIndex > deltaX || xIndex > deltaX * mAnimator.getPhaseX())
                 continue;
-            o e = mData.a(mIndicesToHighlight[i]);
+            Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             // Skips entries that no longer match the highlighted x index.
-            if (e == null || e.gW() != mIndicesToHighlight[i].gW())
+            if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                 continue;
 
             float[] pos = getMarkerPosition(e, highlight);
             // The marker text is only refreshed when the index is inside the list; otherwise it
             // keeps its previous text.
-            if(mIndicesToHighlight[i].gW()<mList.size()){
-                xMyMarkerView.setData(mList.get(mIndicesToHighlight[i].gW()).getInvestorsDate()+"  "+ DateUtils.dayForWeek(mList.get(mIndicesToHighlight[i].gW()).getInvestorsDate()));
+            if(mIndicesToHighlight[i].getXIndex()<mList.size()){
+                xMyMarkerView.setData(mList.get(mIndicesToHighlight[i].getXIndex()).getInvestorsDate()+"  "+ DateUtils.dayForWeek(mList.get(mIndicesToHighlight[i].getXIndex()).getInvestorsDate()));
                 // callbacks to update the content
                 xMyMarkerView.refreshContent(e, mIndicesToHighlight[i]);
             }
@@ -106,16 +106,16 @@ public class KBarChart extends BarChart {
             // highlight index only for the first highlight.
             String valuesx = mXAxis.getValues().get(i);
 
-            int w = g.a(mXAxisRenderer.getPaintAxisLabels(),valuesx);
+            int w = Utils.calcTextWidth(mXAxisRenderer.getPaintAxisLabels(),valuesx);
             // Keeps the marker near the view edges; the 1.5 divisor pulls it a little further in
             // than half the width.
-            if (w / 2 + pos[0] > getViewPortHandler().ir()) {
-                pos[0] =  getViewPortHandler().ir() - w / 1.5f;
-            } else if (pos[0] - w / 2 < getViewPortHandler().iq()) {
-                pos[0] = getViewPortHandler().iq() + w / 1.5f;
+            if (w / 2 + pos[0] > getViewPortHandler().contentRight()) {
+                pos[0] =  getViewPortHandler().contentRight() - w / 1.5f;
+            } else if (pos[0] - w / 2 < getViewPortHandler().contentLeft()) {
+                pos[0] = getViewPortHandler().contentLeft() + w / 1.5f;
             }
             // Drawn at the bottom of the chart area, one marker height above its bottom edge.
-            xMyMarkerView.draw(canvas , pos[0]+xMyMarkerView.getWidth()/2 , mViewPortHandler.iw()-xMyMarkerView.getHeight());
+            xMyMarkerView.draw(canvas , pos[0]+xMyMarkerView.getWidth()/2 , mViewPortHandler.getChartHeight()-xMyMarkerView.getHeight());
         }
     }
 

@@ -3,9 +3,9 @@ package com.ixlelin.zfw.widget.chart.kline;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.ixlelin.zfw.R;
 
 /**
@@ -24,7 +24,7 @@ public class KXMarkerView extends MarkerView {
         this.data = data;
     }
     @Override
-    public void refreshContent(o e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         tvContent.setText(data);
     }

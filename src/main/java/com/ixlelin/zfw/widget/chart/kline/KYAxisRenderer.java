@@ -2,21 +2,21 @@ package com.ixlelin.zfw.widget.chart.kline;
 
 import android.graphics.Canvas;
 
-import com.github.mikephil.charting.components.g;
-import com.github.mikephil.charting.i.x;
-import com.github.mikephil.charting.j.e_2;
-import com.github.mikephil.charting.j.h;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
 /**
  * Left Y axis renderer for the K line charts.
  */
-public class KYAxisRenderer extends x {
+public class KYAxisRenderer extends YAxisRenderer {
 
-    protected g mYAxis;
+    protected YAxis mYAxis;
 
-    public KYAxisRenderer(h viewPortHandler, g yAxis, e_2 trans) {
+    public KYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
         this.mYAxis = yAxis;
     }
@@ -24,15 +24,15 @@ public class KYAxisRenderer extends x {
     @Override
     protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
         // Min/max-only with a zero minimum: entry 0 becomes a caption, entry 1 the max at the top.
-        if (mYAxis.getAxisMinimum()==0&&mYAxis.isShowOnlyMinMaxEnabled()) {
+        if (mYAxis.getAxisMinValue()==0&&mYAxis.isShowOnlyMinMaxEnabled()) {
             for (int i = 0; i < mYAxis.mEntryCount; i++) {
                 String label = mYAxis.getFormattedLabel(i);
                 if(i==0){
                     // The caption is chosen by text size: 7 selects the amount caption and 8 the
                     // volume caption; any other size keeps the formatted value.
-                    if(mYAxis.getTextSize()== com.github.mikephil.charting.j.g.n(7)){
+                    if(mYAxis.getTextSize()== com.github.mikephil.charting.utils.Utils.convertDpToPixel(7)){
                         label="额(元)";
-                    }else if(mYAxis.getTextSize()== com.github.mikephil.charting.j.g.n(8)){
+                    }else if(mYAxis.getTextSize()== com.github.mikephil.charting.utils.Utils.convertDpToPixel(8)){
                         label="量(天)";
                     }
                 }
@@ -45,9 +45,9 @@ public class KYAxisRenderer extends x {
                         label = Number2(Float.parseFloat(label.replace(",","")) / 10000)+"万";//将成交量换算成万
 
                     }
-                    c.drawText(label, fixedPosition, mViewPortHandler.in() + 2 * offset + 5, mAxisLabelPaint);
+                    c.drawText(label, fixedPosition, mViewPortHandler.offsetTop() + 2 * offset + 5, mAxisLabelPaint);
                 }else if(i==0)
-                          c.drawText(label, fixedPosition,  mViewPortHandler.is() -3, mAxisLabelPaint);
+                          c.drawText(label, fixedPosition,  mViewPortHandler.contentBottom() -3, mAxisLabelPaint);
             }
         }else {
             for (int i = 0; i < mYAxis.mEntryCount; i++) {
@@ -55,15 +55,15 @@ public class KYAxisRenderer extends x {
                 if (!mYAxis.isDrawTopYLabelEntryEnabled() && i >= mYAxis.mEntryCount - 1) {
                     return;
                 }
-                int ii = com.github.mikephil.charting.j.g.b(mAxisLabelPaint, label);
+                int ii = com.github.mikephil.charting.utils.Utils.calcTextHeight(mAxisLabelPaint, label);
                 float yoffset = positions[i * 2 + 1] + offset;
                 // Same edge clamping as MyYAxisRenderer: pushed below the top, pinned 3px above
                 // the bottom.
-                if (yoffset - ii < mViewPortHandler.ip()) {
-                    yoffset = mViewPortHandler.ip() + offset * 2.5f + 3;
+                if (yoffset - ii < mViewPortHandler.contentTop()) {
+                    yoffset = mViewPortHandler.contentTop() + offset * 2.5f + 3;
                 }else {
-                    if (ii / 2 + yoffset > mViewPortHandler.is()) {
-                        yoffset = mViewPortHandler.is() -3;
+                    if (ii / 2 + yoffset > mViewPortHandler.contentBottom()) {
+                        yoffset = mViewPortHandler.contentBottom() -3;
                     }
                 }
                 c.drawText(label,fixedPosition, yoffset, mAxisLabelPaint);

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.c.o;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.charts.CandleStickChart;
-import com.github.mikephil.charting.e.d_2;
-import com.github.mikephil.charting.j.g;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.Utils;
 import com.ixlelin.zfw.ui.model.DetailModel;
 import com.ixlelin.zfw.utils.DateUtils;
 
@@ -44,11 +44,11 @@ public class MyCandleStickChart extends CandleStickChart {
         mAxisRendererLeft = new KYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
     }
 
-    public void setHighlightValue(d_2 highlight) {
+    public void setHighlightValue(Highlight highlight) {
         if (mData == null) {
             mIndicesToHighlight = null;
         } else {
-            mIndicesToHighlight = new d_2[]{highlight};
+            mIndicesToHighlight = new Highlight[]{highlight};
         }
         invalidate();
     }
@@ -66,25 +66,25 @@ public class MyCandleStickChart extends CandleStickChart {
         if (!mDrawMarkerViews || !valuesToHighlight())
             return;
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
-            d_2 highlight = mIndicesToHighlight[i];
-            int xIndex = mIndicesToHighlight[i].gW();
-            int dataSetIndex = mIndicesToHighlight[i].hC();
+            Highlight highlight = mIndicesToHighlight[i];
+            int xIndex = mIndicesToHighlight[i].getXIndex();
+            int dataSetIndex = mIndicesToHighlight[i].getDataSetIndex();
 
             float deltaX = mXAxis != null ? mXAxis.mAxisRange : ((mData == null ? 0 : mData.getXValCount())
                     - 1);
 
 
-            if (xIndex > deltaX || xIndex > deltaX * mAnimator.fs())
+            if (xIndex > deltaX || xIndex > deltaX * mAnimator.getPhaseX())
                 continue;
-            o e = mData.a(mIndicesToHighlight[i]);
-            if (e == null || e.gW() != mIndicesToHighlight[i].gW())
+            Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
+            if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                 continue;
             float[] pos = getMarkerPosition(e, highlight);
             // Markers are only refreshed for indices inside the list; the highest price must parse
             // as a float.
-            if(mIndicesToHighlight[i].gW()<mList.size()){
-                myMarkerView.setData(Float.parseFloat(mList.get(mIndicesToHighlight[i].gW()).getInvestorsHighestPrice()));
-                KXMarkerView.setData(mList.get(mIndicesToHighlight[i].gW()).getInvestorsDate() + "  " + DateUtils.dayForWeek(mList.get(mIndicesToHighlight[i].gW()).getInvestorsDate()));
+            if(mIndicesToHighlight[i].getXIndex()<mList.size()){
+                myMarkerView.setData(Float.parseFloat(mList.get(mIndicesToHighlight[i].getXIndex()).getInvestorsHighestPrice()));
+                KXMarkerView.setData(mList.get(mIndicesToHighlight[i].getXIndex()).getInvestorsDate() + "  " + DateUtils.dayForWeek(mList.get(mIndicesToHighlight[i].getXIndex()).getInvestorsDate()));
                 // callbacks to update the content
                 myMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                 KXMarkerView.refreshContent(e, mIndicesToHighlight[i]);
@@ -103,19 +103,19 @@ public class MyCandleStickChart extends CandleStickChart {
             // The width comes from the x value at loop index i, not at the highlighted index.
             String valuesx = mXAxis.getValues().get(i);
 
-            int w = g.a(mXAxisRenderer.getPaintAxisLabels(), valuesx);
-            if (w / 2 + pos[0] > getViewPortHandler().ir()) {
-                pos[0] = getViewPortHandler().ir() - w / 2;
-            } else if (pos[0] - w / 2 < getViewPortHandler().iq()) {
-                pos[0] = getViewPortHandler().iq() + w / 2;
+            int w = Utils.calcTextWidth(mXAxisRenderer.getPaintAxisLabels(), valuesx);
+            if (w / 2 + pos[0] > getViewPortHandler().contentRight()) {
+                pos[0] = getViewPortHandler().contentRight() - w / 2;
+            } else if (pos[0] - w / 2 < getViewPortHandler().contentLeft()) {
+                pos[0] = getViewPortHandler().contentLeft() + w / 2;
             }
 
             // Both branches draw the price marker at the left edge, vertically centred on the
             // entry, so isLand has no effect on placement.
             if(!isLand){
-                myMarkerView.draw(canvas, mViewPortHandler.iq(), pos[1] - myMarkerView.getHeight() / 2);
+                myMarkerView.draw(canvas, mViewPortHandler.contentLeft(), pos[1] - myMarkerView.getHeight() / 2);
             }else{
-                myMarkerView.draw(canvas, mViewPortHandler.iq(), pos[1] - myMarkerView.getHeight() / 2);
+                myMarkerView.draw(canvas, mViewPortHandler.contentLeft(), pos[1] - myMarkerView.getHeight() / 2);
             }
 
         }

@@ -28,6 +28,7 @@ import com.ixlelin.zfw.widget.keyboard.KeyboardListenLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.umeng.analytics.MobclickAgent;
 
 /*
  * 互动-评论和赞
@@ -143,14 +144,14 @@ public class CommentAndFavortActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        com.d.a.b_2.onPause(this);
+        MobclickAgent.onPause(this);
         isActive = false;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.d.a.b_2.onPause(this);
+        MobclickAgent.onPause(this);
         isActive = false;
         handler = null;
     }
@@ -158,7 +159,7 @@ public class CommentAndFavortActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        com.d.a.b_2.onResume(this);
+        MobclickAgent.onResume(this);
         isActive = true;
         // Badge keys are per user: the base name is joined with the stored userId, e.g.
         // "isComment" + "42" gives "isComment42". Any count above 0 shows the dot.

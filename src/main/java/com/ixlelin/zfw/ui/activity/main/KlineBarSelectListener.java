@@ -2,37 +2,37 @@ package com.ixlelin.zfw.ui.activity.main;
 
 import android.view.View;
 
-import com.github.mikephil.charting.c.o;
-import com.github.mikephil.charting.e.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Keeps the bar chart's highlight in step with a selection on the minute chart and picks which
  * side the info panel shows on.
  */
-class MinuteChartSelectListener implements com.github.mikephil.charting.h.d_2 {
+class KlineBarSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
         final LandSpaceDetailActivity activity;
 
-        MinuteChartSelectListener(LandSpaceDetailActivity activity) {
+        KlineBarSelectListener(LandSpaceDetailActivity activity) {
             this.activity = activity;
         }
 
         @Override
-        public void a(o e, int dataSetIndex, d_2 h) {
+        public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
             activity.detailKbar.setHighlightValue(h);
-            activity.detailKchart.setHighlightValue(new d_2(h.gW(), 0));
+            activity.detailKchart.setHighlightValue(new Highlight(h.getXIndex(), 0));
             // The threshold is half the list when there are more than 20 points, otherwise 20;
             // with 50 points, index 30 shows the left panel.
-            if (h.gW() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)){
+            if (h.getXIndex() > (activity.mList.size() > 20 ? activity.mList.size() / 2 : 20)){
                 // Guards against a highlight index past the end of mList, but the panel side is
                 // still switched.
-                if (h.gW() <= activity.mList.size() - 1){
-                    activity.fillPopupFirst(h.gW());
+                if (h.getXIndex() <= activity.mList.size() - 1){
+                    activity.fillPopupFirst(h.getXIndex());
                 }
                 activity.rvLeft.setVisibility(View.VISIBLE);
                 activity.rvRight.setVisibility(View.GONE);
             }else {
-                if (h.gW() <= activity.mList.size() - 1){
-                    activity.fillPopupSecond(h.gW());
+                if (h.getXIndex() <= activity.mList.size() - 1){
+                    activity.fillPopupSecond(h.getXIndex());
                 }
                 activity.rvLeft.setVisibility(View.GONE);
                 activity.rvRight.setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ class MinuteChartSelectListener implements com.github.mikephil.charting.h.d_2 {
         }
 
         @Override
-        public void hW() {
+        public void onNothingSelected() {
 
         }
     }
