@@ -105,7 +105,7 @@ public interface ApiService {
      * @return
      */
     @POST("security/fastLogin.do")
-    Observable<LoginModel> getVerifyLogin(@Query("userTel") String userTel, @Query("uuid") String uuid,
+    Observable<LoginModel> smsRegister(@Query("userTel") String userTel, @Query("uuid") String uuid,
                                    @Query("veryCode") String veryCode, @Query("platform") String phoneType,
                                    @Query("verCode") String appVersionCode, @Query("appNum") String vcassistant_channel);
 
@@ -123,7 +123,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userLoginNew.do")
-    Observable<LoginModel> getPassWordLogin(@Query("userTel") String userTel, @Field("userPassword") String passWord,
+    Observable<LoginModel> login(@Query("userTel") String userTel, @Field("userPassword") String passWord,
                                      @Query("uuid") String uuid, @Query("veryCode") String veryCode,
                                      @Query("isAuto") String autoLogin, @Query("platform") String phoneType,
                                      @Query("verCode") String appVersionCode);
@@ -135,13 +135,13 @@ public interface ApiService {
      * @return
      */
     @POST("addChatroom.do")
-    Observable<RegistDexHxModel> addChat(@Query("uuid") String uuid);
+    Observable<RegistDexHxModel> registerDevice(@Query("uuid") String uuid);
 
     /**
      * 添加docker启动图片
      */
     @POST("queryBootBackground.do")
-    Observable<AppStartImageEntity> loadDockerStar();
+    Observable<AppStartImageEntity> getStartImage();
     /**
      * 查询红包的收发标题
      *
@@ -149,7 +149,7 @@ public interface ApiService {
      * @return
      */
     @POST("getRedEnvelopTitleByChannel.do")
-    Observable<RedTitleListModel> getRedEnvelopTitleByChannel(@Query("channel") String channel, @Query("envelopId") String envelopId);
+    Observable<RedTitleListModel> getRedTitle(@Query("channel") String channel, @Query("envelopId") String envelopId);
 
     /**
      * 存管第一步绑定银行卡二合一
@@ -159,7 +159,7 @@ public interface ApiService {
      * @return
      */
     @POST("bindingBankCardAdvance.do")
-    Observable<SetSinaModel> bindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String valid_code);
+    Observable<SetSinaModel> confirmWithSmsCode(@Query("ticket") String ticket, @Query("valid_code") String valid_code);
 
     /**
      * 存管查询账户余额
@@ -171,7 +171,7 @@ public interface ApiService {
      * 存管设置支付密码
      */
     @POST("newPayPassword.do")
-    Observable<SetSinaModel> newPayPassword();
+    Observable<SetSinaModel> setSinaPassword();
 
     /**
      * 获取红包图片
@@ -179,19 +179,19 @@ public interface ApiService {
      * @return
      */
     @POST("getRedEnvelopImage.do")
-    Observable<SinaModel> getRedEnvelopImage();
+    Observable<SinaModel> getShareImage();
 
     /**
      * 获取红包标题
      */
     @POST("getRedEnvelopTitle.do")
-    Observable<SinaModel> getRedEnvelopTitle();
+    Observable<SinaModel> getRedTitle();
 
     /**
      * 存管实名认证
      */
     @POST("certification.do")
-    Observable<BaseModel> sendSinaCheckCode(@Query("cert_no") String cert_no, @Query("real_name") String real_name);
+    Observable<BaseModel> verifyRealName(@Query("cert_no") String cert_no, @Query("real_name") String real_name);
 
     /**
      * 查询黑名单
@@ -199,14 +199,14 @@ public interface ApiService {
      * @return
      */
     @POST("queryBlockGroups.do")
-    Observable<GroupListHeadModel> queryBlackGroups();
+    Observable<GroupListHeadModel> getGroupList();
 
 
     /**
      * 存管绑定用户手机号
      */
     @POST("editCertificationPhone.do")
-    Observable<SetSinaModel> editCertificationPhone();
+    Observable<SetSinaModel> changeBindPhone();
 
     /**
      * 执行加群
@@ -216,19 +216,19 @@ public interface ApiService {
      * @return
      */
     @POST("transGroupActive.do")
-    Observable<BaseModel> joinBlackGroup(@Query("groupId") String groupId, @Query("type") String num);
+    Observable<BaseModel> exitGroup(@Query("groupId") String groupId, @Query("type") String num);
 
     /**
      * 验证是否绑定
      */
     @POST("queryBindingState.do")
-    Observable<CheckModel> checkBindCard();
+    Observable<CheckModel> getAccountInfo();
 
     /**
      * 修改存管支付密码
      */
     @POST("modifyPayPassword.do")
-    Observable<SetSinaModel> resetPayPassword();
+    Observable<SetSinaModel> sinaChangePayPwd();
 
     /**
      * 存管找回支付密码
@@ -246,7 +246,7 @@ public interface ApiService {
      * 存管激活
      */
     @POST("activation.do")
-    Observable<BaseModel> activation();
+    Observable<BaseModel> activatePayAccount();
 
     /**
      * 发送验证码
@@ -258,14 +258,14 @@ public interface ApiService {
      * @return
      */
     @POST("userVerificationCode.do")
-    Observable<MessageModel> getVerificationCode(@Query("type") String type, @Query("userTel") String userTel,
+    Observable<MessageModel> sendSmsCode(@Query("type") String type, @Query("userTel") String userTel,
                                           @Query("uuid") String uuid, @Query("mobileCountryCode") String mobileCountryCode);
 
     /**
      * 查询国家代码
      */
     @POST("queryCountryCode.do")
-    Observable<ConturyModel> queryCountryCode();
+    Observable<ConturyModel> getCountryList();
 
     /**
      * 用户注册
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userRegister.do")
-    Observable<LoginModel> getUserRegister(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+    Observable<LoginModel> register(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
                                     @Query("veryCode") String veryCode, @Query("mobileCountryCode") String mobileCountryCode,
                                     @Query("user_channel") String user_channel, @Query("uuid") String uuid,
                                     @Query("platform") String platform, @Query("verCode") String verCode);
@@ -305,7 +305,7 @@ public interface ApiService {
      * @return
      */
     @POST("checkVerificationCode.do")
-    Observable<BaseModel> checkVerificationCode(@Query("veryCode") String veryCode);
+    Observable<BaseModel> checkSmsCode(@Query("veryCode") String veryCode);
 
 
     /**
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("userForgetPassword.do")
-    Observable<LoginModel> forgetPassWord(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
+    Observable<LoginModel> resetPassword(@Query("userTel") String userTel, @Field("userPassword") String userPassword,
                                    @Query("veryCode") String veryCode, @Query("uuid") String uuid);
 
     /**
@@ -357,7 +357,7 @@ public interface ApiService {
      * 查询喵说通知记录
      */
     @POST("getMiaoNoticeLog.do")
-    Observable<NotifyModel> getMiaoNoticeLog(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<NotifyModel> getNotifyList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 验证支付密码
@@ -367,19 +367,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/verifyPayPassword.do")
-    Observable<BaseModel> verifyPayPassWord(@Field("userPayPassWord") String userPayPassWord);
+    Observable<BaseModel> verifyPayPassword(@Field("userPayPassWord") String userPayPassWord);
 
     /**
      * 根据ID查询评论
      */
     @POST("getInvestorsEvaById.do")
-    Observable<CommentModel> getInvestorsEvaById(@Query("evaId") String evaId);
+    Observable<CommentModel> getCommentList(@Query("evaId") String evaId);
 
     /**
      * 查询所有的里程币
      */
     @POST("queryUserPurse.do")
-    Observable<MoneyManagerModel> queryAllMiles();
+    Observable<MoneyManagerModel> getMoneyManager();
 
     /**
      * 查询全部资料
@@ -388,13 +388,13 @@ public interface ApiService {
      * @return
      */
     @POST("queryInvestorsInfo.do")
-    Observable<ChechInHouseModel> queryAllInformation(@Query("investorsCode") String investorsCode);
+    Observable<ChechInHouseModel> getHouseDetail(@Query("investorsCode") String investorsCode);
 
     /**
      * 查询充值记录
      */
     @POST("orderRecord.do")
-    Observable<OrderRecordModel> queryMoneyBackroll(@Query("currentPage") String currentPage,
+    Observable<OrderRecordModel> getOrderRecords(@Query("currentPage") String currentPage,
                                              @Query("pageSize") String pageSize, @Query("type") String type);
 
     /**
@@ -411,24 +411,24 @@ public interface ApiService {
      * @return
      */
     @POST("queryGroupMember.do")
-    Observable<GroupMemberModel> groupMember(@Query("groupId") String id, @Query("num") String num);
+    Observable<GroupMemberModel> getGroupMembers(@Query("groupId") String id, @Query("num") String num);
 
     /**
      * 修改用户昵称
      */
     @POST("userModifyMessage.do")
-    Observable<BaseModel> updateUserName(@Query("type") String type, @Query("content") String name);
+    Observable<BaseModel> updateUserInfo(@Query("type") String type, @Query("content") String name);
     /**
      * 取消投票
      */
     @POST("cancelInvestorVote.do")
-    Observable<BaseModel> cancaelVote(@Query("consumeOrderId") String orderId);
+    Observable<BaseModel> cancelVote(@Query("consumeOrderId") String orderId);
 
     /**
      * 创建用户充值订单
      */
     @POST("security/orderCharge.do")
-    Observable<WeChatModel> aboutWx(@Query("rechargeMoney") String rechargeMoney);
+    Observable<WeChatModel> weChatRecharge(@Query("rechargeMoney") String rechargeMoney);
 
     /**
      * 查询用户分支
@@ -440,7 +440,7 @@ public interface ApiService {
      * 同步推送ID
      */
     @POST("addNoLoginJPush.do")
-    Observable<BaseModel> pushID(@Query("registrationID") String id);
+    Observable<BaseModel> bindJPush(@Query("registrationID") String id);
 
     /**
      * 用户屏蔽群聊
@@ -453,7 +453,7 @@ public interface ApiService {
      * @return
      */
     @POST("groupMute.do")
-    Observable<BaseModel> screenGroup(@Query("groupId") String groupId, @Query("type") String type,
+    Observable<BaseModel> forbidGroupMember(@Query("groupId") String groupId, @Query("type") String type,
                                @Query("userEasemobId") String parames, @Query("muteDuration") long duration,
                                @Query("nickName") String nickName, @Query("gagTime") String time);
 
@@ -464,14 +464,14 @@ public interface ApiService {
      * @return
      */
     @POST("deleteInvestorsEvaluate.do")
-    Observable<BaseModel> deleteInvestorsEvaluate(@Query("evaId") String id);
+    Observable<BaseModel> deleteComment(@Query("evaId") String id);
 
     /**
      * 挂单购买产品
      */
     @FormUrlEncoded
     @POST("orderReservations.do")
-    Observable<SetSinaModel> orderReservations(@Query("investorsCode") String investorsCode, @Query("buyerOrderPrice") String buyerOrderPrice,
+    Observable<SetSinaModel> entrust(@Query("investorsCode") String investorsCode, @Query("buyerOrderPrice") String buyerOrderPrice,
                                         @Query("buyerOrderNum") String buyerOrderNum, @Field("userPayWord") String userPayWord);
 
     /**
@@ -479,14 +479,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sellOrder.do")
-    Observable<SetSinaModel> sellOrder(@Query("investorsCode") String investorsCode, @Query("sellOrderPrice") String sellOrderPrice,
+    Observable<SetSinaModel> requestEntrustSell(@Query("investorsCode") String investorsCode, @Query("sellOrderPrice") String sellOrderPrice,
                                 @Query("sellOrderNum") String sellOrderNum, @Field("userPayWord") String userPayWord);
 
     /**
      * 房源评论列表
      */
     @POST("queryInvestorsEva.do")
-    Observable<CommentModel> queryInvestorsEvaluations(@Query("investorsCode") String investorsCode, @Query("currentPage") String currentPage,
+    Observable<CommentModel> getCommentList(@Query("investorsCode") String investorsCode, @Query("currentPage") String currentPage,
                                                 @Query("pageSize") String pageSize);
 
     /**
@@ -498,13 +498,13 @@ public interface ApiService {
      * @return
      */
     @POST("likeInvestorsEvaluate.do")
-    Observable<BaseModel> likeInvestorsEvaluate(@Query("investorsCode") String investorsCode, @Query("evaId") String evaId, @Query("type") String type);
+    Observable<BaseModel> likeComment(@Query("investorsCode") String investorsCode, @Query("evaId") String evaId, @Query("type") String type);
 
     /**
      * 查询所有的资金记录
      */
     @POST("querySinaAcountDetail.do")
-    Observable<SinaAccountModel> tradeAllRecord(@Query("pageNo") String pageNo);
+    Observable<SinaAccountModel> getAccountDetails(@Query("pageNo") String pageNo);
 
     /**
      * 体验版登录
@@ -515,20 +515,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("applicationLogin.do")
-    Observable<LoginModel> getBusinessToken(@Query("userTel") String username, @Query("uuid") String nullUuid, @Field("codePassword") String codePassword,
+    Observable<LoginModel> loginByCode(@Query("userTel") String username, @Query("uuid") String nullUuid, @Field("codePassword") String codePassword,
                                      @Query("platform") String phoneType, @Query("verCode") String version, @Query("type") String type);
 
     /**
      * 查询提现记录
      */
     @POST("querySinaWithdraw.do")
-    Observable<SinaRecordModel> getWithDrawRecord(@Query("pageNo") String pageNo);
+    Observable<SinaRecordModel> getWithdrawRecords(@Query("pageNo") String pageNo);
 
     /**
      * 用户申请提现
      */
     @POST("security/newUserWithdraw.do")
-    Observable<BaseModel> userWithDraw(@Query("withdrawMoney") String withdrawMoney, @Query("withDrawBankId") String bankId,
+    Observable<BaseModel> withdraw(@Query("withdrawMoney") String withdrawMoney, @Query("withDrawBankId") String bankId,
                                 @Query("veryCode") String caode);
 
     /***
@@ -544,13 +544,13 @@ public interface ApiService {
      * 查询全部产品最优价格
      */
     @POST("newQueryCanBuyTime.do")
-    Observable<CheckNumModel> requetBestPurchase(@Query("price") String price, @Query("investorsCode") String investorsCode);
+    Observable<CheckNumModel> checkBuyNum(@Query("price") String price, @Query("investorsCode") String investorsCode);
 
     /**
      * 创建预定充值订单
      */
     @POST("security/OrderReservationsCharge.do")
-    Observable<AliPayModel> toPayBackToll(@Query("rechargeMoney") String rechargeMoney);
+    Observable<AliPayModel> aliPayRecharge(@Query("rechargeMoney") String rechargeMoney);
 
     /**
      * 用户预定提交
@@ -569,7 +569,7 @@ public interface ApiService {
      * @return
      */
     @POST("newBookingInvestors.do")
-    Observable<BookingModel> bookingConfirmDialog(@Query("investorsCode") String investorsCode, @Query("positionPrice") String positionPrice,
+    Observable<BookingModel> addBookingOrder(@Query("investorsCode") String investorsCode, @Query("positionPrice") String positionPrice,
                                            @Query("bookingTimesSecondsLong") String bookingTimesSecondsLong, @Query("checkInStartDate") String checkInStartDate,
                                            @Query("checkInEndDate") String checkInEndDate, @Query("userName") String userName,
                                            @Query("userTel") String userTel, @Query("hotelGuestsNames") String hotelGuestsNames,
@@ -591,14 +591,14 @@ public interface ApiService {
      * @return
      */
     @POST("modifyUserGuest.do")
-    Observable<BaseModel> modifySameBody(@Query("guestId") String id, @Query("guestName") String name, @Query("guestCard") String cardNo);
+    Observable<BaseModel> updateGuest(@Query("guestId") String id, @Query("guestName") String name, @Query("guestCard") String cardNo);
 
     /**
      * 发送评论
      */
     @FormUrlEncoded
     @POST("investorsEvaluate.do")
-    Observable<BaseModel> sendEvaluation(@Field("bookingId") String bookingId, @Field("investorsCode") String investorsCode, @Field("content") String content, @Field("images") String images);
+    Observable<BaseModel> submitEvaluate(@Field("bookingId") String bookingId, @Field("investorsCode") String investorsCode, @Field("content") String content, @Field("images") String images);
 
     /**
      * 取消预定
@@ -613,13 +613,13 @@ public interface ApiService {
      * @return
      */
     @POST("querySinaDeposit.do")
-    Observable<SinaRechargeModel> querySinaDeposit(@Query("pageNo") String type);
+    Observable<SinaRechargeModel> getRechargeRecords(@Query("pageNo") String type);
 
     /**
      * 绑定存管
      */
     @POST("bindingBankCard.do")
-    Observable<SetSinaModel> setSinaPayPassword(@Query("bank_code") String bank_code,
+    Observable<SetSinaModel> bindSinaCard(@Query("bank_code") String bank_code,
                                          @Query("bank_account_no") String bank_account_no, @Query("cert_no") String cert_no,
                                          @Query("phone_no") String phone_no, @Query("province") String province, @Query("city") String city);
 
@@ -630,7 +630,7 @@ public interface ApiService {
      * @return
      */
     @POST("unbindingBankCard.do")
-    Observable<SetSinaModel> unlinkBankCard(@Query("card_id") String id);
+    Observable<SetSinaModel> unbindBankCard(@Query("card_id") String id);
 
     /***
      * 解绑存管银行卡第二步
@@ -639,14 +639,14 @@ public interface ApiService {
      * @return
      */
     @POST("unbindingBankCardAdvance.do")
-    Observable<SetSinaModel> unbindingBankCardAdvance(@Query("ticket") String ticket, @Query("valid_code") String validCode);
+    Observable<SetSinaModel> cancelWithSmsCode(@Query("ticket") String ticket, @Query("valid_code") String validCode);
 
     /**
      * 银联签名验证
      */
     @FormUrlEncoded
     @POST("validateUnionSign.do")
-    Observable<BaseModel> validateUnionSign(@Field("sign") String sign, @Field("data") String data);
+    Observable<BaseModel> verifyPay(@Field("sign") String sign, @Field("data") String data);
 
     /**
      * 修改群信息
@@ -657,19 +657,19 @@ public interface ApiService {
      * @return
      */
     @POST("updateGroupInfo.do")
-    Observable<BaseModel> updateGroupName(@Query("groupId") String id, @Query("type") String type, @Query("content") String content);
+    Observable<BaseModel> modifyGroupInfo(@Query("groupId") String id, @Query("type") String type, @Query("content") String content);
 
     /***
      * 热门投资方
      */
     @POST("queryInvestorsChart.do")
-    Observable<HotModel> hotInvestors(@Query("type") String type);
+    Observable<HotModel> getHotList(@Query("type") String type);
 
     /***
      * 查询用户是否绑定存管银行卡
      */
     @POST("queryBankCard.do")
-    Observable<SinaBindCard> requestHasSinaBindCard();
+    Observable<SinaBindCard> queryBindCards();
 
     /**
      * 设置红包
@@ -684,32 +684,32 @@ public interface ApiService {
      * 抢红包
      */
     @POST("snatchRedEnvelop.do")
-    Observable<GrapRedModel> snatchRedEnvelop(@Query("envelopId") String envelopId, @Query("groupId") String groupId);
+    Observable<GrapRedModel> grabRedPacket(@Query("envelopId") String envelopId, @Query("groupId") String groupId);
 
     /**
      * 查询发出的红包记录
      */
     @POST("queryRedEnvelopShowHis.do")
-    Observable<RedDetailModel> queryRedEnvelopShowHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<RedDetailModel> getSentRedRecords(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询抢到的红包记录
      */
     @POST("queryRedEnvelopSantchHis.do")
-    Observable<RedDetailModel> queryRedEnvelopSnatchHis(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<RedDetailModel> getReceivedRedRecords(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询红包领取人列表
      */
     @POST("getRedEnvelopWiners.do")
-    Observable<RedDetailModel> getRedEnvelopWinners(@Query("envelopId") String envelopId, @Query("pageNo") String pageNo,
+    Observable<RedDetailModel> getRedGrabList(@Query("envelopId") String envelopId, @Query("pageNo") String pageNo,
                                              @Query("pageSize") String pageSize);
 
     /**
      * 红包统计
      */
     @POST("getRedEnvelopAnalyze.do")
-    Observable<RedRecordModel> getRedEnvelopAnalyze(@Query("type") String type);
+    Observable<RedRecordModel> getRedRecordSummary(@Query("type") String type);
 
     /**
      * 添加同住人
@@ -719,7 +719,7 @@ public interface ApiService {
      * @return
      */
     @POST("addUserGuest.do")
-    Observable<BaseModel> addSameBodyFriend(@Query("guestName") String name, @Query("guestCard") String cardNo);
+    Observable<BaseModel> addGuest(@Query("guestName") String name, @Query("guestCard") String cardNo);
 
     /***
      * 首页数据
@@ -727,19 +727,19 @@ public interface ApiService {
      * @return
      */
     @POST("homeData.do")
-    Observable<HouseDataModel> requestChangeCityData(@Query("zoneId") String id);
+    Observable<HouseDataModel> getHouseData(@Query("zoneId") String id);
 
     /**
      * 查询市场列表
      */
     @POST("queryZone.do")
-    Observable<CityModel> queryZone();
+    Observable<CityModel> getCityList();
 
     /**
      * 查询登录设备列表
      */
     @POST("deviceList.do")
-    Observable<MoreDeviceModel> queryUserInformation();
+    Observable<MoreDeviceModel> getLoginDevices();
 
     /**
      * 备注设备
@@ -759,7 +759,7 @@ public interface ApiService {
      * 房源购买中粉丝列表
      */
     @POST("queryUserBranchOne.do")
-    Observable<BranchsModel> totalFans(@Query("currentPage") String page, @Query("pageSize") String size);
+    Observable<BranchsModel> getFirstRecommendList(@Query("currentPage") String page, @Query("pageSize") String size);
 
     /***
      * 查询持仓排行
@@ -767,7 +767,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryPositionChart.do")
-    Observable<RankModel> queryPositionChart(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize,
+    Observable<RankModel> getRankList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize,
                                       @Query("investorsCode") String investorsCode, @Query("type") String type);
 
 
@@ -777,7 +777,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryBookingDetails.do")
-    Observable<BookDetailModel> bookingInformation(@Query("bookingId") String bookingId);
+    Observable<BookDetailModel> getBookingDetail(@Query("bookingId") String bookingId);
 
     /**
      * 通过经纪人查询邀请码
@@ -789,13 +789,13 @@ public interface ApiService {
      * 刷新预定详情列表
      */
     @POST("queryBookings.do")
-    Observable<BookingListModel> refreshBooking(@Query("currentPage") String page, @Query("pageSize") String pageSize);
+    Observable<BookingListModel> getBookingList(@Query("currentPage") String page, @Query("pageSize") String pageSize);
 
     /**
      * 查询市场房源
      */
     @POST("queryStockMarket.do")
-    Observable<AllHouseModel> initHouseAll(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
+    Observable<AllHouseModel> getAllHouse(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
 
     /**
      * 完成预定
@@ -804,14 +804,14 @@ public interface ApiService {
     Observable<BaseModel> completeBooking(@Query("bookingId") String bookingId);
 
     @POST("queryProductSeconds.do")
-    Observable<SetSinaModel> queryProductSeconds(@Query("investorsCode") String investorsCode);
+    Observable<SetSinaModel> getUserBalance(@Query("investorsCode") String investorsCode);
 
     /**
      * 回复评论
      */
     @FormUrlEncoded
     @POST("InvestorsEvaluate.do")
-    Observable<SinaModel> bindPersonList(@Field("parentId") String parentId,
+    Observable<SinaModel> addComment(@Field("parentId") String parentId,
                                   @Field("replyToName") String replyToName,
                                   @Field("replyTo") String replyTo,
                                   @Field("investorsCode") String investorsCode,
@@ -824,7 +824,7 @@ public interface ApiService {
      * 查询购买人撮合价格
      */
     @POST("queryInvestorPosition.do")
-    Observable<VoteModel> voteInvestorInformation(@Query("pcode") String pcode);
+    Observable<VoteModel> checkVote(@Query("pcode") String pcode);
 
     /**
      * 快捷支付预定
@@ -835,7 +835,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("fastPaymentBooking.do")
-    Observable<BaseModel> fastPaymentBooking(@Query("bookingId") String bookingId, @Field("userPayWord") String userPayWord);
+    Observable<BaseModel> requestPayBooking(@Query("bookingId") String bookingId, @Field("userPayWord") String userPayWord);
 
     /**
      * 检测与版本更新
@@ -855,40 +855,40 @@ public interface ApiService {
      * @return
      */
     @POST("queryAllPositionProduct.do")
-    Observable<DepositoryModel> loadAllProduct();
+    Observable<DepositoryModel> getDepositoryList();
 
     /**
      * 查询用户绑定的银行卡
      */
     @POST("userBoundBankCardList.do")
-    Observable<BankCardModel> bankCardList();
+    Observable<BankCardModel> getBankCardList();
 
     /**
      * 删除设备
      */
     @POST("deleteDevice.do")
-    Observable<BaseModel> deleteNotifySet(@Query("infoId") String infoID);
+    Observable<BaseModel> deleteDevice(@Query("infoId") String infoID);
 
     /***
      * 查询全部关注的控盘方
      * @return
      */
     @POST("queryAllFavorInvestors.do")
-    Observable<AllProductModel> queryProfileMarketData();
+    Observable<AllProductModel> getOptionalProducts();
 
     /***
      * 查询总资产
      * @return
      */
     @POST("queryTotalWorth.do")
-    Observable<MineFgModel> loadTotalWorth();
+    Observable<MineFgModel> getMineInfo();
 
     /**
      * 修改喵说提醒
      * param type   类型
      */
     @POST("modifyMiaochatAlert.do")
-    Observable<BaseModel> cancelFriendsAddNotify(@Query("type") String type);
+    Observable<BaseModel> updateMiaochatAlertFlag(@Query("type") String type);
 
     /**
      * 查询新手买房页面数据
@@ -898,13 +898,13 @@ public interface ApiService {
      * @return
      */
     @POST("newQueryNewBuyerMarket.do")
-    Observable<PreBuyModel> queryNewBuyerMarket(@Query("timeType") String buyType, @Query("sort") String buyerOrderPrice);
+    Observable<PreBuyModel> getPreBuyList(@Query("timeType") String buyType, @Query("sort") String buyerOrderPrice);
 
     /***
      * 查询房源数据
      */
     @POST("queryPositionProduct.do")
-    Observable<DepositoryModel> requestMyMarketData(@Query("currentPage") String pageNo, @Query("pageSize") String type);
+    Observable<DepositoryModel> getDepository(@Query("currentPage") String pageNo, @Query("pageSize") String type);
 
     /***
      * 房源投票
@@ -912,7 +912,7 @@ public interface ApiService {
      * @return
      */
     @POST("investorsSellVote.do")
-    Observable<BaseModel> requestVoteData(@Query("pcode") String pcode, @Query("voteNum") String voteNum);
+    Observable<BaseModel> vote(@Query("pcode") String pcode, @Query("voteNum") String voteNum);
 
     /**
      * 产品最新价格
@@ -920,32 +920,32 @@ public interface ApiService {
      * @param investorsCode 产品的code
      */
     @POST("queryProductByCode.do")
-    Observable<RefreshPriceModel> getNewPrice(@Query("investorsCode") String investorsCode);
+    Observable<RefreshPriceModel> refreshPrice(@Query("investorsCode") String investorsCode);
 
     /**
      * 发布信息
      */
     @POST("publishInformation.do")
-    Observable<DetailModel> publishInformation(@Query("pcode") String pcode);
+    Observable<DetailModel> getInvestorDetail(@Query("pcode") String pcode);
 
     /**
      * 查询平台资讯
      */
     @POST("queryPlatformInfomation.do")
-    Observable<InformationModel> queryPlatformInformation(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
+    Observable<InformationModel> getInformation(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
 
     /**
      * 查询投资方消息
      */
     @POST("queryInvestorsMsg.do")
-    Observable<NewsModel> queryInvestorsMsg(@Query("type") String type, @Query("investorsId") String investorsId,
+    Observable<NewsModel> getNewsList(@Query("type") String type, @Query("investorsId") String investorsId,
                                      @Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 查询已有的产品
      */
     @POST("queryExistingInvestors.do")
-    Observable<HaveCodeModel> queryExistingInvestors(@Query("investorsSaidStatus") String investorsSaidStatus);
+    Observable<HaveCodeModel> getHaveCodeList(@Query("investorsSaidStatus") String investorsSaidStatus);
 
     /***
      * 设置支付密码
@@ -988,7 +988,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("security/userPayPassword.do")
-    Observable<BaseModel> modifyPayPasswordSecond(@Field("oldPayPassword") String oldPayPassword, @Query("type") String condition);
+    Observable<BaseModel> checkOldPassword(@Field("oldPayPassword") String oldPayPassword, @Query("type") String condition);
 
     /**
      * 撤销产品
@@ -1008,7 +1008,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsMove.do")
-    Observable<BaseModel> goodFavour(@Query("investorsCode") String type, @Query("newSort") String sort);
+    Observable<BaseModel> sortProduct(@Query("investorsCode") String type, @Query("newSort") String sort);
 
     /**
      * 撤单记录
@@ -1018,7 +1018,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryEntrustedProduct.do")
-    Observable<RevokeModel> getRevokeRecord(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<RevokeModel> queryBalance(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 撤销购买产品
@@ -1028,7 +1028,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateRevocationStatus.do")
-    Observable<BaseModel> updateRevocationStatus(@Query("type") String type, @Query("orderId") String orderId);
+    Observable<BaseModel> cancelDelegate(@Query("type") String type, @Query("orderId") String orderId);
 
     /**
      * 搜索产品
@@ -1047,7 +1047,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsAdd.do")
-    Observable<BaseModel> favorInvestorsAdd(@Query("investorsCode") String investorsCode);
+    Observable<BaseModel> addOptional(@Query("investorsCode") String investorsCode);
 
     /**
      * 置顶关注控盘方
@@ -1065,7 +1065,7 @@ public interface ApiService {
      * @return
      */
     @POST("favorInvestorsCancel.do")
-    Observable<BaseModel> favorInvestorsCancel(@Query("investors") String investorsCode);
+    Observable<BaseModel> deleteProducts(@Query("investors") String investorsCode);
 
     /***
      * 置顶撮合
@@ -1091,7 +1091,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateBankIsDefault.do")
-    Observable<BankCardModel> setDefaultBank(@Query("bankId") String bankId);
+    Observable<BankCardModel> bankCardRequest(@Query("bankId") String bankId);
 
     /**
      * 删除银行卡
@@ -1100,7 +1100,7 @@ public interface ApiService {
      * @return
      */
     @POST("deleteUserBankCard.do")
-    Observable<BaseModel> deleteBank(@Query("bankId") String bankId);
+    Observable<BaseModel> deleteBankCard(@Query("bankId") String bankId);
 
     /**
      * 修改转入银行卡资料
@@ -1112,7 +1112,7 @@ public interface ApiService {
      * @return
      */
     @POST("updateBankCard.do")
-    Observable<BaseModel> updateBankMessage(@Query("bankId") String bankId, @Query("bankCard") String bankCard,
+    Observable<BaseModel> updateBank(@Query("bankId") String bankId, @Query("bankCard") String bankCard,
                                      @Query("bankOwner") String bankUserName, @Query("bankCardType") String bankName);
 
     /**
@@ -1125,7 +1125,7 @@ public interface ApiService {
      * @return
      */
     @POST("addUserBankCard.do")
-    Observable<BaseModel> addBankCard(@Query("bankCard") String bankCard, @Query("bankCardType") String bankName,
+    Observable<BaseModel> addBank(@Query("bankCard") String bankCard, @Query("bankCardType") String bankName,
                                @Query("bankOwner") String bankUserName, @Query("bankIsDefault") String isDefault);
 
     /**
@@ -1136,7 +1136,7 @@ public interface ApiService {
      * @return
      */
     @POST("querySuccessTransaction.do")
-    Observable<HaveDelegateModel> haveDelegateData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+    Observable<HaveDelegateModel> getHaveDelegateList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
     /**
      * 查询所有产品
@@ -1146,7 +1146,7 @@ public interface ApiService {
      * @return
      */
     @POST("getAllStock.do")
-    Observable<DelegateModel> getAllStockData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
+    Observable<DelegateModel> getDelegateList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
     /**
      * 查询我评论的
@@ -1156,10 +1156,10 @@ public interface ApiService {
      * @return
      */
     @POST("queryMyEvaReply.do")
-    Observable<ReplayModel> getMyRelayData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<ReplayModel> getReplyList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     @POST("queryMyEvaLiked.do")
-    Observable<UpFavortModel> getMyFavortData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<UpFavortModel> getUpFavortList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 查询支行信息
@@ -1169,7 +1169,7 @@ public interface ApiService {
      * @return
      */
     @POST("queryUserBranchTwo.do")
-    Observable<BranchsModel> getBranchesData(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
+    Observable<BranchsModel> getSecondRecommendList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 上传文件
@@ -1186,7 +1186,7 @@ public interface ApiService {
      * 领取红包
      */
     @POST("getRedEnvelop.do")
-    Observable<OpenRedModel> getRedEnvelop(@Query("envelopId") String envelopId);
+    Observable<OpenRedModel> getRedDetail(@Query("envelopId") String envelopId);
 
     /**
      * 存管充值

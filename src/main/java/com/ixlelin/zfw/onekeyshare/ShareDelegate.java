@@ -4,12 +4,13 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import java.util.HashMap;
+import com.mob.tools.FakeActivity;
 
 /**
  * Read-only view over a ShareImpl. Each getter reads the impl's field at call time, so later
  * changes to the impl show through.
  */
-public class ShareDelegate extends com.mob.tools.a_2 {
+public class ShareDelegate extends FakeActivity {
     private ShareImpl impl;
 
     public ShareDelegate(ShareImpl impl) {

@@ -240,7 +240,7 @@ public class ToastUtils {
                 // A text message only gets the generic digest when reading the red packet
                 // attribute throws; if the attribute is simply absent, the digest stays empty.
                 try {
-                    if (message.getJSONObjectAttribute(ApiConstants.RED_PACKET_ATTR) != null) {
+                    if (message.getJSONObjectAttribute(ApiConstants.redKeyParam) != null) {
                         digest = "你收到一个秒啊红包";
                     }
                 } catch (HyphenateException e) {

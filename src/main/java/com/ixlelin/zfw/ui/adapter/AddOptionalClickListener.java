@@ -26,6 +26,6 @@ class AddOptionalClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click sends one request with the item's code.
-        adapter.addSubscription(ApiService2.api.addOptional(bean.getInvestorsCode()), new AddOptionalCallback(this));
+        adapter.addSubscription(ApiService2.mainService.addOptional(bean.getInvestorsCode()), new AddOptionalCallback(this));
     }
 }

@@ -103,7 +103,7 @@ public class BookingListAdapter extends BaseAdapter {
             // The image path is appended to imageBaseUrl. fail_image shows both while loading and
             // on error.
             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions
-                    .Builder(viewHolder.houseImage, ApiConstants.imageBaseUrl+booking.getHouseAvatar())
+                    .Builder(viewHolder.houseImage, ApiConstants.baseImageUrl+booking.getHouseAvatar())
                     .placeholder(R.mipmap.fail_image)
                     .error(R.mipmap.fail_image)
                     .build());

@@ -114,7 +114,7 @@ public class ChatAdapter extends BaseAdapter {
         holder.chatLayout.setOnClickListener(new ChatItemClickListener2(ChatAdapter.this,position));
         // The avatar path is relative and is appended to imageBaseUrl. Loading and failure both
         // show the default head image.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder (holder.avatar, ApiConstants.imageBaseUrl+chatList.get(position).getInvestorsAvatar ())
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder (holder.avatar, ApiConstants.baseImageUrl+chatList.get(position).getInvestorsAvatar ())
                 .placeholder (R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img)
                 .transformation (new GlideRoundTransform (context, 1))

@@ -46,7 +46,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	private String chatName;
 
 	/**
-	 * Avatar path of the other party; it is appended to ApiConstants.imageBaseUrl only for
+	 * Avatar path of the other party; it is appended to ApiConstants.baseImageUrl only for
 	 * messages with seat 2.
 	 */
 	private String avatarUrl;
@@ -362,7 +362,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			// logged-in user's avatar is shown.
 			ImageLoaderManager.INSTANCE
 					.showImage(
-							new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.imageBaseUrl
+							new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.baseImageUrl
 											+ avatarUrl)
 									.placeholder(R.mipmap.no_default_head_img)
 									.error(R.mipmap.no_default_head_img)
@@ -371,7 +371,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 													context,
 													4)).build());
 		} else {
-			ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.imageBaseUrl
+			ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.baseImageUrl
 									+ MyApplication.getInstance()
 									.getLoginModel().getOBJECT()
 									.getUserAvatar())
@@ -400,7 +400,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 				holder.textLayout.setLayoutParams(params);
 				holder.contentView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.chat_left));
 			} else if (message.getMsgType().equals("img")) {
-				ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.imageBaseUrl + "2130903215").build());
+				ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.baseImageUrl + "2130903215").build());
 			} else if (message.getMsgType().equals("audio")) {
 				// Hidden here and shown again below only while the voice is still unviewed.
 				holder.unreadVoiceView.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 						holder.contentView.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.chattext_mohu));
 						holder.contentView.setText("");
 					} else if (message.getMsgType().equals("img")) {
-						ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.imageBaseUrl + "2130903103").build());
+						ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.baseImageUrl + "2130903103").build());
 					} else if (message.getMsgType().equals("audio")) {
 						holder.unreadVoiceView.setVisibility(View.VISIBLE);
 					}

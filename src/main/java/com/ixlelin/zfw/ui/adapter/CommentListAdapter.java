@@ -132,7 +132,7 @@ public class CommentListAdapter extends BaseAdapter {
         }
         // The avatar URL is the image base URL joined directly to the relative head path. The same
         // default head image covers both loading and failure.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.commentHead, ApiConstants.imageBaseUrl + comments.get(position).getHeadURL())
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.commentHead, ApiConstants.baseImageUrl + comments.get(position).getHeadURL())
                 .placeholder(R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img)
                 .transformation(
@@ -274,7 +274,7 @@ public class CommentListAdapter extends BaseAdapter {
             } else {
                 holder = (ImageHolder) convertView.getTag();
             }
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.img, ApiConstants.imageBaseUrl + images.get(position))
+            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.img, ApiConstants.baseImageUrl + images.get(position))
                     .placeholder(R.mipmap.fail_image)
                     .error(R.mipmap.fail_image)
                     .transformation(

@@ -14,7 +14,7 @@ class ConfirmActionListener implements DialogInterface.OnClickListener {
   @Override public void onClick(DialogInterface dialog, int which) {
     // The action type is read at click time. If none was ever set, the concatenation sends the
     // text "null".
-    parentListener.adapter.addSubscription(ApiService2.mainService.cancelOrDelete(parentListener.booking.getBookingId(), "" + parentListener.adapter.actionType), new CancelOrderCallback(this));
+    parentListener.adapter.addSubscription(ApiService2.mainService.cancelBooking(parentListener.booking.getBookingId(), "" + parentListener.adapter.actionType), new CancelOrderCallback(this));
     dialog.dismiss();
   }
 }

@@ -17,7 +17,7 @@ class ConfirmDeleteListener implements android.content.DialogInterface.OnClickLi
         // The dialog is dismissed before the request, so it closes whatever the outcome.
         dialog.dismiss();
         // Elements of bankCards must be BankCardModel.LISTBean, or the cast throws.
-        parent.adapter.addSubscription(ApiService2.api.deleteBankCard(((BankCardModel.LISTBean) parent.adapter.bankCards.get(parent.position)).getBankId()),
+        parent.adapter.addSubscription(ApiService2.mainService.deleteBankCard(((BankCardModel.LISTBean) parent.adapter.bankCards.get(parent.position)).getBankId()),
                 new DeleteCardCallback(this));
     }
 

@@ -28,7 +28,7 @@ public class DepositoryAdapter2 extends CommonAdapter<DepositoryModel.LISTBean> 
         }else{
             viewHolder.setImageDrawable(R.id.select_image,mContext.getResources().getDrawable(R.mipmap.rechgre_pay_no_select_image));
         }
-        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.imageBaseUrl + item.getInvestorsAvatar());
+        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.baseImageUrl + item.getInvestorsAvatar());
         viewHolder.setText(R.id.person_name, item.getInvestorsName());
         // The number is shown as seconds, e.g. 30 becomes "可用时间30秒".
         viewHolder.setText(R.id.person_work, "可用时间" + item.getBuyerOrderNum() + "秒");

@@ -28,7 +28,7 @@ class GroupAvatarGridAdapter extends NineGridImageViewAdapter {
     protected void loadImage(Context context, ImageView imageView, String str) {
         // The URL is imageBaseUrl + path + thumbnailSuffix. The default head image shows while
         // loading and on error.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(imageView, ApiConstants.imageBaseUrl + str + ApiConstants.thumbnailSuffix).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).build());
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(imageView, ApiConstants.baseImageUrl + str + ApiConstants.AVATAR_SUFFIX).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).build());
     }
 
     @Override // com.ixlelin.zfw.widget.groupimageview.NineGridImageViewAdapter

@@ -24,7 +24,7 @@ public class HaveCodeAdapter extends CommonAdapter<HaveCodeModel.LISTBean> {
 
     @Override
     public void convert(ViewHolder viewHolder, HaveCodeModel.LISTBean item) {
-        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.imageBaseUrl + item.getInvestorsAvatar());
+        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.baseImageUrl + item.getInvestorsAvatar());
         viewHolder.setText(R.id.person_name, item.getInvestorsName());
         viewHolder.setText(R.id.person_work, item.getInvestorsWork());
         viewHolder.setOnClickListener(R.id.offline_order, new OfflineOrderClickListener(this, item));

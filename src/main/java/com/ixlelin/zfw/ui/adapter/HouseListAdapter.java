@@ -87,7 +87,7 @@ public class HouseListAdapter extends BaseAdapter {
         }
         AllHouseModel.Product bean = mDatas.get(position);
         if (bean != null) {
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.imageBaseUrl + bean.getInvestorsAvatar())
+            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.baseImageUrl + bean.getInvestorsAvatar())
                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                     .build());
             holder.house_name.setText(bean.getInvestorsName());

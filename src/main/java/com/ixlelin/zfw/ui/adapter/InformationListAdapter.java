@@ -74,7 +74,7 @@ public class InformationListAdapter extends BaseAdapter {
         if (bean != null) {
             // fail_image shows while loading and on error. The image is drawn through
             // GlideRoundTransform with 1 as its argument.
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.imageBaseUrl + bean.getImgurl())
+            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.imageView, ApiConstants.baseImageUrl + bean.getImgurl())
                     .placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image)
                     .transformation(new GlideRoundTransform(context, 1)).build());
 

@@ -17,6 +17,6 @@ class JoinGroupConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Sends the join request for this group with "1". The dialog is passed on so the callback
         // can close it on success.
-        ApiService2.thirdService.joinGroup(this.joinListener.group.getGroupId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinGroupCallback(this, dialogInterface));
+        ApiService2.thirdService.exitGroup(this.joinListener.group.getGroupId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinGroupCallback(this, dialogInterface));
     }
 }

@@ -84,7 +84,7 @@ public class PreBuyAdapter extends BaseAdapter {
             holder = (PreBuyViewHolder) convertView.getTag();
         }
 
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder (holder.avatar, ApiConstants.imageBaseUrl+preBuyList.get(position).getInvestorsAvatar ())
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder (holder.avatar, ApiConstants.baseImageUrl+preBuyList.get(position).getInvestorsAvatar ())
                 .placeholder (R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img)
                 .transformation (new GlideRoundTransform (context, 1))

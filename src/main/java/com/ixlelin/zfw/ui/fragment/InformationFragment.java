@@ -46,7 +46,7 @@ public class InformationFragment extends BaseFragment implements InformationView
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         contentView.setRefreshEnable(true);//是否支持加载更多跟刷新
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);//设置刷新跟加载更多的回调

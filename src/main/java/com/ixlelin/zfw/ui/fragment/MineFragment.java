@@ -25,7 +25,7 @@ import butterknife.Bind;
 
 import com.bumptech.glide.Glide;
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiCallback;
+import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.MyApplication;
@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
     // This is the same update call that uploadAvatar makes with "22". Here "0" goes with the
     // nickname.
     presenter.addSubscription(ApiService2.mainService.updateUserInfo("0", name),
-        new ApiCallback<BaseModel>() {
+        new HttpCallback<BaseModel>() {
           @Override
           public void onSuccess(BaseModel model) {
             if (model != null) {
@@ -225,7 +225,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
           }
 
           @Override
-          public void onFailure(String msg) {
+          public void onFailure(int code, String msg) {
             ToastUtils.showShort(getContext(), "更改昵称失败，请重试");
           }
 
@@ -293,7 +293,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
         return;
       } else {
         if (!StringUtils.isEmpty(resultPic)) {
-          presenter.showLoading();
+          presenter.getActivity().showLoading();
           if (resultPic != null && !"".equals(resultPic)) {
             //存储本地
             BitmapUtil.saveMyBitmap(resultPic, BitmapUtil.resizeImage2(resultPic));
@@ -461,7 +461,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
       case R.id.mine_help:
         // The time parameter makes each opening request a distinct URL, so a cached copy keyed by
         // the URL is not reused.
-        intent.putExtra("roadlineThemeUrl", ApiConstants.webBaseUrl
+        intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL
             + "farmfang_rule/fang_help/help_router.html?time="
             + System.currentTimeMillis());
         intent.putExtra("roadlineThemeTitle", "帮助");
@@ -498,7 +498,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
     // A stored avatar is a relative path, appended to imageBaseUrl. Without one, the default head
     // image is drawn with a circle transform.
     if (!StringUtils.isEmpty(mineModel.getOBJECT().getUserAvatar())) {
-      ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(avatar, ApiConstants.imageBaseUrl + mineModel.getOBJECT().getUserAvatar()).placeholder(R.mipmap.no_default_head_img)
+      ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(avatar, ApiConstants.baseImageUrl + mineModel.getOBJECT().getUserAvatar()).placeholder(R.mipmap.no_default_head_img)
           .error(R.mipmap.no_default_head_img).transformation(new GlideRoundTransform(getContext(), 1)).build());
     } else {
       ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(avatar, R.mipmap.no_default_head_img).transformation(new GlideCircleTransform(getContext())).build());
@@ -536,7 +536,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
   // 上传头像
   final void uploadAvatar(final String path) {
     presenter.addSubscription(ApiService2.mainService.updateUserInfo("22", path),
-        new ApiCallback<BaseModel>() {
+        new HttpCallback<BaseModel>() {
           @Override
           public void onSuccess(BaseModel model) {
             // 判断返回对象
@@ -560,7 +560,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
           }
 
           @Override
-          public void onFailure(String msg) {
+          public void onFailure(int code, String msg) {
             ToastUtils.showShort(getContext(), "更新头像失败，请重试");
           }
 

@@ -58,6 +58,6 @@ class MineHeadImageCallback extends HttpCallback<BaseModel> {
      */
     @Override
     public void onFinish() {
-        ((MinePresenter) mineFragment.presenter).hideLoading();
+        mineFragment.presenter.getActivity().hideLoading();
     }
 }

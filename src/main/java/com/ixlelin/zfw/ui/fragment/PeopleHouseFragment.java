@@ -95,7 +95,7 @@ public class PeopleHouseFragment extends BaseFragment implements PeopleHouseView
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);

@@ -16,8 +16,8 @@ class PriceRefreshListener implements PullToRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-        ((HousePricePresenter) priceFragment.presenter).loadHousePrices(priceFragment.mTime, priceFragment.sortType, priceFragment.zoneId);
-        ((HousePricePresenter) priceFragment.presenter).loadHouseZone(priceFragment.zoneId);
+        ((HousePricePresenter) priceFragment.presenter).loadHouses(priceFragment.mTime, priceFragment.sortType, priceFragment.zoneId);
+        ((HousePricePresenter) priceFragment.presenter).loadHouseData(priceFragment.zoneId);
         // The spinner is closed after 200 ms no matter whether the loads have finished.
         AppUtils.runOnUIDelayed(new PriceRefreshDoneRunnable(this, pullToRefreshLayout), 200);
     }

@@ -88,11 +88,11 @@ public class AllProductModel {
         }
 
         /**
-         * Appends ApiConstants.IMAGE_SUFFIX on every read. A null avatar yields the text "null"
+         * Appends ApiConstants.AVATAR_SUFFIX on every read. A null avatar yields the text "null"
          * plus the suffix, and storing a read value back adds the suffix twice.
          */
         public String getInvestorsAvatar() {
-            return investorsAvatar+ApiConstants.IMAGE_SUFFIX;
+            return investorsAvatar+ApiConstants.AVATAR_SUFFIX;
         }
 
         public void setInvestorsAvatar(String investorsAvatar) {

@@ -41,16 +41,16 @@ public class GroupListHeadModel {
     }
 
     public static class LISTBean {
-        private String groupAvatar;
+        private List<String> groupAvatar;
         private String groupClass;
         private String groupId;
         private String groupName;
 
-        public String getGroupAvatar() {
+        public List<String> getGroupAvatar() {
             return groupAvatar;
         }
 
-        public void setGroupAvatar(String groupAvatar) {
+        public void setGroupAvatar(List<String> groupAvatar) {
             this.groupAvatar = groupAvatar;
         }
 

@@ -108,7 +108,7 @@ public class GroupMemberModel implements Serializable {
         private int isOwner;
         /**
          * Defaults to "". With no value set, the getter therefore returns just
-         * ApiConstants.IMAGE_SUFFIX.
+         * ApiConstants.AVATAR_SUFFIX.
          */
         private String groupMemberAvatar = "";
         private String userEasemobId;
@@ -155,7 +155,7 @@ public class GroupMemberModel implements Serializable {
 
         // Stored avatar with the shared image suffix appended
         public String getGroupMemberAvatar() {
-            return groupMemberAvatar + ApiConstants.IMAGE_SUFFIX;
+            return groupMemberAvatar + ApiConstants.AVATAR_SUFFIX;
         }
 
         /**

@@ -80,18 +80,18 @@ public class AccountPresenter extends BasePresenter<InputFormView> {
     }
 
     final void sendVerifyCode(String type, String countryCode) {
-        addSubscription(ApiService.sendCode(type, phone,
+        addSubscription(apiService.sendSmsCode(type, phone,
                         MyApplication.getInstance().getUuid(), countryCode),
                 new SendCodeCallback(this));
     }
 
     public void registerUser(final String phone, final String code, final String countryCode, final String targetClassName) {
 
-        getActivity().showProgressDialog();
+        getActivity().showLoading();
 
         String passwordmd5 = Md5Utils.MD5(this.password);
 
-        addSubscription(ApiService.register(phone, passwordmd5, code, countryCode,
+        addSubscription(apiService.register(phone, passwordmd5, code, countryCode,
                         MyApplication.getInstance().getChannel(),
                         MyApplication.getInstance().getUuid(), "Android",
                         MyApplication.getInstance().getVerison()),
@@ -99,11 +99,11 @@ public class AccountPresenter extends BasePresenter<InputFormView> {
     }
 
     public void loginUser(String phone, String code, String targetClassName) {
-        getActivity().showProgressDialog();
+        getActivity().showLoading();
 
         String md5Password = Md5Utils.MD5(password);
 
-        addSubscription(ApiService.resetPassword(phone, md5Password, code, MyApplication.getInstance().getUuid()),
+        addSubscription(apiService.resetPassword(phone, md5Password, code, MyApplication.getInstance().getUuid()),
                 new ChangePasswordCallback(this, md5Password, phone, targetClassName, code));
     }
 
@@ -153,6 +153,6 @@ public class AccountPresenter extends BasePresenter<InputFormView> {
      * 绑定推送Id到个人信息
      */
     public void bindJPush() {
-        addSubscription(ApiService2.api.bindPushId(JPushInterface.getRegistrationID(mContext)), new NoOpResponseCallback(this));
+        addSubscription(ApiService2.mainService.bindJPush(JPushInterface.getRegistrationID(mContext)), new NoOpResponseCallback(this));
     }
 }

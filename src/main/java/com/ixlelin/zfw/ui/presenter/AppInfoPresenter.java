@@ -14,10 +14,10 @@ public class AppInfoPresenter extends BasePresenter<VersionView> {
     }
 
     public void loadAppStatus() {
-        addSubscription(apiService.logout(), new LogoutResponseCallback(this));
+        addSubscription(apiService.userLogout(), new LogoutResponseCallback(this));
     }
 
     public void checkVersion() {
-        addSubscription(apiService.checkVersion(MyApplication.getInstance().getVerison(), "android", MyApplication.getInstance().getUuid(), MyApplication.getInstance().getChannel()), new AppVersionCheckCallback(this));
+        addSubscription(apiService.checkAppVersion(MyApplication.getInstance().getVerison(), "android", MyApplication.getInstance().getUuid(), MyApplication.getInstance().getChannel()), new AppVersionCheckCallback(this));
     }
 }

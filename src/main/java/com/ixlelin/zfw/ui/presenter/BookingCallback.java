@@ -61,6 +61,6 @@ class BookingCallback extends HttpCallback<BaseModel> {
     @Override
     public void onFinish() {
         // Called whatever the result, to close the dialog opened by submitBooking.
-        presenter.getActivity().dismissLoadingDialog();
+        presenter.getActivity().hideLoading();
     }
 }

@@ -83,6 +83,6 @@ class BuyCallback extends HttpCallback {
     public void onFinish() {
         // Runs whatever the outcome, so the loading dialog opened by entrustBuy is always
         // dismissed.
-        presenter.getActivity().dismissLoadingDialog();
+        presenter.getActivity().hideLoading();
     }
 }

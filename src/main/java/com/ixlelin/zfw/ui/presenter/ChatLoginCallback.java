@@ -12,7 +12,7 @@ class ChatLoginCallback implements EMCallBack {
     }
 
     public void onSuccess() {
-        (new Thread(new ChatLoginRunnable(this))).start();
+        (new Thread(new ChatLoginTask(this))).start();
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();

@@ -14,7 +14,7 @@ class ChatLoginCallback2 implements EMCallBack {
     @Override
     public void onSuccess() {
 
-        new Thread(new ChatLoginTask2(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         // 加载群信息列表等操作
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager()

@@ -12,7 +12,7 @@ class ChatReloginCallback implements EMCallBack {
     }
 
     public void onSuccess() {
-        (new Thread(new ChatReloginRunnable(this))).start();
+        (new Thread(new ChatLoginTask(this))).start();
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();

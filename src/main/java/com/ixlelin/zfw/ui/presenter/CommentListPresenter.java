@@ -43,7 +43,7 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
      * always "10".
      */
     public void sendRequest(String refreshFlag){
-        addSubscription(apiService.requestCommentList(articleId, refreshFlag, "10"),
+        addSubscription(apiService.getCommentList(articleId, refreshFlag, "10"),
                 new CommentListCallback(this, refreshFlag));
     }
     public void showCommentInput(CommentConfig config){
@@ -55,10 +55,10 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
      */
     public void sendComment(String content, CommentConfig config){
         if (config.commentType == CommentConfig.Type.PUBLIC) {
-            addSubscription(apiService.requestAddComment(config.parentId, "", "", articleId, content, "", ""),
+            addSubscription(apiService.addComment(config.parentId, "", "", articleId, content, "", ""),
                     new PublicCommentCallback(this, content, config));
         } else if (config.commentType == CommentConfig.Type.REPLY) {
-            addSubscription(apiService.requestAddComment(config.parentId, config.replyUser, config.replayId, articleId, content, "", config.replayToId),
+            addSubscription(apiService.addComment(config.parentId, config.replyUser, config.replayId, articleId, content, "", config.replayToId),
                     new ReplyCommentCallback(this, config, content));
         }
         getView().getEditText().setText("");
@@ -89,7 +89,7 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
         listBean.setLikeNum((Integer.parseInt(listBean.getLikeNum()) + 1) + "");
         commentList.set(position, listBean);
         commentAdapter.notifyDataSetChanged();
-        addSubscription(apiService.requestLikeComment(articleId,listBean.getId(),"y"), new LikeCallback(this));
+        addSubscription(apiService.likeComment(articleId,listBean.getId(),"y"), new LikeCallback(this));
     }
 
     /**
@@ -102,7 +102,7 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
         listBean.setLikeNum((Integer.parseInt(listBean.getLikeNum()) - 1) + "");
         commentList.set(position, listBean);
         commentAdapter.notifyDataSetChanged();
-        addSubscription(apiService.requestLikeComment(articleId,listBean.getId(),"n"), new UnlikeCallback(this));
+        addSubscription(apiService.likeComment(articleId,listBean.getId(),"n"), new UnlikeCallback(this));
 
     }
 
@@ -115,7 +115,7 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
         listBean.getUserCommentList().remove(reply);
         commentList.set(commentPosition, listBean);
         commentAdapter.notifyDataSetChanged();
-        addSubscription(apiService.requestDeleteComment(reply.getEvaId()), new DeleteReplyCallback(this));
+        addSubscription(apiService.deleteComment(reply.getEvaId()), new DeleteReplyCallback(this));
     }
 
     /**
@@ -123,7 +123,7 @@ public class CommentListPresenter extends BasePresenter<CommentView> implements 
      */
     public void deleteComment(int commentPosition) {
         CommentModel.LISTBean listBean = commentList.get(commentPosition);
-        addSubscription(apiService.requestDeleteComment(listBean.getId()),
+        addSubscription(apiService.deleteComment(listBean.getId()),
                 new DeleteCommentCallback(this, commentPosition));
     }
 }

@@ -33,7 +33,7 @@ public class DelegatePresenter extends BasePresenter<DelegateListView> {
         if (MyApplication.getInstance().isLogin()) {
             // The arguments are kept on the callback so an auto-login retry repeats the same page
             // and filters.
-            addSubscription(ApiService.getDelegateList(pageType, pageSize, state, state2),
+            addSubscription(apiService.getDelegateList(pageType, pageSize, state, state2),
                     new OrderListCallBack(DelegatePresenter.this, pageType, pageSize, state, state2));
         } else {
             getView().getStatusView().showEmpty();
@@ -45,7 +45,7 @@ public class DelegatePresenter extends BasePresenter<DelegateListView> {
      */
     public void cancelOrder(final int pos, String order, String cause) {
         // pos indexes the view's data list; that row is removed on success.
-        addSubscription(ApiService.cancelDelegate(order, cause),
+        addSubscription(apiService.cancelDelegate(order, cause),
                 new CancelOrderCallBack(DelegatePresenter.this, pos, order, cause));
     }
 

@@ -173,7 +173,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
 
         getActivity().showLoading();
         // Arguments are kept on the callback in the same way as for placeEntrust.
-        addSubscription(apiService.reserveEntrust(entrustPrice, entrustType, entrustAmount, reserveType), new EntrustCallback(this, reserveType, entrustPrice, entrustType, entrustAmount));
+        addSubscription(apiService.entrust(entrustPrice, entrustType, entrustAmount, reserveType), new EntrustCallback(this, reserveType, entrustPrice, entrustType, entrustAmount));
     }
 
 

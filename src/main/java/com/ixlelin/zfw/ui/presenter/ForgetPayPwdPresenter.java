@@ -39,7 +39,7 @@ public class ForgetPayPwdPresenter extends BasePresenter<ConfirmView> {
      */
     public void verifyCode() {
         // Sends the trimmed input; the click listener runs isCodeValid first.
-        addSubscription(ApiService.checkSmsCode(getView().getInputEditText().getText().toString().trim()),
+        addSubscription(apiService.checkSmsCode(getView().getInputEditText().getText().toString().trim()),
                 new VerifyCodeCallBack(ForgetPayPwdPresenter.this));
     }
 
@@ -67,7 +67,7 @@ public class ForgetPayPwdPresenter extends BasePresenter<ConfirmView> {
      */
     final void sendSmsCode(String smsTypes, String country) {
         // The phone number comes from the field set by the click listener, not from a parameter.
-        addSubscription(ApiService.requestSmsCode(smsTypes, phone, MyApplication.getInstance().getUuid(), country)
+        addSubscription(apiService.sendSmsCode(smsTypes, phone, MyApplication.getInstance().getUuid(), country)
                 , new SendSmsCallBack(ForgetPayPwdPresenter.this, smsTypes, country));
     }
 

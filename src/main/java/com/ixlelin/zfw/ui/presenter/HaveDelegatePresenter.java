@@ -29,7 +29,7 @@ public class HaveDelegatePresenter extends BasePresenter<HaveDelegateListView> {
         // Logged-out users get the empty state and no request is sent.
         if (MyApplication.getInstance().isLogin()) {
             // All four arguments go to DelegateLoadCallback along with the request.
-            addSubscription(ApiService.getHaveDelegateList(orderStatus,pageType,pageSize,state),
+            addSubscription(apiService.getHaveDelegateList(orderStatus,pageType,pageSize,state),
                     new DelegateLoadCallback(HaveDelegatePresenter.this, orderStatus,pageType,pageSize,state));
         }else {
             getView().getStatusView().showEmpty();

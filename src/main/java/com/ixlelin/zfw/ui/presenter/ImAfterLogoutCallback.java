@@ -13,7 +13,7 @@ class ImAfterLogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new ImAfterLogoutRunnable(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
 
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();

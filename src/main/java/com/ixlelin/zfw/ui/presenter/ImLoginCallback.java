@@ -13,7 +13,7 @@ class ImLoginCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new ImReloginSyncRunnable(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();

@@ -13,7 +13,7 @@ class ImLoginCallback2 implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new ImLoginRunnable(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
 
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();

@@ -29,7 +29,7 @@ class LoginCallback2 extends HttpCallback<LoginModel> {
 
     @Override
     public void onSuccess(LoginModel response) {
-        owner.getActivity().dismissProgressDialog();
+        owner.getActivity().hideLoading();
         if ("0".equals(response.getSTATUS())) {
             MyApplication.getInstance().setLogin(true);
 

@@ -31,7 +31,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     public void checkVersion() {
         // VersionCheckCallBack handles the result and shows a prompt only when the status is "0".
-        addSubscription(ApiService.checkAppVersion(MyApplication.getInstance().getVerison(), "android", MyApplication.getInstance().getUuid(),
+        addSubscription(apiService.checkAppVersion(MyApplication.getInstance().getVerison(), "android", MyApplication.getInstance().getUuid(),
                 MyApplication.getInstance().getChannel()),new VersionCheckCallBack(MainPresenter.this));
     }
 }

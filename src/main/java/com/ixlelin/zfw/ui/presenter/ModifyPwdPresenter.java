@@ -15,7 +15,7 @@ public class ModifyPwdPresenter extends BasePresenter<Object> {
 	 * The arguments go to the service in this order: the new password twice, then the old one.
 	 */
 	public void modifyPassword(String newPwd1, String newPwd2, String oldPwd) {
-		addSubscription(thirdService.modifyPassword(newPwd1, newPwd2, oldPwd), new ModifyPwdSubscriber(this));
+		addSubscription(apiService.modifyPayPassword(newPwd1, newPwd2, oldPwd), new ModifyPwdSubscriber(this));
 	}
 
 }

@@ -19,7 +19,7 @@ public class MoneyManagerPresenter extends BasePresenter<MoneyManagerView> {
         // Hidden again in MoneyManagerCallBack.handleMoneyManager.
         getActivity().showLoading();
         // A status "3" response retries this method through auto-login.
-        addSubscription(ApiService.getMoneyManager(),
+        addSubscription(apiService.getMoneyManager(),
                 new MoneyManagerCallBack(MoneyManagerPresenter.this));
     }
 }

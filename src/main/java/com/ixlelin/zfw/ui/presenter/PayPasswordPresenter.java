@@ -12,10 +12,10 @@ public class PayPasswordPresenter extends BasePresenter<Object> {
     }
 
     public void setPayPasswordAndOpen(String str, String str2, String str3) {
-        addSubscription(payApiService.setPayPassword(str, str2), new PayPasswordRedirectCallback(this, str3));
+        addSubscription(apiService.setPayPassword(str, str2), new PayPasswordRedirectCallback(this, str3));
     }
 
     public void setPayPasswordAndFinish(String str, String str2, String str3) {
-        addSubscription(payApiService.updatePayPassword(str, str3, str2), new PayPasswordFinishCallback(this));
+        addSubscription(apiService.modifyPayPassword(str, str3, str2), new PayPasswordFinishCallback(this));
     }
 }

@@ -15,7 +15,7 @@ class RegisterChatLoginCallback implements EMCallBack {
     @Override
     public void onSuccess() {
 
-        new Thread(new RegisterChatLoginTask2(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         // 加载群信息列表等操作
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager()

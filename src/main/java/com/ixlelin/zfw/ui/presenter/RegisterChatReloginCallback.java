@@ -14,7 +14,7 @@ class RegisterChatReloginCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new RegisterChatLoginTask(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         // 加载群信息列表等操作
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager()

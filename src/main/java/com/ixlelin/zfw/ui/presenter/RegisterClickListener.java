@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.presenter;
 import android.view.View;
 
 import com.ixlelin.zfw.app.MyApplication;
-import com.ixlelin.zfw.base.BasePresenter;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.utils.Md5Utils;
 
 class RegisterClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ class RegisterClickListener implements View.OnClickListener {
             owner.getActivity().showLoading();
             final String md5Password = Md5Utils.MD5(owner.password);
             owner.addSubscription(
-                    BasePresenter.api.register
+                    ApiService2.mainService.register
                             (phone, md5Password, inviteCode, referrer, MyApplication.getInstance().getChannel(), MyApplication.getInstance().getUuid(), "Android", MyApplication.getInstance().getVerison()),
                     new RegisterResultCallback(this, md5Password));
         }

@@ -51,7 +51,7 @@ public class RegisterPresenter extends BasePresenter<FormView> {
         if(this.validateInput(1)) {
             this.getActivity().showLoading();
             String password = Md5Utils.MD5(this.password);
-            this.addSubscription(this.apiService.passwordLogin(this.userTel, password, this.uuid, this.code, "", "Android", MyApplication.getInstance().getVerison()), new LoginCallback(this, password, targetActivity));
+            this.addSubscription(this.apiService.login(this.userTel, password, this.uuid, this.code, "", "Android", MyApplication.getInstance().getVerison()), new LoginCallback(this, password, targetActivity));
         }
     }
 
@@ -79,7 +79,7 @@ public class RegisterPresenter extends BasePresenter<FormView> {
 
     public void bindJPush() {
         String RegistrationID = JPushInterface.getRegistrationID(this.mContext);
-        this.addSubscription(this.messageApiService.bindPush(RegistrationID), new PushRegisterCallback(this));
+        this.addSubscription(this.apiService.bindJPush(RegistrationID), new PushRegisterCallback(this));
     }
 
     // action 1 checks the password login form, any other value the SMS code form
@@ -145,7 +145,7 @@ public class RegisterPresenter extends BasePresenter<FormView> {
 
     final void requestSmsCode(String type, String areaCode, String phone) {
         String uuid = MyApplication.getInstance().getUuid();
-        this.addSubscription(this.messageApiService.sendSmsCode(type, phone, uuid, areaCode), new SmsCodeCallback(this));
+        this.addSubscription(this.apiService.sendSmsCode(type, phone, uuid, areaCode), new SmsCodeCallback(this));
     }
 
     final boolean isServiceRunning(Context mContext, String serviceName) {

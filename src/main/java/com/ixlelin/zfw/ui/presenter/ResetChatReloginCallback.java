@@ -14,7 +14,7 @@ class ResetChatReloginCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new ResetChatLoginTask(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         // 加载群信息列表等操作
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager()

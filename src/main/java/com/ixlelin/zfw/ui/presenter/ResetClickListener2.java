@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.presenter;
 import android.view.View;
 
 import com.ixlelin.zfw.app.MyApplication;
-import com.ixlelin.zfw.base.BasePresenter;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.utils.Md5Utils;
 
 class ResetClickListener2 implements View.OnClickListener {
@@ -25,7 +25,7 @@ class ResetClickListener2 implements View.OnClickListener {
             owner.getActivity().showLoading();
             final String md5Password = Md5Utils.MD5(owner.password);
             owner.addSubscription(
-                    BasePresenter.api.resetPassword(phone, md5Password, inviteCode, MyApplication.getInstance().getUuid()),
+                    ApiService2.mainService.resetPassword(phone, md5Password, inviteCode, MyApplication.getInstance().getUuid()),
                     new ResetResultCallback(this, md5Password));
         }
     }

@@ -77,6 +77,6 @@ class SellCallback extends HttpCallback {
     @Override
     public void onFinish() {
         // Always dismisses the dialog opened by entrustSell.
-        presenter.getActivity().dismissLoadingDialog();
+        presenter.getActivity().hideLoading();
     }
 }

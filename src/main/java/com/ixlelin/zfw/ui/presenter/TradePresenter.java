@@ -19,12 +19,12 @@ public class TradePresenter extends BasePresenter<RefreshView> {
      * retry-after-login path depends on this.
      */
     public void entrustBuy(String code, String price, String count, String hourValue){
-       getActivity().showLoadingDialog();
-        addSubscription(apiService.requestEntrustBuy(code, price, count, hourValue),
+       getActivity().showLoading();
+        addSubscription(apiService.entrust(code, price, count, hourValue),
                 new BuyCallback(this, hourValue, code, price, count));
     }
     public void entrustSell(String code, String price, String count, String hourValue) {
-        getActivity().showLoadingDialog();
+        getActivity().showLoading();
         addSubscription(apiService.requestEntrustSell(code, price, count, hourValue),
                 new SellCallback(this, hourValue, code, price, count));
     }
@@ -33,7 +33,7 @@ public class TradePresenter extends BasePresenter<RefreshView> {
      * nothing after the toast.
      */
     public void submitBooking(String order_id, String coupon, int from){
-        getActivity().showLoadingDialog();
+        getActivity().showLoading();
         addSubscription(apiService.requestPayBooking(order_id, coupon),
                 new BookingCallback(this, from, order_id));
 

@@ -36,7 +36,7 @@ public class BuyOrderAdapter extends BasePresenter<ScrollListStatusView> {
     public void loadDeposits() {
         // Logged-out users get the empty state and no request is sent.
         if (MyApplication.getInstance().isLogin()) {
-            addSubscription(ApiClient.getDepositoryList(), new DepositListCallback(this));
+            addSubscription(apiService.getDepositoryList(), new DepositListCallback(this));
         } else {
             getView().getStatusView().showEmpty();
         }

@@ -79,7 +79,7 @@ public class CommentActionListener extends BasePresenter<ScrollStatusView> imple
         model.setLikeNum(String.valueOf(Integer.parseInt(model.getLikeNum()) + 1));
         comments.set(postion, model);
         adapter.notifyDataSetChanged();
-        addSubscription(apiService.setCommentLike(code,model.getId(),"y"),new LikeCallback(this));
+        addSubscription(apiService.likeComment(code,model.getId(),"y"),new LikeCallback(this));
     }
 
 
@@ -95,7 +95,7 @@ public class CommentActionListener extends BasePresenter<ScrollStatusView> imple
         model.setLikeNum(String.valueOf(Integer.parseInt(model.getLikeNum()) - 1));
         comments.set(postion, model);
         adapter.notifyDataSetChanged();
-        addSubscription(apiService.setCommentLike(code,model.getId(),"n"),new CancelLikeCallback(this));
+        addSubscription(apiService.likeComment(code,model.getId(),"n"),new CancelLikeCallback(this));
     }
 
     /**

@@ -33,7 +33,7 @@ public class DepositPresenter extends BasePresenter<DepositoryView> {
      * @param circleCode
      */
     public void setTopItem(String circleCode) {
-        addSubscription(api.setTop(circleCode), new SetTopCallback(this));
+        addSubscription(apiService.setTop(circleCode), new SetTopCallback(this));
     }
 
     /**
@@ -47,7 +47,7 @@ public class DepositPresenter extends BasePresenter<DepositoryView> {
         if (MyApplication.getInstance().isLogin()) {
             // The callback keeps the paging arguments so the same page can be re-requested after
             // an automatic login.
-            addSubscription(api.getDepository(pageNum, pageSize),
+            addSubscription(apiService.getDepository(pageNum, pageSize),
                     new DepositCallback(this, pageNum, showLoading, pageSize));
         } else {
             getView().setPositionPrice("0.00");

@@ -49,11 +49,11 @@ public class HousePricePresenter extends BasePresenter<HouseDataView> {
         this.mTime = mTime;
         this.type = type;
         // The callback keeps its own copy of the arguments for a retry after re-login.
-        addSubscription(ApiClient.getAllHouse(mTime, endDate, type), new AllHouseRequestCallback(this, mTime, endDate, type));
+        addSubscription(apiService.getAllHouse(mTime, endDate, type), new AllHouseRequestCallback(this, mTime, endDate, type));
     }
 
 
     public void loadHouseData(String inverstorsCode) {
-        addSubscription(ApiClient.getHouseData(inverstorsCode), new HouseDataCallback(this));
+        addSubscription(apiService.getHouseData(inverstorsCode), new HouseDataCallback(this));
     }
 }

@@ -83,7 +83,7 @@ public class InformationPresenter extends BasePresenter<InformationView> {
     public void loadInformation(final String pageIndex, String pageSize) {
         // pageIndex "1" rebuilds the banner and the list; any other value only appends rows to the
         // list.
-        addSubscription(api.getInformation(pageIndex, pageSize),
+        addSubscription(apiService.getInformation(pageIndex, pageSize),
                 new InformationCallback(this, pageIndex));
     }
 

@@ -69,7 +69,7 @@ class ItemActionHolder extends HttpCallback<CommentModel>
                     // Only a logged-in user has an avatar path. Otherwise the placeholder image is
                     // set directly.
                     if(MyApplication.getInstance().isLogin())
-                        ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(presenter.headerAvatar, (new StringBuilder()).append(ApiConstants.imageBaseUrl).append(MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).toString())).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).transformation(new GlideRoundTransform(presenter.mContext, 2)).build());
+                        ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(presenter.headerAvatar, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).toString())).placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img).transformation(new GlideRoundTransform(presenter.mContext, 2)).build());
                     else
                         presenter.headerAvatar.setBackgroundDrawable(presenter.mContext.getResources().getDrawable(R.mipmap.no_default_head_img));
                     presenter.headerMoreText.setOnClickListener(new WriteCommentClickListener(this));

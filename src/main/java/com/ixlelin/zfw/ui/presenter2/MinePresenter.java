@@ -31,7 +31,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     public void loadMineInfo() {
         // Logged-out users cause no request, so the view is left unchanged.
         if (MyApplication.getInstance().isLogin()) {
-            addSubscription(api.getMineInfo(), new MineInfoCallback(this));
+            addSubscription(apiService.getMineInfo(), new MineInfoCallback(this));
         }
     }
 
@@ -44,6 +44,6 @@ public class MinePresenter extends BasePresenter<MineView> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         MultipartBody.Part formData = MultipartBody.Part.createFormData("userFile", file.getName(), requestBody);
         // The file is passed on to the callback for use once the upload completes.
-        addSubscription(api.uploadFile("0", formData), new UploadAvatarCallback(this, file));
+        addSubscription(apiService.uploadFile("0", formData), new UploadAvatarCallback(this, file));
     }
 }

@@ -41,7 +41,7 @@ public class PreBuyPresenter extends BasePresenter<ListOnlyView> {
     public void loadPreBuyList(String mTime,String endDate) {
         this.endDate=endDate;
         this.mTime=mTime;
-        addSubscription(ApiClient.getPreBuyList(mTime, endDate), new PreBuyRequestCallback(this));
+        addSubscription(apiService.getPreBuyList(mTime, endDate), new PreBuyRequestCallback(this));
 
     }
 }

@@ -40,11 +40,11 @@ public class RankPresenter extends BasePresenter<CodeListView> {
      */
     public void loadRank(String page,String pageSize,String userCode, String type) {
         if ("2".equals(type)) {
-            addSubscription(ApiClient.getRankList(page, pageSize, userCode, type), new RankLoadCallback(this, page));
+            addSubscription(apiService.getRankList(page, pageSize, userCode, type), new RankLoadCallback(this, page));
         } else if ("3".equals(type)) {
-            addSubscription(ApiClient.getRankList(page, pageSize, userCode, type), new RankRefreshCallback(this, page));
+            addSubscription(apiService.getRankList(page, pageSize, userCode, type), new RankRefreshCallback(this, page));
         }else if ("1".equals(type)) {
-            addSubscription(ApiClient.getRankList(page, pageSize, userCode, type), new RankDefaultCallback(this, page));
+            addSubscription(apiService.getRankList(page, pageSize, userCode, type), new RankDefaultCallback(this, page));
         }
     }
 }

@@ -25,14 +25,14 @@ public class RevokePresenter extends BasePresenter<RevokeListView> {
      * pager is not sent to the server. It only goes to the callback along with type and begin.
      */
     public void loadList(int pager, String type, String begin) {
-        addSubscription(ApiClient.queryRevokeList(type, begin), new RevokeCancelCallback(this,pager,type,begin));
+        addSubscription(apiService.cancelDelegate(type, begin), new RevokeCancelCallback(this,pager,type,begin));
     }
 
     public void loadBalance(String type, String productCode) {
         // Balance is queried only when logged in. Otherwise the empty state shows and no request
         // is sent.
         if (MyApplication.getInstance().isLogin()) {
-            addSubscription(ApiClient.queryBalance(type, productCode), new RevokeListCallback(this,type,productCode));
+            addSubscription(apiService.queryBalance(type, productCode), new RevokeListCallback(this,type,productCode));
         } else {
             getView().getStatusView().showEmpty();
         }

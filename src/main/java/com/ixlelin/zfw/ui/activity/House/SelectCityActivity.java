@@ -107,7 +107,7 @@ public class SelectCityActivity extends BaseActivity{
 
     public void loadCities(){
         showLoading();
-        addSubscription(ApiService2.api.getCityList(),new CityListSubscriber(this));
+        addSubscription(ApiService2.mainService.getCityList(),new CityListSubscriber(this));
     }
     @OnClick(R.id.ll_backimg)
     public void onClick(View view) {

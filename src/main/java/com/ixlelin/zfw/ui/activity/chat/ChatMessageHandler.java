@@ -28,7 +28,7 @@ class ChatMessageHandler extends Handler {
             String messageId = bundle.getString("messageId");
             // Asks the server to reveal the message at the given adapter position; the callback
             // updates that same row.
-            activity.addSubscription(ApiService2.api.readMiaoShuo(messageId), new ReadMessageCallback(this, position));
+            activity.addSubscription(ApiService2.mainService.readMiaoShuo(messageId), new ReadMessageCallback(this, position));
         } else if (message.what == ChatActivity.pictureRequestCode) {
             EMMessage emMessage = (EMMessage) message.obj;
             if (emMessage != null) {
@@ -88,7 +88,7 @@ class ChatMessageHandler extends Handler {
                     }
                     activity.chatAdapter.addMessage(bean);
                     activity.chatAdapter.notifyDataSetChanged();
-                    activity.addSubscription(ApiService2.api.readMiaoShuo(miaochatId), new ReadMessageAckCallback(this));
+                    activity.addSubscription(ApiService2.mainService.readMiaoShuo(miaochatId), new ReadMessageAckCallback(this));
                 }
             }
         }

@@ -49,7 +49,7 @@ public class InformationActivity extends BaseActivity implements InformationView
 
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);

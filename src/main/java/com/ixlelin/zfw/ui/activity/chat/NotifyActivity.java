@@ -50,7 +50,7 @@ public class NotifyActivity extends BaseActivity implements GruySmoothListView.I
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         // Opening this screen clears the per-user unread push counter, keyed by "JpushNum" plus
         // the stored userId.
         PrefsUtils.INSTANCE.putInt("JpushNum" + PrefsUtils.INSTANCE.get("userId", ""), 0);
@@ -100,7 +100,7 @@ public class NotifyActivity extends BaseActivity implements GruySmoothListView.I
 
     // 获取消息记录
     final void loadNotifications() {
-        addSubscription(ApiService2.api.getNotifyList(String.valueOf(page), "10"), new NotifyListCallback(this));
+        addSubscription(ApiService2.mainService.getNotifyList(String.valueOf(page), "10"), new NotifyListCallback(this));
     }
 
     class NotifyListCallback extends HttpCallback {

@@ -22,7 +22,7 @@ class SendConfirmListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    this.activity.addSubscription(ApiService2.api.sendChatMessage(this.activity.userId, "" + System.currentTimeMillis(), this.content, this.msgType, this.speechLength), new SendDialogResultCallback(this, dialog));
+    this.activity.addSubscription(ApiService2.mainService.sendChat(this.activity.userId, "" + System.currentTimeMillis(), this.content, this.msgType, this.speechLength), new SendDialogResultCallback(this, dialog));
     // The dialog closes at once; the callback also dismisses it when the request finishes.
     dialog.dismiss();
   }

@@ -20,7 +20,7 @@ class SendMessageConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialogInterface, int i) {
         // The current time in milliseconds is sent as a string with each message.
-        activity.addSubscription(ApiService2.api.sendChat(activity.userId, "" + System.currentTimeMillis(), content, mediaType, duration),
+        activity.addSubscription(ApiService2.mainService.sendChat(activity.userId, "" + System.currentTimeMillis(), content, mediaType, duration),
                 new SendMessageCallback(this, dialogInterface));
         // The dialog is dismissed at once; SendMessageCallback dismisses it again in onFinish.
         dialogInterface.dismiss();

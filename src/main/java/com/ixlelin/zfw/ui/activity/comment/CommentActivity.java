@@ -81,7 +81,7 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         // The keyboard helper watches the root layout and keeps the edit panel positioned above
         // the soft keyboard, with no extra offset.
         InputManagerHelper.attachToActivity(this)

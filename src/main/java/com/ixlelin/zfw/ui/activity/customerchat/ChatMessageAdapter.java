@@ -304,7 +304,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 
                 ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.avatarImage,
-                        ApiConstants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
+                        ApiConstants.baseImageUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar())
                         .placeholder(R.mipmap.no_default_head_img)
                         .error(R.mipmap.no_default_head_img)
                         .transformation(new GlideRoundTransform(activity, 4))
@@ -420,7 +420,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             if(!"".equals(redHead)) {
 
                 ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.redHeadImage,
-                        ApiConstants.imageBaseUrl + redHead)
+                        ApiConstants.baseImageUrl + redHead)
                         .placeholder(R.mipmap.no_default_head_img)
                         .error(R.mipmap.no_default_head_img)
                         .transformation(new GlideCircleTransform(activity))

@@ -148,7 +148,7 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         InputManagerHelper.attachToActivity(this).bind(chatRelativeLayout, chatBottomLin).offset(0);
         isActive = true;
         chatUserId = getIntent().getStringExtra("userId");

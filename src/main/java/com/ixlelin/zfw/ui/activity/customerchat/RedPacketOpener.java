@@ -19,6 +19,6 @@ class RedPacketOpener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click sends a new openRedPacket request for packetId, tracked through the
         // adapter's subscriptions. The callback gets this opener for access to its fields.
-        chatAdapter.addSubscription(ApiService2.api.openRedPacket(packetId), new RedPacketOpenCallback(this));
+        chatAdapter.addSubscription(ApiService2.mainService.getRedDetail(packetId), new RedPacketOpenCallback(this));
     }
 }

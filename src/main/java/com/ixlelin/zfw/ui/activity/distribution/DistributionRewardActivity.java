@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.app.MyApplication;
@@ -65,7 +65,7 @@ public class DistributionRewardActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         // brokerNo and name stay null if the user is not logged in, so the invite link and QR code
         // would then contain "null".
         if (MyApplication.getInstance().isLogin() && MyApplication.getInstance().getLoginModel()
@@ -98,7 +98,7 @@ public class DistributionRewardActivity extends BaseActivity {
                 // The link carries the broker number as hcode and the nickname as name; for
                 // example, broker 123 and nickname Li give "packet?hcode=123&name=Li" after the
                 // base URL.
-                share(ApiConstants.baseWebUrl + "packet?hcode=" + brokerNo + "&name=" + name, bitmap.getBitmap(),R.mipmap.share_reward);
+                share(ApiConstants.BASE_URL + "packet?hcode=" + brokerNo + "&name=" + name, bitmap.getBitmap(),R.mipmap.share_reward);
                 break;
             case R.id.tv_qrcode:
                 startActivity(new Intent(this, QRcodeActivity.class).putExtra("hcode", brokerNo));
@@ -134,7 +134,7 @@ public class DistributionRewardActivity extends BaseActivity {
 
     void loadData() {
         showLoading();
-        addSubscription(ApiClient.apiService.getRewardInfo(), new RewardInfoSubscriber(this));
+        addSubscription(ApiService2.mainService.getRewardInfo(), new RewardInfoSubscriber(this));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class DistributionRewardActivity extends BaseActivity {
         dialog.setSilent(true);
         dialog.setTitle("种瓜得瓜,种房得房");
         dialog.setText("我是" + name + ",邀请你一起来种房");
-        dialog.setShareContentCustomizeCallback(new ShareCustomizeCallback(this,bitmap,link,image));
+        dialog.setShareContentCustomizeCallback(new ShareCustomizer(this,bitmap,link,image));
         dialog.show(this);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.base.BaseFragment;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.widget.CommonStatusView;
@@ -57,6 +57,6 @@ public class FirstRecommendFragment extends BaseFragment {
     void loadFirstPage() {
         // Requests page "1" with a size of "100", so at most 100 entries are ever shown and no
         // further pages are fetched.
-        addSubscription(ApiClient.apiService.getFirstRecommendList("1","100"), new FirstRecommendSubscriber(this));
+        addSubscription(ApiService2.mainService.getFirstRecommendList("1","100"), new FirstRecommendSubscriber(this));
     }
 }

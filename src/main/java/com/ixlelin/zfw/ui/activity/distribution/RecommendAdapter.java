@@ -96,7 +96,7 @@ public class RecommendAdapter extends BaseAdapter {
             // The avatar URL is imageBaseUrl followed by the item's avatar path. The placeholder
             // image covers both loading and failure.
             ImageLoaderOptions loaderOptions = new ImageLoaderOptions
-                    .Builder(holder.headImage, ApiConstants.imageBaseUrl + currentItem.getUserAvatar())
+                    .Builder(holder.headImage, ApiConstants.baseImageUrl + currentItem.getUserAvatar())
                     .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                     .build();
             ImageLoaderManager.INSTANCE.showImage(loaderOptions);

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.base.BaseFragment;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.widget.CommonStatusView;
@@ -55,6 +55,6 @@ public class SecondRecommendFragment extends BaseFragment {
     RecommendAdapter adapter;
     void loadSecondPage() {
         // Fetches a single page of at most 100 entries, like the first page.
-        addSubscription(ApiClient.apiService.getSecondRecommendList("1","100"), new SecondRecommendSubscriber(this));
+        addSubscription(ApiService2.mainService.getSecondRecommendList("1","100"), new SecondRecommendSubscriber(this));
     }
 }

@@ -27,7 +27,7 @@ class ShareCustomizer implements ShareCallback {
    }
 
    @Override
-   public void customizeShare(Platform platform, Platform.ShareParams params) {
+   public void customizeShareParams(Platform platform, Platform.ShareParams params) {
       if(!"Wechat".equals(platform.getName()) && !"WechatMoments".equals(platform.getName())) {
          if("QQ".equals(platform.getName())) {
             new FileUtils();

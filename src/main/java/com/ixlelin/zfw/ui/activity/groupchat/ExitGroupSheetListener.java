@@ -15,7 +15,7 @@ class ExitGroupSheetListener implements ActionSheetDialog.OnSheetItemClickListen
         // The loading view shown here is hidden in ExitGroupCallback.onFinish, whatever the
         // result.
         activity.showLoading();
-        activity.addSubscription(ApiService2.api.exitGroup(activity.groupId, "0"),
+        activity.addSubscription(ApiService2.mainService.exitGroup(activity.groupId, "0"),
                 new ExitGroupCallback(this));
     }
 }

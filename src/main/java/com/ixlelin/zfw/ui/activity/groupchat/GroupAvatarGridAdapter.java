@@ -29,7 +29,7 @@ class GroupAvatarGridAdapter extends NineGridImageViewAdapter {
     protected void loadImage(Context context, ImageView imageView, String url) {
         // Full URL is imageBaseUrl + path + thumbnailSuffix; the default head image covers both
         // loading and errors.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(imageView, ApiConstants.imageBaseUrl + url + ApiConstants.thumbnailSuffix)
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(imageView, ApiConstants.baseImageUrl + url + ApiConstants.AVATAR_SUFFIX)
                 .placeholder(R.mipmap.no_default_head_img)
                 .error(R.mipmap.no_default_head_img)
                 .build());

@@ -665,10 +665,10 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
             message.setChatType(EMMessage.ChatType.GroupChat);
             JSONObject json = new JSONObject();
             try {
-                json.put(ApiConstants.redIdKey, redId);
+                json.put(ApiConstants.redIdParam, redId);
                 json.put(ApiConstants.redNoteKey, redNote);
                 json.put(ApiConstants.redHeadKey, redHead);
-                message.setAttribute(ApiConstants.redPacketKey, json);
+                message.setAttribute(ApiConstants.redKeyParam, json);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -825,7 +825,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
     }
 
     public void loadGroupMembers(String groupId) {
-        addSubscription(ApiService2.api.getGroupMembers(groupId, "2"),
+        addSubscription(ApiService2.mainService.getGroupMembers(groupId, "2"),
                 new GroupSubscriber(this));
     }
 

@@ -291,7 +291,7 @@ public class GroupChatAdapter extends BaseAdapter {
                 // Outgoing rows always show the logged-in user's avatar, built as imageBaseUrl
                 // plus the stored avatar path.
                 ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.
-                        Builder(holder.avatarImage, ApiConstants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).
+                        Builder(holder.avatarImage, ApiConstants.baseImageUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).
                         placeholder(R.mipmap.no_default_head_img).
                         error(R.mipmap.no_default_head_img).
                         transformation(new GlideRoundTransform(activity, 4)).
@@ -410,7 +410,7 @@ public class GroupChatAdapter extends BaseAdapter {
 
             if (!"".equals(redHead)) {
                 ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.redHeadImage,
-                        ApiConstants.imageBaseUrl + redHead).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).
+                        ApiConstants.baseImageUrl + redHead).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).
                         transformation(new GlideCircleTransform(activity)).
                         build());
             }

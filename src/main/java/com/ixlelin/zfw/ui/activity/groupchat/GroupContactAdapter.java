@@ -71,7 +71,7 @@ public class GroupContactAdapter extends BaseAdapter implements SectionIndexer {
             // Avatar URL is imageBaseUrl + avatar path, rounded, with the default head image while
             // loading and on error.
             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.headImage,
-                    ApiConstants.imageBaseUrl + user.getGroupMemberAvatar())
+                    ApiConstants.baseImageUrl + user.getGroupMemberAvatar())
                     .placeholder(R.mipmap.no_default_head_img)
                     .error(R.mipmap.no_default_head_img)
                     .transformation(new GlideRoundTransform(mContext, 1))
@@ -79,7 +79,7 @@ public class GroupContactAdapter extends BaseAdapter implements SectionIndexer {
             // Level icon URL is imageBaseUrl + level + ".png", e.g. level 3 gives base + "3.png";
             // no placeholder is set.
             ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.levelIcon,
-                    ApiConstants.imageBaseUrl + user.getGroupMemberLevel() + ".png")
+                    ApiConstants.baseImageUrl + user.getGroupMemberLevel() + ".png")
                     .transformation(new GlideRoundTransform(mContext, 1))
                     .build());
             // 根据position获取分类的首字母的Char ascii值

@@ -117,7 +117,7 @@ public class GroupDetailsActivity extends BaseActivity {
         groupModel = (GroupMemberModel) getIntent().getSerializableExtra("mModel");
         memberAdapter = new MemberAdapter(this);
         gridview.setAdapter(memberAdapter);
-        showLoadingDialog();
+        showLoading();
         loadGroupDetail(groupId);
         // The switch preference key is the group id followed by the user id, so the setting is per
         // user and per group. With no stored value it defaults to on.
@@ -342,7 +342,7 @@ public class GroupDetailsActivity extends BaseActivity {
                 }
                 ImageLoaderManager
                         .INSTANCE
-                        .showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.IMAGE_BASE_URL + bean.getGroupMemberAvatar())
+                        .showImage(new ImageLoaderOptions.Builder(holder.avatarView, ApiConstants.baseImageUrl + bean.getGroupMemberAvatar())
                                 .placeholder(R.mipmap.no_default_head_img)
                                 .error(R.mipmap.no_default_head_img)
                                 .transformation(new GlideRoundTransform(getApplicationContext(), 2))

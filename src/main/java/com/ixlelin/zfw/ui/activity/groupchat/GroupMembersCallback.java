@@ -39,7 +39,7 @@ class GroupMembersCallback extends HttpCallback<GroupMemberModel> {
     @Override
     public void onFinish() {
         // The loading dialog is hidden on success and on failure.
-        activity.hideLoadingDialog();
+        activity.hideLoading();
     }
 
     public void bindMembers(GroupMemberModel eventInfo) {

@@ -83,7 +83,7 @@ public class GroupSetForbid extends BaseActivity {
      * result is handled by ForbidMemberSubscriber.
      */
     public void forbidMember(long forbidTime) {
-        addSubscription(ApiService2.api.forbidGroupMember(groupId, "1", forbidGroupId, forbidTime, nickName, forbidFormat),
+        addSubscription(ApiService2.mainService.forbidGroupMember(groupId, "1", forbidGroupId, forbidTime, nickName, forbidFormat),
                 new ForbidMemberSubscriber(this));
     }
 

@@ -90,6 +90,6 @@ public class GroupSetNicknameActivity extends BaseActivity {
      * Action "0" of modifyGroupInfo updates the nickname; the subscriber receives the new value.
      */
     public void updateNickname(final String s) {
-        addSubscription(ApiService2.api.modifyGroupInfo(groupId, "0", s), new UpdateNicknameSubscriber(this, s));
+        addSubscription(ApiService2.mainService.modifyGroupInfo(groupId, "0", s), new UpdateNicknameSubscriber(this, s));
     }
 }

@@ -159,6 +159,6 @@ public class GroupSetNotifyActivity extends BaseActivity {
      * Action "23" of modifyGroupInfo sets the announcement text.
      */
     public void publishNotify(final String content) {
-        addSubscription(ApiService2.api.modifyGroupInfo(groupId, "23", content), new PublishNotifySubscriber(this, content));
+        addSubscription(ApiService2.mainService.modifyGroupInfo(groupId, "23", content), new PublishNotifySubscriber(this, content));
     }
 }

@@ -66,7 +66,7 @@ public class CountryActivity extends BaseActivity implements TextWatcher, CityVi
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         routeMudeText.addTextChangedListener(this);
         cityListview.setFastScrollEnabled(true);
         if (getIntent() != null) {

@@ -27,7 +27,7 @@ public class ForgetActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
     }
 
     @Override

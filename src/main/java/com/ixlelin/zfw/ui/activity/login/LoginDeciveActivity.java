@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.app.AppNavigator;
-import com.ixlelin.zfw.api.ApiManager;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.model.MoreDeviceModel;
@@ -51,7 +51,7 @@ public class LoginDeciveActivity extends BaseActivity implements DeletePhoneDial
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         initCommonViews();
         // The request is started before the adapter exists; the list result is delivered through
         // DeviceListSubscriber, which holds this activity.
@@ -94,7 +94,7 @@ public class LoginDeciveActivity extends BaseActivity implements DeletePhoneDial
     }
 
     public void loadDevices(){
-            addSubscription(ApiManager.apiService.getLoginDevices(),new DeviceListSubscriber(this));
+            addSubscription(ApiService2.mainService.getLoginDevices(),new DeviceListSubscriber(this));
     }
 
 

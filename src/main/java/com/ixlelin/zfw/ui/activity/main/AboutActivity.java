@@ -36,12 +36,12 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void setStatusBar() {
         StatusBarUtil.setTransparent(this);
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
     }
 

@@ -32,7 +32,7 @@ public class AccountActivity extends BaseActivity {
 
 
     @Override
-    protected void initView() {
+    protected void initData() {
         // A missing extra is not skipped; it shows as "null元" because the null string is
         // concatenated.
         if (getIntent() != null) {

@@ -253,14 +253,14 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
             case R.id.tv_fenxiang://风险提示函
                 // The timestamp query parameter makes every open request a distinct URL, so a
                 // cached page is not reused.
-                mIntent.putExtra("roadlineThemeUrl", ApiConstants.WEB_BASE_URL + "farmfang_rule/risk_prompt.html?time=" + System.currentTimeMillis());
+                mIntent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/risk_prompt.html?time=" + System.currentTimeMillis());
                 mIntent.putExtra("roadlineThemeTitle", "风险提示函");
                 mIntent.putExtra("logo", R.mipmap.share_trade);
                 mIntent.setClass(this, WebViewActivity.class);
                 startActivity(mIntent);
                 break;
             case R.id.tv_chengnuo://承诺函
-                mIntent.putExtra("roadlineThemeUrl", ApiConstants.WEB_BASE_URL + "farmfang_rule/buyer_promise.html?time=" + System.currentTimeMillis());
+                mIntent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/buyer_promise.html?time=" + System.currentTimeMillis());
                 mIntent.putExtra("roadlineThemeTitle", "承诺函");
                 mIntent.putExtra("logo", R.mipmap.share_trade);
                 mIntent.setClass(this, WebViewActivity.class);
@@ -304,7 +304,7 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
         super.onResume();
         // Balance is re-queried on every resume, so returning from recharge updates the shown
         // funds.
-        addSubscription(ApiService2.api.queryBalance(), new ConfimBuyBalanceCallback(this));
+        addSubscription(ApiService2.mainService.queryBalance(), new ConfimBuyBalanceCallback(this));
     }
 
     /**

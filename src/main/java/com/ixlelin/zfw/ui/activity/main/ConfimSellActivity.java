@@ -218,14 +218,14 @@ public class ConfimSellActivity extends BaseActivity implements RefreshView {
                 }
                 break;
             case R.id.tv_fenxiang:
-                intent.putExtra("roadlineThemeUrl", ApiConstants.WEB_BASE_URL + "farmfang_rule/risk_prompt.html?time="+System.currentTimeMillis());
+                intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/risk_prompt.html?time="+System.currentTimeMillis());
                 intent.putExtra("roadlineThemeTitle", "风险提示函");
                 intent.putExtra("logo", R.mipmap.share_trade);
                 intent.setClass(this, WebViewActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tv_chengnuo:
-                intent.putExtra("roadlineThemeUrl", ApiConstants.WEB_BASE_URL + "farmfang_rule/buyer_promise.html?time="+System.currentTimeMillis());
+                intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/buyer_promise.html?time="+System.currentTimeMillis());
                 intent.putExtra("roadlineThemeTitle", "承诺函");
                 intent.putExtra("logo", R.mipmap.share_trade);
                 intent.setClass(this, WebViewActivity.class);

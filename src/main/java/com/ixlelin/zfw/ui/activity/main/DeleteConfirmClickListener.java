@@ -22,6 +22,6 @@ class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Position is read when the user confirms, so mDatas must not change while the dialog is
         // open.
-        this.menuClickListener.activity.addSubscription(ApiService2.apiService.deleteDevice(((MoreDeviceModel.LISTBean) this.menuClickListener.activity.mDatas.get(this.position)).getInfoId()), new DeleteDeviceCallback(this, dialog));
+        this.menuClickListener.activity.addSubscription(ApiService2.mainService.deleteDevice(((MoreDeviceModel.LISTBean) this.menuClickListener.activity.mDatas.get(this.position)).getInfoId()), new DeleteDeviceCallback(this, dialog));
     }
 }

@@ -29,7 +29,7 @@ class DeleteSelectedListener implements DialogInterface.OnClickListener {
             }
             activity.products.removeAll(activity.selectedProducts);
             activity.adapter.notifyDataSetChanged();
-            activity.addSubscription(ApiService2.api.deleteProducts(code), new DeleteResultCallback(this));
+            activity.addSubscription(ApiService2.mainService.deleteProducts(code), new DeleteResultCallback(this));
             dialog.dismiss();
         }
     }

@@ -24,12 +24,12 @@ class DetailShareCallback implements ShareCallback {
     }
 
     @Override
-    public void onShare(Platform platform, Platform.ShareParams params) {
+    public void customizeShareParams(Platform platform, Platform.ShareParams params) {
         BitmapDrawable d = new BitmapDrawable(activity.getResources().openRawResource(R.mipmap.ic_launcher));
         if ("Wechat".equals(platform.getName()) || "WechatMoments".equals(platform.getName())) {
             params.setShareType(Platform.SHARE_WEBPAGE);
             if (!StringUtils.isEmpty(imageUrl)) {
-                params.setImageUrl(ApiConstants.imageBaseUrl + imageUrl);
+                params.setImageUrl(ApiConstants.baseImageUrl + imageUrl);
             } else {
                 params.setImageData(d.getBitmap());
             }
@@ -37,7 +37,7 @@ class DetailShareCallback implements ShareCallback {
         } else if ("QQ".equals(platform.getName())) {
             params.setShareType(Platform.SHARE_WEBPAGE);
             if (!StringUtils.isEmpty(imageUrl)) {
-                params.setImageUrl(ApiConstants.imageBaseUrl + imageUrl);
+                params.setImageUrl(ApiConstants.baseImageUrl + imageUrl);
             } else {
                 params.setImageData(d.getBitmap());
             }
@@ -48,7 +48,7 @@ class DetailShareCallback implements ShareCallback {
             params.setText(shareText  + url);
             params.setUrl(url);
             if (!StringUtils.isEmpty(imageUrl)) {
-                params.setImageUrl(ApiConstants.imageBaseUrl + imageUrl);
+                params.setImageUrl(ApiConstants.baseImageUrl + imageUrl);
             } else {
                 params.setImageData(d.getBitmap());
             }

@@ -452,7 +452,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     }
 
     public void requestOrder() {
-        addSubscription(ApiService2.service.getAccountInfo(), new BuyCheckCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new BuyCheckCallback(this));
     }
 
     private MyXAxis detailXAxis;
@@ -1287,7 +1287,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                     // registers the price watcher. This adds a second listener to the time and
                     // vote fields.
                     addInputWatchers();
-                    ((DetailPresenter) presenter).addSubscription(ApiService2.service.refreshPrice(stockCode), new InvestorsSubscribeCallback(this));
+                    ((DetailPresenter) presenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode), new InvestorsSubscribeCallback(this));
                 } else {
                     if ("2".equals(investorsBean.getVoteFlag()))
                     {
@@ -1639,7 +1639,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     private void share(String url, String title, String text, String imageUrl) {
         ShareDialog shareDialog = new ShareDialog();
-        shareDialog.disableSsoAuthorize();
+        shareDialog.disableSSOWhenAuthorize();
         shareDialog.setTitle(title);
         if (!StringUtils.isEmpty(text)) {
             shareDialog.setText(text);
@@ -1647,7 +1647,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             shareDialog.setText(title);
         }
         shareDialog.setSilent(false);
-        shareDialog.setShareContentCustomizeCallback(new ShareCallback(this, imageUrl, url, title));
+        shareDialog.setShareContentCustomizeCallback(new DetailShareCallback(this, imageUrl, url, title));
         shareDialog.show(this);
     }
 
@@ -1756,10 +1756,10 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         PrefsUtils.INSTANCE.put("recharge", 0L);
 
         if (MyApplication.getInstance().isLogin()) {
-            addSubscription(ApiService2.service.getUserBalance(stockCode), new SetSinaCallback(this));
+            addSubscription(ApiService2.mainService.getUserBalance(stockCode), new SetSinaCallback(this));
         }
 
-        ((DetailPresenter) presenter).addSubscription(ApiService2.service.refreshPrice(stockCode), new RefreshPriceCallback(this));
+        ((DetailPresenter) presenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode), new RefreshPriceCallback(this));
 
         MobclickAgent.onResume(this);
 
@@ -2328,7 +2328,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
 
     final void loadFixedPrice(String price) {
         if (MyApplication.getInstance().isLogin()) {
-            ((DetailPresenter) presenter).addSubscription(ApiService2.service.checkBuyNum(price, stockCode), new CheckNumCallback(this, price));
+            ((DetailPresenter) presenter).addSubscription(ApiService2.mainService.checkBuyNum(price, stockCode), new CheckNumCallback(this, price));
         }
     }
 
@@ -2367,15 +2367,15 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     String currentPrice;
 
     public void requestSubscription(String id) {
-        addSubscription(ApiService2.service.cancelVote(id), new CancelVoteCallback(this));
+        addSubscription(ApiService2.mainService.cancelVote(id), new CancelVoteCallback(this));
     }
 
     public void requestDealRecord(String id, String day) {
-        addSubscription(ApiService2.service.vote(id, "" + day), new VoteSuccessCallback(this));
+        addSubscription(ApiService2.mainService.vote(id, "" + day), new VoteSuccessCallback(this));
     }
 
     public void requestVote(String investorsCode) {
-        addSubscription(ApiService2.service.checkVote(investorsCode), new VoteStatusCallback(this));
+        addSubscription(ApiService2.mainService.checkVote(investorsCode), new VoteStatusCallback(this));
     }
 
 }

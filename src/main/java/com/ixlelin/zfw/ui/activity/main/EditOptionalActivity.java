@@ -78,7 +78,7 @@ public class EditOptionalActivity extends BaseActivity {
     }
 
     final void loadOptionalProducts() {
-        addSubscription(ApiService2.api.getOptionalProducts(), new ProductListCallback(this));
+        addSubscription(ApiService2.mainService.getOptionalProducts(), new ProductListCallback(this));
     }
 
     /**

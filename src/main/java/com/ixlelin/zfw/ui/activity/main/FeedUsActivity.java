@@ -43,7 +43,7 @@ public class FeedUsActivity extends BaseActivity{
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The send area starts non-clickable, so a tap on it does nothing until something makes it
         // clickable again.
         containerMore.setClickable(false);

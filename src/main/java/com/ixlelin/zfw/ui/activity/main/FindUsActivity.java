@@ -37,7 +37,7 @@ public class FindUsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // Shows the label followed by the installed version name. For example, version name 2.1.0
         // gives "版本号2.1.0".
         version.setText("版本号" + SystemUtils.getVersionName(this));
@@ -59,7 +59,7 @@ public class FindUsActivity extends BaseActivity {
                 intent.setClass(this, WebViewActivity.class);
                 // The current time as a query parameter makes each open a distinct URL, so a
                 // cached copy of the page is not reused.
-                intent.putExtra("roadlineThemeUrl", ApiConstants.webBaseUrl + "farmfang_rule/userprotocol.html?time="+System.currentTimeMillis());
+                intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/userprotocol.html?time="+System.currentTimeMillis());
                 intent.putExtra("roadlineThemeTitle", "用户使用协议");
                 intent.putExtra("logo", R.mipmap.share_userprotocol);
                 startActivity(intent);

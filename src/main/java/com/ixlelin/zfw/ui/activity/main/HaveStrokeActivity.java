@@ -55,7 +55,7 @@ public class HaveStrokeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // Only a present extra overwrites chatFlag. When it is absent, chatFlag stays null and
         // loadChatList requests type "0".
         if(getIntent().getStringExtra("isChat")!=null){

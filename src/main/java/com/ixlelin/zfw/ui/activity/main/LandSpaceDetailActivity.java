@@ -194,7 +194,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return newPresenter();
     }
 

@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         ((MainPresenter) presenter).setupTabs();
         ((MainPresenter) presenter).checkVersion();
     }
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
         // Only the exact string "true" sends the logout request.
         if ("true".equals(offlineFlag)) {
-            addSubscription(ApiService2.mainService.logout(), new MainLogoutCallback(this));
+            addSubscription(ApiService2.mainService.userLogout(), new MainLogoutCallback(this));
         }
     }
 
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity implements MainView {
      * 初始化状态栏
      */
     @Override
-    protected void initStatusBar() {
+    protected void setStatusBar() {
         StatusBarUtil.setTransparentForImageViewInFragment(this, null);
         // The light status bar flag needs API 23. It makes the status bar icons dark over the
         // transparent bar.

@@ -41,12 +41,12 @@ class ManageGroupListener implements DragListAdapter.ManageGroupLister {
             activity.products.remove(pos);
             activity.products.add(0,product);
             activity.adapter.notifyDataSetChanged();
-            activity.addSubscription(ApiService2.api.setTop(product.getInvestorsCode()),new TopProductCallback(this));
+            activity.addSubscription(ApiService2.mainService.setTop(product.getInvestorsCode()),new TopProductCallback(this));
         }
 
         @Override
         public void updateView(List<AllProductModel.Product> names, int toShow) {
             // Sends the 1-based position of the dropped item; dropping at index 2 sends "3".
-            activity.addSubscription(ApiService2.api.sortProduct(activity.products.get(toShow).getInvestorsCode(), String.valueOf(toShow + 1)), new SortProductCallback(this));
+            activity.addSubscription(ApiService2.mainService.sortProduct(activity.products.get(toShow).getInvestorsCode(), String.valueOf(toShow + 1)), new SortProductCallback(this));
         }
     }

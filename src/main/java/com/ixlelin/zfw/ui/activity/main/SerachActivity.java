@@ -69,7 +69,7 @@ public class SerachActivity extends BaseActivity implements SearchView {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // Passed on to the results adapter, which receives the value as it was read from the
         // intent.
         HideUtil.init(this);

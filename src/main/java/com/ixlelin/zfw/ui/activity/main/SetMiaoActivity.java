@@ -6,7 +6,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BaseActivity;
@@ -34,7 +34,7 @@ public class SetMiaoActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // With any other flag value the switch keeps its layout default. This assumes a logged-in
         // model whose OBJECT is not null.
         if ("2".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getMiaochatAlertFlag())){
@@ -53,7 +53,7 @@ public class SetMiaoActivity extends BaseActivity {
     public void sendRequest(final String isOpen){
         // The subscription is tied to the activity. The callback is given isOpen so it can act on
         // the value that was requested.
-        addSubscription(ApiClient.apiService.updateMiaochatAlertFlag(isOpen), new SetMiaoAlertCallback(this, isOpen));
+        addSubscription(ApiService2.mainService.updateMiaochatAlertFlag(isOpen), new SetMiaoAlertCallback(this, isOpen));
     }
 
     @OnClick(R.id.ll_backimg)

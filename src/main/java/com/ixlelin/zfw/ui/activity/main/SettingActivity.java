@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.elvelio.checkupdatelibrary.dialog.ForceUpdateDialog;
 import com.elvelio.checkupdatelibrary.dialog.UpdateDialog;
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BaseActivity;
@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         cacheSize.setText(CacheFileUtil.getCacheSize(this));
     }
 
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
     }
 
     final void requestAccountInfo() {
-        addSubscription(ApiClient.apiService.getAccountInfo(), new SettingCheckCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new SettingCheckCallback(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.ll_phone_protect, R.id.ll_pay_set, R.id.ll_pwd, R.id.ll_card, R.id.ll_whatis_sjs,
@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
                 // certification status of "2" asks for identity details before the card list is
                 // opened.
                 if ("2".equals(payActivationStatus)) {
-                    addSubscription(ApiClient.apiService.getActivationInfo(), new SettingBankCardCallback(this));
+                    addSubscription(ApiService2.mainService.getActivationInfo(), new SettingBankCardCallback(this));
                 } else {
                     if ("2".equals(payCertificationStatus)) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(this);

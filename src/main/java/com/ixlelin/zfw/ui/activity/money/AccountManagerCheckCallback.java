@@ -45,7 +45,7 @@ class AccountManagerCheckCallback extends HttpCallback
     public void onFinish()
     {
         // Hides the loading dialog whatever the outcome.
-        activity.hideLoadingDialog();
+        activity.hideLoading();
     }
 
     @Override

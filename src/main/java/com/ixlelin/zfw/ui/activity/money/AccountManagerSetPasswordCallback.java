@@ -25,7 +25,7 @@ class AccountManagerSetPasswordCallback extends HttpCallback
 
     public void onFinish()
     {
-        this.listener.activity.dismissProgress();
+        this.listener.activity.hideLoading();
     }
 
     public void onSuccess(Object paramObject)

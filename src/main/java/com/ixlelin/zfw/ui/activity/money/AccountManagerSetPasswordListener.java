@@ -20,8 +20,8 @@ class AccountManagerSetPasswordListener
     public void onClick(DialogInterface paramDialogInterface, int paramInt)
     {
         // The progress dialog shows before the call, and the callback's onFinish hides it.
-        this.activity.showProgress();
-        this.activity.addSubscription(ApiService2.api.setPayPassword(), new AccountManagerSetPasswordCallback(this));
+        this.activity.showLoading();
+        this.activity.addSubscription(ApiService2.mainService.setPayPassword(), new AccountManagerSetPasswordCallback(this));
         paramDialogInterface.dismiss();
     }
 }

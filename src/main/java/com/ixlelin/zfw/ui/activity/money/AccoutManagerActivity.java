@@ -71,7 +71,7 @@ public class AccoutManagerActivity extends BaseActivity {
                 // Checks run in a fixed order (activation, certification, bank card, password) and
                 // only the first flag equal to "2" is acted on.
                 if ("2".equals(payActivationStatus)) {
-                    addSubscription(ApiService2.api.fetchActivationPrompt(), new IdentityPromptCallback(this));
+                    addSubscription(ApiService2.mainService.fetchActivationPrompt(), new IdentityPromptCallback(this));
                 } else if ("2".equals(payCertificationStatus)) {
                     //身份认证
                     CustomDialog.Builder bankDialog = new CustomDialog.Builder(this);
@@ -127,7 +127,7 @@ public class AccoutManagerActivity extends BaseActivity {
      */
     final void loadAccountStatus() {
         // The request is added through addSubscription, and the callback receives this activity.
-        addSubscription(ApiService2.api.fetchAccountStatus(), new AccountManagerCheckCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new AccountManagerCheckCallback(this));
     }
 
 

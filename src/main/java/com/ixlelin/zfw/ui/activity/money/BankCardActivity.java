@@ -59,7 +59,7 @@ public class BankCardActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        showLoadingDialog();
+        showLoading();
         loadBankCards();
     }
 
@@ -83,7 +83,7 @@ public class BankCardActivity extends BaseActivity {
      * retry path.
      */
     public void loadBankCards() {
-        addSubscription(ApiService2.api.getBankCardList(),
+        addSubscription(ApiService2.mainService.getBankCardList(),
                 new BankCardCallback(this));
     }
 

@@ -35,7 +35,7 @@ public class BindCardSucessActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
 
     }
 
@@ -49,7 +49,7 @@ public class BindCardSucessActivity extends BaseActivity {
                 // The loading indicator is shown before the request so the callback is expected to
                 // hide it on both success and failure.
                 showLoading();
-                addSubscription(ApiService2.api.setSinaPassword(), new SetSinaPasswordCallback(this));
+                addSubscription(ApiService2.mainService.setSinaPassword(), new SetSinaPasswordCallback(this));
                 break;
         }
     }

@@ -78,7 +78,7 @@ public class BindSinaCardActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         initPicker();
         // The watchers copy each EditText into its field as the user types, which is what
         // checkInput later tests.
@@ -99,7 +99,7 @@ public class BindSinaCardActivity extends BaseActivity {
                 // one is reported in a toast.
                 if (checkInput()) {
                     showLoading();
-                    addSubscription(ApiService2.api.bindSinaCard(mType, bankCardNo,
+                    addSubscription(ApiService2.mainService.bindSinaCard(mType, bankCardNo,
                             idCardNo, mobileNo, mProvince, mCity), new BindSinaVerifyCallback(this));
                 }
 

@@ -45,7 +45,7 @@ public class BindSinaCardListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The unbind row stays hidden until the query callback has a card to show.
         llCancleBindsina.setVisibility(View.GONE);
         // Retry on the status view is handled by BindSinaCardListAddClickListener.
@@ -58,7 +58,7 @@ public class BindSinaCardListActivity extends BaseActivity {
         // Querying in onResume rather than initViews refreshes the card after returning from
         // another screen, such as after an unbind.
         showLoading();
-        addSubscription(ApiService2.api.queryBindCards(), new BindSinaCardListQueryCallback(this));
+        addSubscription(ApiService2.mainService.queryBindCards(), new BindSinaCardListQueryCallback(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.ll_cancle_bindsina})

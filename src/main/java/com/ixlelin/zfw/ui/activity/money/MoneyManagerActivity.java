@@ -94,7 +94,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
     final void loadUserInfo() {
         // The callback is given this activity and the request is registered through
         // addSubscription, so the subscription's lifetime follows the base activity's handling.
-        addSubscription(ApiService2.apiStores2.getUserMoneyInfo(), new MoneyCheckCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new MoneyCheckCallback(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.container_more, R.id.price_recharge, R.id.price_withdraw_cash, R.id.sina_qianbao, R.id.set_pay_pwd})
@@ -132,7 +132,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
                     if ("2".equals(payActivationStatus)) {
                         // Activation is requested straight away with no dialog; what happens next
                         // depends on the callback.
-                        addSubscription(ApiService2.apiStores2.activatePayAccount(), new MoneyBalanceDialogCallback(this));
+                        addSubscription(ApiService2.mainService.activatePayAccount(), new MoneyBalanceDialogCallback(this));
                     } else if ("2".equals(payCertificationStatus)) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(MoneyManagerActivity.this);
                         builder.setMessage("需要补充身份信息才能使用余额进行充值和提现。");
@@ -177,7 +177,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
                     // Same gate order as withdraw, but with the wallet-specific messages and
                     // listener classes, and the last branch leads to ToUserCardActivity.
                     if ("2".equals(payActivationStatus)) {
-                        addSubscription(ApiService2.apiStores2.activatePayAccount(), new MoneyNewAccountDialogCallback(this));
+                        addSubscription(ApiService2.mainService.activatePayAccount(), new MoneyNewAccountDialogCallback(this));
                     } else if ("2".equals(payCertificationStatus)) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(MoneyManagerActivity.this);
                         builder.setMessage("需要补充身份信息才能使用新浪账户。");
@@ -255,7 +255,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
     @Override
     public void cardListener() {
         if ("2".equals(payActivationStatus)) {
-            addSubscription(ApiService2.apiStores2.activatePayAccount(), new MoneyBankCardDialogCallback(this));
+            addSubscription(ApiService2.mainService.activatePayAccount(), new MoneyBankCardDialogCallback(this));
         } else if ("2".equals(payCertificationStatus)) {
             CustomDialog.Builder builder = new CustomDialog.Builder(MoneyManagerActivity.this);
             builder.setMessage("需要补充身份信息才能查看银行卡");
@@ -278,7 +278,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
     }
 
     @Override
-    protected void setStatusBarColor() {
+    protected void setStatusBar() {
         //设置沉浸式状态栏颜色
         StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.blue));
     }

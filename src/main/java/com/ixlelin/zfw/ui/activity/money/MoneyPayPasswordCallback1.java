@@ -52,7 +52,7 @@ class MoneyPayPasswordCallback1 extends HttpCallback
     {
         // Always runs after the request, so the loading dialog shown by the click handler is
         // closed here.
-        parent.activity.hideLoadingDialog();
+        parent.activity.hideLoading();
     }
 
     @Override

@@ -19,9 +19,9 @@ class MoneyPayPasswordDialogListener1 implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.showLoadingDialog();
+        activity.showLoading();
         // MoneyPayPasswordCallback1.onFinish hides the loading dialog shown just before this.
-        activity.addSubscription(ApiService2.api.setPayPassword(), new MoneyPayPasswordCallback1(this));
+        activity.addSubscription(ApiService2.mainService.setPayPassword(), new MoneyPayPasswordCallback1(this));
         dialog.dismiss();
     }
 }

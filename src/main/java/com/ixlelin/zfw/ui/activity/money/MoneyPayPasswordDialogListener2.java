@@ -19,9 +19,9 @@ class MoneyPayPasswordDialogListener2 implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.showLoadingDialog();
+        activity.showLoading();
         // MoneyPayPasswordCallback2.onFinish hides the loading dialog shown just before this.
-        activity.addSubscription(ApiService2.api.setPayPassword(), new MoneyPayPasswordCallback2(this));
+        activity.addSubscription(ApiService2.mainService.setPayPassword(), new MoneyPayPasswordCallback2(this));
         dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class PayInputFinishedListener implements PayEditText.OnInputFinishedListener{
     public void onInputFinished(String result) {
         // The password is sent only as an MD5 hash, and nothing is sent when no user is logged in.
         if (MyApplication.getInstance().isLogin()) {
-            activity.addSubscription(ApiService2.iZfwApi.verifyPayPassword(Md5Utils.MD5(result)), new PayPwdSubmitCallback(this));
+            activity.addSubscription(ApiService2.mainService.verifyPayPassword(Md5Utils.MD5(result)), new PayPwdSubmitCallback(this));
         }
     }
 }

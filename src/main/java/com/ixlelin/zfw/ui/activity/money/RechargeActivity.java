@@ -98,7 +98,7 @@ public class RechargeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         addAmountWatcher(rechargeAmountNum);
         //获取之前的余额
         Intent intent = getIntent();
@@ -136,7 +136,7 @@ public class RechargeActivity extends BaseActivity {
             case R.id.container_more:
                 // The time parameter changes the URL on every open, so a cached copy of the
                 // explanation page is not shown.
-                intent.putExtra("roadlineThemeUrl", ApiConstants.baseUrl + "farmfang_rule/rechargeExplain.html?time=" + System.currentTimeMillis());
+                intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/rechargeExplain.html?time=" + System.currentTimeMillis());
                 intent.putExtra("roadlineThemeTitle","充值说明");
                 intent.setClass(this, WebViewActivity.class);
                 startActivity(intent);
@@ -193,7 +193,7 @@ public class RechargeActivity extends BaseActivity {
                         // Activation is checked before the other statuses. Once activation blocks,
                         // the other three are not examined on this press.
                         if("2".equals(payActivationStatus)){
-                            addSubscription(ApiService2.api.checkPayActivation(), new RealNameCheckCallback(this));
+                            addSubscription(ApiService2.mainService.checkPayActivation(), new RealNameCheckCallback(this));
                             return;
                         }
                         // The checks run in order: identity, then bank card, then payment
@@ -243,7 +243,7 @@ public class RechargeActivity extends BaseActivity {
     private void rechargeBySina() {
         //账户充值
         showLoading();
-        addSubscription(ApiService2.api.sinaRecharge(amount), new CashierCallback(this));
+        addSubscription(ApiService2.mainService.sinaRecharge(amount), new CashierCallback(this));
     }
 
     /**
@@ -254,7 +254,7 @@ public class RechargeActivity extends BaseActivity {
         // The button is made unclickable until the activity resumes or gets a result back. This
         // stops a second tap from sending a duplicate recharge request while the first is pending.
         rechargeAmountButton.setClickable(false);
-        addSubscription(ApiService2.payApi.weChatRecharge(amount), new WeChatPayCallback(this));
+        addSubscription(ApiService2.mainService.weChatRecharge(amount), new WeChatPayCallback(this));
     }
 
     /**
@@ -263,7 +263,7 @@ public class RechargeActivity extends BaseActivity {
     final void rechargeByAlipay() {
         showLoading();
         rechargeAmountButton.setClickable(false);
-        addSubscription(ApiService2.payApi.aliPayRecharge(amount), new AliPayCallback(this));
+        addSubscription(ApiService2.mainService.aliPayRecharge(amount), new AliPayCallback(this));
     }
 
 
@@ -279,7 +279,7 @@ public class RechargeActivity extends BaseActivity {
      * 查询支付状态
      */
     final void loadPayStatus() {
-        addSubscription(ApiService2.api.queryPayStatus(), new PayStatusCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new PayStatusCallback(this));
     }
 
     @Override
@@ -324,7 +324,7 @@ public class RechargeActivity extends BaseActivity {
      * 验证支付返回的结果
      */
     public void verifyPayResult(String sign, String data) {
-        addSubscription(ApiService2.api.verifyPay(sign, data), new PaySuccessCallback(this));
+        addSubscription(ApiService2.mainService.verifyPay(sign, data), new PaySuccessCallback(this));
     }
 
     public void addAmountWatcher(EditText editText) {

@@ -65,13 +65,13 @@ public class SendSMSActivity extends BaseActivity {
                 // Only the exact string "1" selects the cancel path; any other value, or no extra
                 // at all, confirms instead.
                 if (cancelFlag != null && "1".equals(cancelFlag)) {
-                    showLoadingDialog();
+                    showLoading();
                     // The loading dialog is shown before subscribing so that the callback has a
                     // dialog to dismiss when the request finishes.
-                    addSubscription(ApiService2.api.cancelWithSmsCode(ticket, verifyCode), new SinaUnbindCallback(this));
+                    addSubscription(ApiService2.mainService.cancelWithSmsCode(ticket, verifyCode), new SinaUnbindCallback(this));
                 } else {
-                    showLoadingDialog();
-                    addSubscription(ApiService2.api.confirmWithSmsCode(ticket, verifyCode), new SinaBindCheckCallback(this));
+                    showLoading();
+                    addSubscription(ApiService2.mainService.confirmWithSmsCode(ticket, verifyCode), new SinaBindCheckCallback(this));
                 }
                 break;
             default:

@@ -24,7 +24,7 @@ class SinaBindCheckCallback extends HttpCallback<SetSinaModel> {
 
     public void handleBindCheck(SetSinaModel t) {
         if ("0".equals(t.getSTATUS())) {
-            activity.addSubscription(ApiService2.api.bindSinaCard(), new SinaBindResultCallback(this));
+            activity.addSubscription(ApiService2.mainService.bindSinaCard(), new SinaBindResultCallback(this));
         } else {
             ToastUtils.showShort(activity.mContext, t.getMSG());
         }

@@ -52,7 +52,7 @@ class SinaCardBindCallback extends HttpCallback
     {
         // Always runs after the request, so the loading dialog shown by the click handler is
         // closed here.
-        clickListener.activity.hideLoadingDialog();
+        clickListener.activity.hideLoading();
     }
 
     @Override

@@ -20,10 +20,10 @@ class SinaCardBindDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.showLoadingDialog();
+        activity.showLoading();
         // The loading dialog shown just before this is hidden only by
         // SinaCardBindCallback.onFinish.
-        activity.addSubscription(ApiService2.api.unbindBankCard(activity.bankId), new SinaCardBindCallback(this));
+        activity.addSubscription(ApiService2.mainService.unbindBankCard(activity.bankId), new SinaCardBindCallback(this));
         dialog.dismiss();
     }
 }

@@ -58,8 +58,8 @@ public class ToMiaoaActivity extends BaseActivity {
         // The balance is reset before each fetch, so the check in onClick compares against 0.00
         // until the response arrives.
         sinaYue.setText("0.00");
-        showLoadingDialog();
-        addSubscription(ApiService2.api.getSinaBalance(), new SinaBalanceCallback(this));
+        showLoading();
+        addSubscription(ApiService2.mainService.queryBalance(), new SinaBalanceCallback(this));
     }
 
     @OnClick({R.id.ll_backimg, R.id.tomiaoa_button})
@@ -97,8 +97,8 @@ public class ToMiaoaActivity extends BaseActivity {
     }
 
     private void transfer() {
-        showLoadingDialog();
-        addSubscription(ApiService2.api.transferToMiaoa(money),
+        showLoading();
+        addSubscription(ApiService2.mainService.transferToMiaoa(money),
                 new CashierUrlCallback(this));
     }
 }

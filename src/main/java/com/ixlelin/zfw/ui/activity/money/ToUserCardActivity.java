@@ -56,11 +56,11 @@ public class ToUserCardActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        showLoadingDialog();
+        showLoading();
         // The displayed balance is reset on each resume and replaced by the callback when the
         // response arrives.
         sinaYue.setText("0.00");
-        addSubscription(ApiService2.api.getSinaBalance(), new ToUserCardBalanceCallback(this));
+        addSubscription(ApiService2.mainService.queryBalance(), new ToUserCardBalanceCallback(this));
     }
 
     @Override
@@ -141,14 +141,14 @@ public class ToUserCardActivity extends BaseActivity {
     }
 
     private void transferToUser() {
-        showLoadingDialog();
-        addSubscription(ApiService2.api.transferToUserCard(money),
+        showLoading();
+        addSubscription(ApiService2.mainService.transferToUserCard(money),
                 new ToUserCardCashierCallback(this));
     }
 
     private void transferToMiaoa() {
-        showLoadingDialog();
-        addSubscription(ApiService2.api.transferToMiaoa(money),
+        showLoading();
+        addSubscription(ApiService2.mainService.transferToMiaoa(money),
                 new ToUserCardCashierFallbackCallback(this));
     }
 

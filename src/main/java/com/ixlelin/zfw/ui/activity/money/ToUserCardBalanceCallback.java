@@ -23,7 +23,7 @@ class ToUserCardBalanceCallback extends HttpCallback
   public void onFinish()
   {
     // Runs whether the request succeeded or failed, so the progress dialog closes on both paths.
-    this.activity.dismissProgress();
+    this.activity.hideLoading();
   }
 
   public void onSuccess(Object paramObject)

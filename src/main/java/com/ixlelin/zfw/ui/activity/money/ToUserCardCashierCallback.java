@@ -25,7 +25,7 @@ class ToUserCardCashierCallback extends HttpCallback
 
   public void onFinish()
   {
-    this.activity.dismissProgress();
+    this.activity.hideLoading();
   }
 
   public void onSuccess(Object paramObject)

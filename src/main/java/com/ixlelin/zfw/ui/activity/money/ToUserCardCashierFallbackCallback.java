@@ -26,7 +26,7 @@ class ToUserCardCashierFallbackCallback extends HttpCallback
 
   public void onFinish()
   {
-    this.activity.dismissProgress();
+    this.activity.hideLoading();
   }
 
   public void onSuccess(Object paramObject)

@@ -44,13 +44,13 @@ public class VerifyPersonActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         edName.addTextChangedListener(new VerifyNameWatcher(this));
         edNumber.addTextChangedListener(new VerifyNumberWatcher(this));
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

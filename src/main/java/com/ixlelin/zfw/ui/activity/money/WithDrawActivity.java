@@ -48,7 +48,7 @@ public class WithDrawActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         HideUtil.init(this);
         // The adapter has to be set before the listeners are attached. Checking the first radio
         // button fires the checked-change listener, and the pager must already have pages by then.
@@ -75,7 +75,7 @@ public class WithDrawActivity extends BaseActivity {
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

@@ -61,12 +61,12 @@ public class WithDrawToCardActivity extends BaseActivity {
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         bindRechargeWatcher();
     }
 
@@ -87,7 +87,7 @@ public class WithDrawToCardActivity extends BaseActivity {
             case R.id.container_more:
                 // The current time in the query string makes each URL distinct, so a cached copy
                 // of the page is not reused.
-                intent.putExtra("roadlineThemeUrl", ApiConstants.webBaseUrl + "farmfang_rule/Explain.html?time=" + System.currentTimeMillis());
+                intent.putExtra("roadlineThemeUrl", ApiConstants.BASE_URL + "farmfang_rule/Explain.html?time=" + System.currentTimeMillis());
                 intent.putExtra("roadlineThemeTitle", "提现说明");
                 intent.setClass(this, WebViewActivity.class);
                 startActivity(intent);
@@ -159,7 +159,7 @@ public class WithDrawToCardActivity extends BaseActivity {
 
     public void loadData() {
         showLoading();
-        addSubscription(ApiService2.mainService.getWithDrawInfo(), new WithDrawToCardMoneyCallback(this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new WithDrawToCardMoneyCallback(this));
     }
 
 

@@ -37,7 +37,7 @@ class WithDrawToCardMoneyCallback extends HttpCallback
     public void handleMoneyInfo(MoneyManagerModel paramMoneyManagerModel) {
         // The progress dialog closes here rather than in onFinish, so it is dismissed only when a
         // response arrives.
-        this.activity.dismissProgress();
+        this.activity.hideLoading();
         if ("0".equals(paramMoneyManagerModel.getSTATUS())) {
             if (paramMoneyManagerModel.getOBJECT() != null) {
                 // The amount is stored on the activity and also displayed with the "元" suffix.

@@ -17,7 +17,7 @@ class WithdrawConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.activity.addSubscription(ApiService2.api.cancelWithdraw(parent.activity.id), new WithdrawCancelCallback(this));
+        parent.activity.addSubscription(ApiService2.mainService.cancelWithdraw(parent.activity.id), new WithdrawCancelCallback(this));
         dialog.dismiss();
     }
 }

@@ -35,12 +35,12 @@ public class AddChechInActivity extends BaseActivity {
     private String guestId = "";
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_checkin;
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         // guestId decides the mode: present means update, empty means add.
         guestId = getIntent().getStringExtra("guestId");
         if (!StringUtils.isEmpty(guestId)) {
@@ -86,11 +86,11 @@ public class AddChechInActivity extends BaseActivity {
     }
 
     public void addGuest() {
-        addSubscription(ApiService2.api.addGuest(name, idCard), new AddGuestCallback(this));
+        addSubscription(ApiService2.mainService.addGuest(name, idCard), new AddGuestCallback(this));
     }
 
     public void updateGuest() {
-        addSubscription(ApiService2.api.updateGuest(guestId, name, idCard), new UpdateGuestCallback(this));
+        addSubscription(ApiService2.mainService.updateGuest(guestId, name, idCard), new UpdateGuestCallback(this));
     }
 
 

@@ -40,7 +40,7 @@ class BookingDetailCallback extends HttpCallback
   @Override
   public void onFinish()
   {
-	this.activity.hideLoadingDialog();
+	this.activity.hideLoading();
   }
 
   @Override

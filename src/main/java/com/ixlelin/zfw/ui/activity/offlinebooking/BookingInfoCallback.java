@@ -158,18 +158,18 @@ class BookingInfoCallback extends HttpCallback {
                             continue;
                         if (l == 0) {
                             activity.facilities1.setVisibility(0);
-                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities1, (new StringBuilder()).append(ApiConstants.imageBaseUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
+                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities1, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                             continue;
                         }
                         if (l == 1) {
                             activity.facilities2.setVisibility(0);
-                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities2, (new StringBuilder()).append(ApiConstants.imageBaseUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
+                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities2, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         } else if (l == 2) {
                             activity.facilities3.setVisibility(0);
-                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities3, (new StringBuilder()).append(ApiConstants.imageBaseUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
+                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities3, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         } else if (l == 3) {
                             activity.facilities4.setVisibility(0);
-                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities4, (new StringBuilder()).append(ApiConstants.imageBaseUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
+                            ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities4, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         }
                     }
 

@@ -47,7 +47,7 @@ public class BookingOrderActivity extends BaseActivity implements PagedListStatu
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_order_list;
     }
 
@@ -56,7 +56,7 @@ public class BookingOrderActivity extends BaseActivity implements PagedListStatu
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);

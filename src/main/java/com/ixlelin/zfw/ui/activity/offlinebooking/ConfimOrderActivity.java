@@ -281,7 +281,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
     public void loadPayInfo() {
         // The balance callback is expected to fill balance and balanceState before the confirm
         // button is used.
-        addSubscription(ApiService2.api.getPurseBalance(), new PurseBalanceCallback(ConfimOrderActivity.this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new PurseBalanceCallback(ConfimOrderActivity.this));
     }
 
     /**
@@ -359,7 +359,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
         switch (v.getId()) {
             case R.id.buy_confim:
                 if (balanceState == 1) {
-                    addSubscription(ApiService2.api.addBookingOrder(investorsCode, positionPrice, bookingTimesSecondsLong,
+                    addSubscription(ApiService2.mainService.addBookingOrder(investorsCode, positionPrice, bookingTimesSecondsLong,
                             checkInStartDate, checkInEndDate, userName, userTel, hotelGuestsNames,
                             bookingCalendarDate, orderType, feeAmount), new BookingCallback(this));
                 } else {

@@ -19,7 +19,7 @@ class ConfirmCancelListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The request is tied to the activity's subscriptions; the dialog closes right after,
         // before any reply arrives.
-        owner.owner.activity.addSubscription(ApiService2.api.cancelOrder(owner.owner.activity.bookId, "" + owner.owner.activity.cancelType), new CancelBookingCallback(this));
+        owner.owner.activity.addSubscription(ApiService2.mainService.cancelOrder(owner.owner.activity.bookId, "" + owner.owner.activity.cancelType), new CancelBookingCallback(this));
         dialog.dismiss();
     }
 }

@@ -39,7 +39,7 @@ class HouseInfoCallback extends HttpCallback {
                 activity.remark = pics.get(0);
             }
             activity.investorsName = chechInHouseModel.getOBJECT().getInvestorsName();
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.houseImg, ApiConstants.imageBaseUrl + activity.remark)
+            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.houseImg, ApiConstants.baseImageUrl + activity.remark)
                     .placeholder(R.mipmap.house_type)
                     .error(R.mipmap.house_type)
                     .build());

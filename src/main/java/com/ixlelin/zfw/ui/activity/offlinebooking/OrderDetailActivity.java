@@ -202,7 +202,7 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
     void loadOrderDetail(){
         if (orderId != null && !"".equals(orderId)) {
             showLoading();
-            addSubscription(ApiService2.api.getBookingDetail(orderId),
+            addSubscription(ApiService2.mainService.getBookingDetail(orderId),
                     new BookingDetailCallback(OrderDetailActivity.this));
         }
     }

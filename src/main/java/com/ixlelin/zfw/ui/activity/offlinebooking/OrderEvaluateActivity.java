@@ -27,7 +27,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiClient;
+import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.permission.PermissionCallback;
 import com.ixlelin.zfw.permission.PermissionHelper;
 import com.ixlelin.zfw.app.AppNavigator;
@@ -259,7 +259,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 						ToastUtils.showShort(mContext, "暂不支持表情");
 						return;
 					}
-					addSubscription(ApiClient.api.submitEvaluate(orderId, investorsCode, writeEvaluateNote.getText().toString(), evaluateContent), new EvaluateSubmitCallback(OrderEvaluateActivity.this));
+					addSubscription(ApiService2.mainService.submitEvaluate(orderId, investorsCode, writeEvaluateNote.getText().toString(), evaluateContent), new EvaluateSubmitCallback(OrderEvaluateActivity.this));
 				} else {
 					ToastUtils.showShort(OrderEvaluateActivity.this, "评论内容不能为空");
 				}
@@ -374,7 +374,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 		String fileType = "application/otcet-stream";
 		RequestBody requestBody = RequestBody.create(MediaType.parse(fileType), file);
 		MultipartBody.Part part = MultipartBody.Part.createFormData("userFile", file.getName(), requestBody);
-		addSubscription(ApiClient.uploadApi.upload("5",part), new HeadImgUploadCallback(this, compressedFile));
+		addSubscription(ApiService2.mainService.uploadFile("5",part), new HeadImgUploadCallback(this, compressedFile));
 	}
 
 	public void saveMyBitmap(String bitName, Bitmap mBitmap) {

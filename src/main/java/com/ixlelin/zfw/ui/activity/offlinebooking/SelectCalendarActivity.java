@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiService2;
-import com.ixlelin.zfw.api.DefaultSubscriber;
+import rx.Subscriber;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
@@ -100,7 +100,7 @@ public class SelectCalendarActivity extends BaseActivity {
         });
         // Booked dates come back as a JSON array string in data. When the call fails, nothing is
         // added, and confirm checks against an empty list.
-        addSubscription(ApiService2.mainService.getBookedDates(orderCode), new DefaultSubscriber<BaseResult<String>>(){
+        addSubscription(ApiService2.mainService.getBookedDates(orderCode), new Subscriber<BaseResult<String>>(){
             @Override
             public void onCompleted() {
 
@@ -131,7 +131,7 @@ public class SelectCalendarActivity extends BaseActivity {
     }
 
     @Override
-    protected BasePresenter getPresenter() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

@@ -30,7 +30,7 @@ class ShareContentListener implements ShareCallback {
             paramShareParams.setShareType(4);
 
             if (!StringUtils.isEmpty(imageUrlTemp)){
-                paramShareParams.setImageUrl(ApiConstants.imageBaseUrl + imageUrlTemp);
+                paramShareParams.setImageUrl(ApiConstants.baseImageUrl + imageUrlTemp);
             }else{
                 paramShareParams.setImageData(localBitmapDrawable.getBitmap());
             }
@@ -38,7 +38,7 @@ class ShareContentListener implements ShareCallback {
         } else if ("QQ".equals(paramPlatform.getName())) {
             paramShareParams.setShareType(4);
             if (!StringUtils.isEmpty(imageUrlTemp)){
-                paramShareParams.setImageUrl(ApiConstants.imageBaseUrl + imageUrlTemp);
+                paramShareParams.setImageUrl(ApiConstants.baseImageUrl + imageUrlTemp);
             }else{
                 paramShareParams.setImageData(localBitmapDrawable.getBitmap());
             }
@@ -50,7 +50,7 @@ class ShareContentListener implements ShareCallback {
             paramShareParams.setText(houseAddress + urlTemp);
             paramShareParams.setUrl(urlTemp);
             if (!StringUtils.isEmpty(imageUrlTemp)){
-                paramShareParams.setImageUrl(ApiConstants.imageBaseUrl + imageUrlTemp);
+                paramShareParams.setImageUrl(ApiConstants.baseImageUrl + imageUrlTemp);
             }else{
                 paramShareParams.setImageData(localBitmapDrawable.getBitmap());
             }

@@ -41,7 +41,7 @@ public class InputOldPayPwdActivity extends BaseActivity
 
 
     @Override
-    protected void initViews()
+    protected void initData()
     {
         edPasswordOld.setOnPasswordChangedListener(new InputOldPayPwdPasswordListener(this));
     }

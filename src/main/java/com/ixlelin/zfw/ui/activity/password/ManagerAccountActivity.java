@@ -41,7 +41,7 @@ public class ManagerAccountActivity extends BaseActivity
     }
 
     @Override
-    protected void initViews()
+    protected void initData()
     {
 
     }
@@ -79,14 +79,14 @@ public class ManagerAccountActivity extends BaseActivity
                 if (checkPayStatus())
                 {
                     showLoading();
-                    addSubscription(ApiService2.api.changeBindPhone(), new ManagerAccountChangePhoneCallback(this));
+                    addSubscription(ApiService2.mainService.changeBindPhone(), new ManagerAccountChangePhoneCallback(this));
                 }
                 break;
             case R.id.ll_modify_pwd:
                 if (checkPayStatus())
                 {
                     showLoading();
-                    addSubscription(ApiService2.api.modifyPayPassword(), new ManagerAccountChangePayPwdCallback(this));
+                    addSubscription(ApiService2.mainService.modifyPayPassword(), new ManagerAccountChangePayPwdCallback(this));
                 }
 
                 break;
@@ -94,7 +94,7 @@ public class ManagerAccountActivity extends BaseActivity
                 if (checkPayStatus())
                 {
                     showLoading();
-                    addSubscription(ApiService2.api.findPayPassword(), new ManagerAccountRetrievePayPwdCallback(this));
+                    addSubscription(ApiService2.mainService.findPayPassword(), new ManagerAccountRetrievePayPwdCallback(this));
                 }
                 break;
         }
@@ -108,7 +108,7 @@ public class ManagerAccountActivity extends BaseActivity
 
         if ("2".equals(payActivationStatus))
         {
-            addSubscription(ApiService2.api.activateAccount(), new ManagerAccountRealNameCallback(this));
+            addSubscription(ApiService2.mainService.activatePayAccount(), new ManagerAccountRealNameCallback(this));
             return false;
         } else if ("2".equals(payCertificationStatus))
         {
@@ -162,6 +162,6 @@ public class ManagerAccountActivity extends BaseActivity
 
     final void loadAccountStatus()
     {
-        addSubscription(ApiService2.api.getAccountStatus(), new ManagerAccountCheckCallback(this));
+        addSubscription(ApiService2.mainService.getAccountInfo(), new ManagerAccountCheckCallback(this));
     }
 }

@@ -43,7 +43,7 @@ public class PasswordActivity extends BaseActivity
     }
 
     @Override
-    protected void initViews()
+    protected void initData()
     {
 
     }

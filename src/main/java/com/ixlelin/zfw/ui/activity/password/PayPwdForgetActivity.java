@@ -73,7 +73,7 @@ public class PayPwdForgetActivity extends BaseActivity implements ConfirmView
     }
 
     @Override
-    protected void initViews()
+    protected void initData()
     {
         if (!MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel().equals(""))
         {

@@ -48,7 +48,7 @@ public class SetLoginPwdActivity extends BaseActivity implements InputView
     }
 
     @Override
-    protected void initViews()
+    protected void initData()
     {
         if(getIntent()!=null){
             phone = getIntent().getStringExtra("phone");

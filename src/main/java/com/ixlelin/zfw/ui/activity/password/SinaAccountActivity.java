@@ -38,7 +38,7 @@ public class SinaAccountActivity extends BaseActivity{
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
     }
 
     @OnClick({R.id.ll_backimg, R.id.ll_change_phone, R.id.ll_modify_pwd, R.id.ll_found_pwd})
@@ -51,15 +51,15 @@ public class SinaAccountActivity extends BaseActivity{
                 // The loading indicator is shown before the request starts. Hiding it is left to
                 // the callback, which is why each callback gets this activity.
                 showLoading();
-                addSubscription(ApiService2.api.sinaChangePhone(), new SinaChangePhoneCallback(this));
+                addSubscription(ApiService2.mainService.changeBindPhone(), new SinaChangePhoneCallback(this));
                 break;
             case R.id.ll_modify_pwd:
                 showLoading();
-                addSubscription(ApiService2.api.sinaChangePayPwd(), new SinaChangePayPwdCallback(this));
+                addSubscription(ApiService2.mainService.sinaChangePayPwd(), new SinaChangePayPwdCallback(this));
                 break;
             case R.id.ll_found_pwd:
                 showLoading();
-                addSubscription(ApiService2.api.sinaRetrievePayPwd(), new SinaRetrievePayPwdCallback(this));
+                addSubscription(ApiService2.mainService.findPayPassword(), new SinaRetrievePayPwdCallback(this));
                 break;
         }
     }

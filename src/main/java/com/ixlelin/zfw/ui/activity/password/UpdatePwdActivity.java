@@ -51,7 +51,7 @@ public class UpdatePwdActivity extends BaseActivity{
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         if (getIntent() != null) {
             oldPassword = getIntent().getStringExtra("oldpsw");
         }

@@ -42,7 +42,7 @@ public class WithDrawSmsCodeActivity extends BaseActivity implements ConfirmView
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The masked hint is only set when the stored phone number is non-empty. The substring
         // calls need at least 7 characters. For example, 13812345678 shows as 138****5678.
         if(!MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel().equals("")){

@@ -223,7 +223,7 @@ public class PreBuyConfirmActivity extends BaseActivity implements RefreshView {
     }
 
     public void submitPurchase() {
-        addSubscription(ApiService2.apiService.queryPurse(), new PurseQueryCallback(this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new PurseQueryCallback(this));
     }
 
 
@@ -232,7 +232,7 @@ public class PreBuyConfirmActivity extends BaseActivity implements RefreshView {
      */
     final void loadBalance(String price) {
         if (MyApplication.getInstance().isLogin()) {
-            ((TradePresenter) presenter).addSubscription(ApiService2.apiService.checkNum(price, code), new
+            ((TradePresenter) presenter).addSubscription(ApiService2.mainService.checkBuyNum(price, code), new
                     NumCheckCallback(this, price));
         }
     }

@@ -58,7 +58,7 @@ public class CutPicturceActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         initPicture();
         backButton.setOnClickListener(this);
         okButton.setOnClickListener(this);

@@ -109,7 +109,7 @@ public class PhoneimageActivity extends BaseActivity implements DirPopupWindow.D
     }
 
     @Override
-    protected void init() {
+    protected void initData() {
         initComponents();
     }
 

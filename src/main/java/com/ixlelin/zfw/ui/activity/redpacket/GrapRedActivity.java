@@ -182,7 +182,7 @@ public class GrapRedActivity extends BaseActivity {
                 anim.setInterpolator(new LinearInterpolator());
                 anim.start();
                 // The grab request is tied to this activity through addSubscription.
-                addSubscription(ApiService2.api.grabRedPacket(redId, groupId),
+                addSubscription(ApiService2.mainService.grabRedPacket(redId, groupId),
                         new GrapRedResultCallback(GrapRedActivity.this, anim));
                 break;
             case R.id.to_red_detail:

@@ -15,7 +15,7 @@ class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
     @Override
     public void onInputFinished(String result) {
         if (MyApplication.getInstance().isLogin()) {
-            activity.addSubscription(ApiService2.api.setRed(activity.title,activity.mType, activity.mTime, activity.num, activity.status, Md5Utils.MD5(result)),new SendRedCallback(this));
+            activity.addSubscription(ApiService2.mainService.setRed(activity.title,activity.mType, activity.mTime, activity.num, activity.status, Md5Utils.MD5(result)),new SendRedCallback(this));
         }
     }
 }

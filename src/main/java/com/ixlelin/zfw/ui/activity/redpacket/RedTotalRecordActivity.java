@@ -107,7 +107,7 @@ public class RedTotalRecordActivity extends BaseActivity implements GruySmoothLi
 
         // Avatar URL is imageBaseUrl followed by the stored avatar path. The same default head is
         // shown while loading and on error.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(redHead, ApiConstants.imageBaseUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(redHead, ApiConstants.baseImageUrl + MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar()).
                 placeholder(R.mipmap.no_default_head_img).
                 error(R.mipmap.no_default_head_img).
                 transformation(new GlideRoundTransform(RedTotalRecordActivity.this, 1)).

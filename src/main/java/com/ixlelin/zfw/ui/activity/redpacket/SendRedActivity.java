@@ -103,14 +103,14 @@ public class SendRedActivity extends BaseActivity {
         // Without an id the channel links stay empty strings. Each link is the share base plus the
         // id and a channel number, for example id 7 gives "...7&channel=3".
         if (redId != null) {
-            channel2Url = ApiConstants.redShareUrl + redId + "&channel=2";
-            channel3Url = ApiConstants.redShareUrl + redId + "&channel=3";
-            channel4Url = ApiConstants.redShareUrl + redId + "&channel=4";
-            channel5Url = ApiConstants.redShareUrl + redId + "&channel=5";
+            channel2Url = ApiConstants.baseShareUrl + redId + "&channel=2";
+            channel3Url = ApiConstants.baseShareUrl + redId + "&channel=3";
+            channel4Url = ApiConstants.baseShareUrl + redId + "&channel=4";
+            channel5Url = ApiConstants.baseShareUrl + redId + "&channel=5";
         }
 
-        addSubscription(ApiService2.api.getShareImage(), new SinaImageCallback(this));
-        addSubscription(ApiService2.api.getRedTitle("0", redId), new RedTitleCallback(this));
+        addSubscription(ApiService2.mainService.getShareImage(), new SinaImageCallback(this));
+        addSubscription(ApiService2.mainService.getRedTitle("0", redId), new RedTitleCallback(this));
     }
 
 
@@ -197,7 +197,7 @@ public class SendRedActivity extends BaseActivity {
         dialog.setSite("抢时间红包和名人共享美好时光");
         //添加自定义图标和文字
         dialog.setCustomerLogo(BitmapFactory.decodeResource(getResources(), R.mipmap.group_share), "群聊", new GroupChatClickListener(SendRedActivity.this));
-        dialog.setSharePlatformListener(new SharePlatformListener(this, defaultText));
+        dialog.setShareContentCustomizeCallback(new SharePlatformListener(this, defaultText));
 
         dialog.show(this);
     }

@@ -149,7 +149,7 @@ public class SetRedActivity extends BaseActivity {
 
         // The watchers are attached before the title request, so text typed before the reply
         // arrives is still tracked.
-        addSubscription(ApiService2.api.getRedTitle(), new SetRedTitleCallback(this));
+        addSubscription(ApiService2.mainService.getRedTitle(), new SetRedTitleCallback(this));
 
     }
 
@@ -384,7 +384,7 @@ public class SetRedActivity extends BaseActivity {
     }
 
     @Override
-    protected void setStatusBarColor() {
+    protected void setStatusBar() {
         StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.colorNormalBg));
     }
 }

@@ -26,7 +26,7 @@ class SharePlatformListener implements ShareCallback {
     }
 
     @Override
-    public void configureShare(Platform platform, Platform.ShareParams params) {
+    public void customizeShareParams(Platform platform, Platform.ShareParams params) {
         // The launcher icon is the last-resort image whenever no image path is available.
         BitmapDrawable bmpDraw = new BitmapDrawable(activity.getResources().openRawResource(R.mipmap.ic_launcher));
         if ("Wechat".equals(platform.getName())) {

@@ -1,5 +1,6 @@
 package com.ixlelin.zfw.ui.activity.start;
 
+import com.ixlelin.zfw.ui.presenter.ChatLoginTask;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.orhanobut.logger.Logger;
@@ -13,7 +14,7 @@ class CodeReloginChatCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        new Thread(new CodeReloginTask(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
         EMClient.getInstance().groupManager().loadAllGroups();
         EMClient.getInstance().chatManager().loadAllConversations();
         EMClient.getInstance().groupManager().getAllGroups();

@@ -169,11 +169,11 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
     }
 
     public void login(String ecid, final String password, String uid) {
-        addSubscription(ApiService2.api.login(ecid, password, uid, "", "1", "Android", MyApplication.getInstance().getVerison()), new PasswordLoginCallback(this));
+        addSubscription(ApiService2.mainService.login(ecid, password, uid, "", "1", "Android", MyApplication.getInstance().getVerison()), new PasswordLoginCallback(this));
     }
 
     public void loginWithCode(String ecid, final String code, String uid) {
-        addSubscription(ApiService2.api.loginByCode(ecid, uid, code, "Android", MyApplication.getInstance().getVerison(), "1"), new CodeLoginCallback(this));
+        addSubscription(ApiService2.mainService.loginByCode(ecid, uid, code, "Android", MyApplication.getInstance().getVerison(), "1"), new CodeLoginCallback(this));
     }
 
     private boolean isServiceRunning(Context mContext, String className) {
@@ -193,7 +193,7 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
     }
 
     public void bindJPush() {
-        addSubscription(ApiService2.api.bindJPush(JPushInterface.getRegistrationID(context)), new JPushBindCallback(this));
+        addSubscription(ApiService2.mainService.bindJPush(JPushInterface.getRegistrationID(context)), new JPushBindCallback(this));
 
     }
 

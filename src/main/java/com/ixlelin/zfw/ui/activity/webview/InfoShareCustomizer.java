@@ -23,7 +23,7 @@ class InfoShareCustomizer implements ShareCallback {
     }
 
     @Override
-    public void customize(Platform platform, Platform.ShareParams paramsToShare) {
+    public void customizeShareParams(Platform platform, Platform.ShareParams paramsToShare) {
         BitmapDrawable bitmapDrawable = new BitmapDrawable(activity.getResources().openRawResource(R.mipmap.ic_launcher));
         if ("Wechat".equals(platform.getName())||"WechatMoments".equals(platform.getName())) {
             if (!StringUtils.isEmpty(imageUrl)) {

@@ -63,7 +63,7 @@ public class InformationWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         ShareSDK.initSDK(this);
         if (getIntent() != null) {
             title = getIntent().getStringExtra("roadlineThemeTitle");

@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         ShareSDK.initSDK(this);
         if (getIntent() != null) {
             title = getIntent().getStringExtra("roadlineThemeTitle");
@@ -180,7 +180,7 @@ public class WebViewActivity extends BaseActivity {
         shareDialog.setTitle(getString(R.string.app_name));
         shareDialog.setText(text);
         shareDialog.setDialogMode(true);
-        shareDialog.setShareContentCustomizeCallback(new WebShareCustomizer(this, bitmap,url,logo));
+        shareDialog.setShareContentCustomizeCallback(new WebViewShareHandler(this, bitmap,url,logo));
         shareDialog.show(this);
     }
 

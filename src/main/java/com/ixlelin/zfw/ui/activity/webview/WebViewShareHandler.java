@@ -27,7 +27,7 @@ class WebViewShareHandler implements ShareCallback {
     }
 
     @Override
-    public void prepareShareParams(Platform platform, Platform.ShareParams params) {
+    public void customizeShareParams(Platform platform, Platform.ShareParams params) {
         if ("Wechat".equals(platform.getName()) || "WechatMoments".equals(platform.getName())) {
             params.setImageData(bitmap);
             params.setUrl(url);

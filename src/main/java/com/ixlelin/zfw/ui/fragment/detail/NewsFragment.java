@@ -63,7 +63,7 @@ public class NewsFragment extends BaseFragment {
      */
     public void loadNews(String newsType, String code, String strCurrentPage, String strPageRecNum) {
         NewsSubscriber invitation = new NewsSubscriber(this, strCurrentPage);
-        addSubscription(ApiService2.api.getNewsList(newsType, code, strCurrentPage, strPageRecNum), invitation);
+        addSubscription(ApiService2.mainService.getNewsList(newsType, code, strCurrentPage, strPageRecNum), invitation);
     }
 
 }

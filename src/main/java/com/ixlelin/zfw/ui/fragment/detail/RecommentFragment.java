@@ -61,7 +61,7 @@ public class RecommentFragment extends BaseFragment {
      */
     public void loadNotices(String notice, String code, String strCurrentPage, String strPageRecNum) {
         RecommentSubscriber subscriber = new RecommentSubscriber(this, strCurrentPage);
-        addSubscription(ApiService2.api.getNewsList(notice, code, strCurrentPage, strPageRecNum), subscriber);
+        addSubscription(ApiService2.mainService.getNewsList(notice, code, strCurrentPage, strPageRecNum), subscriber);
     }
 
 }

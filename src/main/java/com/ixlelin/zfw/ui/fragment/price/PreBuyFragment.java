@@ -81,7 +81,7 @@ public class PreBuyFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         initData();
     }
 

@@ -186,7 +186,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 	{
 		if (MyApplication.getInstance().isLogin())
 		{
-			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.api.queryBuyableNum
+			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.checkBuyNum
 					(time, stockCode), new CheckNumCallback(this, time));
 		}
 	}
@@ -201,7 +201,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		if (stockCode != null && !"".equals(stockCode))
 		{
 			loadPriceByCode(currentPrice);
-			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.api.refreshPrice(stockCode),
+			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
 					new RefreshPriceCallback(this));
 		}
 		// The extras overwrite any code chosen earlier through the search popup on every resume,
@@ -274,7 +274,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		LinearInterpolator lin = new LinearInterpolator();
 		operatingAnim.setInterpolator(lin);
 		imgRefresh.startAnimation(operatingAnim);
-		((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.api.refreshPrice(stockCode),
+		((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
 				new BuyRefreshPriceCallback(this));
 	}
 

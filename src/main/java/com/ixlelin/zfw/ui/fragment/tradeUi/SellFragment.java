@@ -217,7 +217,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      * SellRefreshPriceCallback. Calling it while productCode is empty still sends the request.
      */
     public void loadPriceDetail() {
-        ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.api.getRefreshPrice(productCode), new SellRefreshPriceCallback(this));
+        ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallback(this));
     }
 
     /**
@@ -280,7 +280,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         if (productCode == null || "".equals(productCode)) {
 
         } else {
-            ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.api.getRefreshPrice(productCode), new SellRefreshPriceCallbackSimple(this));
+            ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallbackSimple(this));
         }
 
         // Places the cursor at the end of the text that the steps above may have replaced.

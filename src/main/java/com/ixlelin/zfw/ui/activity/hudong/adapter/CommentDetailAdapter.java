@@ -98,7 +98,7 @@ public class CommentDetailAdapter extends BaseAdapter {
         }
         // Head URL is imageBaseUrl plus the relative path; placeholder and error use the same
         // default head image.
-        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.commentHead,ApiConstants.imageBaseUrl+comments.get(position).getHeadURL()).
+        ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.commentHead,ApiConstants.baseImageUrl+comments.get(position).getHeadURL()).
                 placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                 .transformation(new GlideRoundTransform(context, 2)).build());
         //删除按钮(本人才有)
@@ -245,7 +245,7 @@ public class CommentDetailAdapter extends BaseAdapter {
                 holder = (ImageHolder) convertView.getTag();
             }
             // Each cell URL is imageBaseUrl plus one path from the split list.
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.img,ApiConstants.imageBaseUrl+ images.get(position)).
+            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(holder.img,ApiConstants.baseImageUrl+ images.get(position)).
                     placeholder(R.mipmap.fail_image).error(R.mipmap.fail_image)
                     .transformation(new GlideRoundTransform(context, 2)).build());
             return convertView;

@@ -28,7 +28,7 @@ public class ReplyAdapter extends BaseListAdapter<ReplayModel.LISTBean> {
 
     @Override
     public void convert(AdapterViewHolder viewHolder, ReplayModel.LISTBean item) {
-        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.imageBaseUrl + item.getHeadURL());
+        viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.baseImageUrl + item.getHeadURL());
         String contentText = item.getUserName() + "回复: " + item.getContent();
         // The label "回复:" is three characters, so the span covers exactly it; indexOf takes its
         // first occurrence.
@@ -42,7 +42,7 @@ public class ReplyAdapter extends BaseListAdapter<ReplayModel.LISTBean> {
         // Here images is a single path, not split; an empty string hides the picture.
         if (!"".equals(item.getImages())) {
             viewHolder.setVisible(R.id.comment_first_image, true);
-            viewHolder.setImageUrl(R.id.comment_first_image, ApiConstants.imageBaseUrl + item.getImages());
+            viewHolder.setImageUrl(R.id.comment_first_image, ApiConstants.baseImageUrl + item.getImages());
         } else {
             viewHolder.setVisible(R.id.comment_first_image, false);
         }

@@ -78,7 +78,7 @@ public class CommentAndFavortActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         InputManagerHelper.attachToActivity(this)
                 .bind(commentRelativeLayout, editTextLl)
                 .offset(0);
@@ -131,7 +131,7 @@ public class CommentAndFavortActivity extends BaseActivity {
                     // commentConfig is set only when the input is shown, so a send before that
                     // does nothing.
                     if (commentConfig != null) {
-                        addSubscription(ApiService2.mainService.sendComment(commentConfig.parentId, commentConfig.replyUser,
+                        addSubscription(ApiService2.mainService.addComment(commentConfig.parentId, commentConfig.replyUser,
                                 commentConfig.replayId, commentConfig.code, circleEt.getText().toString().trim(), "",
                                 commentConfig.replayToId), new CommentSendCallback(this));
                     }

@@ -39,7 +39,7 @@ public class CommentFragment extends BaseFragment implements CommentListView2, G
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);

@@ -42,7 +42,7 @@ public class UpFavortFragment extends BaseFragment implements CommentListView2, 
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);

@@ -67,7 +67,7 @@ public class ToCardFragment extends BaseFragment {
         // Reset before each fetch so an old balance never shows while the new one loads or if the
         // request fails.
         sinaYue.setText("0.00");
-        addSubscription(ApiService2.api.getSinaBalance(), new ToCardBalanceCallback(this));
+        addSubscription(ApiService2.mainService.queryBalance(), new ToCardBalanceCallback(this));
     }
 
     @OnClick({R.id.sina_withdraw_detail, R.id.tv_all, R.id.tomiaoa_button, R.id.touser_button})
@@ -125,10 +125,10 @@ public class ToCardFragment extends BaseFragment {
 
     private void transferToCard() {
         // The response opens a cashier web page built from the returned content.
-        addSubscription(ApiService2.api.transferToCard(money), new ToSinaCashierCallback(this));
+        addSubscription(ApiService2.mainService.transferToCard(money), new ToSinaCashierCallback(this));
     }
 
     private void transferToSina() {
-        addSubscription(ApiService2.api.transferToSina(money), new ToCardResultCallback(this));
+        addSubscription(ApiService2.mainService.transferToSina(money), new ToCardResultCallback(this));
     }
 }

@@ -76,7 +76,7 @@ public class ToSinaFragment extends BaseFragment {
     }
 
     final void loadSinaInfo() {
-        addSubscription(ApiService2.api.getMoneyManagerInfo(), new MoneyManagerCallback(this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new MoneyManagerCallback(this));
     }
 
     @OnClick({R.id.withdrawcash_button, R.id.with_tv_click})

@@ -43,7 +43,7 @@ public class BuyAndSellFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         commonstatusview.setOnRetryClickListener(new BuyAndSellRetryListener(this));
 
         // The first load happens here. Later loads come from a tab check or a retry, not from
@@ -61,7 +61,7 @@ public class BuyAndSellFragment extends BaseFragment {
     CommonStatusView commonstatusview;
 
     public void loadData() {
-        addSubscription(ApiService2.api.getHotList("0"),new BuyAndSellCallback(this));
+        addSubscription(ApiService2.mainService.getHotList("0"),new BuyAndSellCallback(this));
     }
 
     /**

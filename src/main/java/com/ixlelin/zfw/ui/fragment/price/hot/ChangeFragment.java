@@ -41,7 +41,7 @@ public class ChangeFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
 
         commonstatusview.setOnRetryClickListener(new ChangeRetryListener(this));
 
@@ -56,7 +56,7 @@ public class ChangeFragment extends BaseFragment {
     }
 
     public void loadData() {
-        addSubscription(ApiService2.api.getHotList("1"),new ChangeCallback(this));
+        addSubscription(ApiService2.mainService.getHotList("1"),new ChangeCallback(this));
     }
 
     /**

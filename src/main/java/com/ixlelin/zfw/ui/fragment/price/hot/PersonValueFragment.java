@@ -44,7 +44,7 @@ public class PersonValueFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         commonstatusview.setOnRetryClickListener(new PersonValueRetryListener(this));
 
         // Initial load. Reloads come from the tab listener or the retry button.
@@ -57,7 +57,7 @@ public class PersonValueFragment extends BaseFragment {
     }
 
     public void loadData() {
-        addSubscription(ApiService2.api.getHotList("2"),  new PersonValueCallback(this));
+        addSubscription(ApiService2.mainService.getHotList("2"),  new PersonValueCallback(this));
     }
 
     /**

@@ -8,13 +8,13 @@ import com.orhanobut.logger.Logger;
  * 环信登录回调
  */
 
-class ChatLoginCallBack implements EMCallBack {
+class ResetChatLoginCallback implements EMCallBack {
     /**
      * Passed on through this callback to the task started on success.
      */
     final ResetResultCallback presenter;
 
-    ChatLoginCallBack(ResetResultCallback presenter) {
+    ResetChatLoginCallback(ResetResultCallback presenter) {
         this.presenter = presenter;
     }
 
@@ -22,7 +22,7 @@ class ChatLoginCallBack implements EMCallBack {
     public void onSuccess() {
         // The success task starts on its own thread before the local groups and conversations
         // below are loaded.
-        new Thread(new LoginSuccessTask(this)).start();
+        new Thread(new ChatLoginTask(this)).start();
 
         // 加载本地群组和会话
         EMClient.getInstance().groupManager().loadAllGroups();

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK's MapPoi: a point of interest on the map (the listeners only receive it).
+package com.baidu.mapapi.map;
+
+public class MapPoi {
+}
