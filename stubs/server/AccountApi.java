@@ -190,7 +190,7 @@ final class AccountApi {
                 String v = s.version.isEmpty() ? r.p("clientVersion") : s.version;
                 String strategy = v.equals(r.p("clientVersion")) ? "0" : s.stratery;
                 return ok(m("payChannelState", s.payChannelState, "version", v, "redirectlocation", s.redirect,
-                        "stratery", strategy, "STRATERY", strategy, "ishidden", "0", "upgradeDetails", s.upgradeDetails));
+                        "stratery", strategy, "ishidden", "0", "upgradeDetails", s.upgradeDetails));
             }
         });
 

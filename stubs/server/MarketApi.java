@@ -136,7 +136,7 @@ final class MarketApi {
         }
         return m("baseInformation", base, "buyAndSellerList", ticks, "buyFiverList", s.five(h.code, 1),
                 "sellFilverList", s.five(h.code, 2), "investors", investors(s, h), "minitePriceList", minute,
-                "tInvestHisList", days, "TInvestHisList", days);
+                "TInvestHisList", days);
     }
 
     static Map<String, Object> position(Store s, Store.House h, Store.Position p) {

@@ -30,6 +30,7 @@ public final class Store {
         public final List<Map<String, Object>> records = new ArrayList<Map<String, Object>>();
         public final Map<String, Position> positions = new LinkedHashMap<String, Position>();
         public final Set<String> groups = new LinkedHashSet<String>();
+        public final Map<String, Double> rewardFrom = new HashMap<String, Double>();
         // Sina wallet (custody account)
         public boolean sinaActivated, sinaPasswordSet;
         public String realName = "", certNo = "";
@@ -134,7 +135,6 @@ public final class Store {
     public final Map<String, User> users = new LinkedHashMap<String, User>();
     public final Map<String, Session> sessions = new HashMap<String, Session>();
     public final Map<String, Session> lastByUuid = new HashMap<String, Session>();
-    public Session lastSession;
     public final Map<String, String> smsCodes = new HashMap<String, String>();
     public final Map<String, String> pendingTickets = new HashMap<String, String>();
     public final Map<String, House> houses = new LinkedHashMap<String, House>();
@@ -180,6 +180,19 @@ public final class Store {
 
     public static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
+    }
+
+    /** Lowercase hex MD5: the app sends its passwords hashed this way. */
+    public static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static double round2(double v) {
@@ -246,16 +259,20 @@ public final class Store {
 
     public Session login(User u, String uuid) {
         // One device at a time: other devices' sessions of this user end (they see STATUS "3").
+        boolean kicked = false;
         for (java.util.Iterator<Session> it = sessions.values().iterator(); it.hasNext(); ) {
             Session s = it.next();
-            if (s.user == u && (uuid == null || !uuid.equals(s.uuid))) it.remove();
+            if (s.user == u && (uuid == null || !uuid.equals(s.uuid))) {
+                it.remove();
+                kicked = true;
+            }
         }
+        if (kicked) BackendServer.chatLoginElsewhere(u.easemobId);
         Session s = new Session();
         s.token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
         s.user = u;
         s.uuid = uuid;
         sessions.put(s.token, s);
-        lastSession = s;
         if (uuid != null && !uuid.isEmpty()) lastByUuid.put(uuid, s);
         return s;
     }
@@ -263,15 +280,13 @@ public final class Store {
     public void logout(Session s) {
         if (s == null) return;
         sessions.remove(s.token);
-        if (lastSession == s) lastSession = null;
         if (s.uuid != null && lastByUuid.get(s.uuid) == s) lastByUuid.remove(s.uuid);
     }
 
-    /** The caller's session: its cookie; without one, the last login on its device, or the last login. */
+    /** The caller's session: its JSESSIONID cookie; without one, the last login on the device the request names. */
     public Session sessionFor(String token, String uuid) {
         if (token != null) return sessions.get(token);
         Session s = uuid != null && !uuid.isEmpty() ? lastByUuid.get(uuid) : null;
-        if (s == null) s = lastSession;
         return s != null && sessions.containsKey(s.token) ? s : null;
     }
 
@@ -431,15 +446,37 @@ public final class Store {
         h.low = h.low < 0 ? price : Math.min(h.low, price);
         record(buyer, "2", "买入 " + h.name + " " + q + "晚", -cost, "2");
         record(seller, "2", "卖出 " + h.name + " " + q + "晚", income, "2");
+        reward(buyer, price * q * FEE);
+        reward(seller, price * q * FEE);
         joinHolderGroup(buyer, h);
+    }
+
+    /** The referrer of a trader gets a fifth of the trader's fee. */
+    private void reward(User trader, double fee) {
+        User r = users.get(trader.referrerId);
+        double amount = round2(fee * 0.2);
+        if (r == null || amount <= 0) return;
+        r.balance += amount;
+        r.reward += amount;
+        Double before = r.rewardFrom.get(trader.id);
+        r.rewardFrom.put(trader.id, (before == null ? 0 : before) + amount);
+        record(r, "分销奖励", "推荐奖励 " + trader.name, amount, "2");
     }
 
     public void joinHolderGroup(User u, House h) {
         if (h.groupId == null || u.groups.contains(h.groupId)) return;
         u.groups.add(h.groupId);
+        groupChanged(h.groupId);
+    }
+
+    /** Tells the chat stand-in a group's current owner (the house issuer) and members. */
+    public void groupChanged(String groupId) {
         List<String> members = new ArrayList<String>();
-        for (User x : users.values()) if (x.groups.contains(h.groupId)) members.add(x.easemobId);
-        BackendServer.chatGroupChanged(h.groupId, h.name + "持有人群", members);
+        for (User x : users.values()) if (x.groups.contains(groupId)) members.add(x.easemobId);
+        House h = houses.get(groupId.substring(1));
+        User owner = h == null ? null : users.get(h.issuerId);
+        BackendServer.chatGroupChanged(groupId, String.valueOf(groups.get(groupId).get("groupName")),
+                owner == null ? null : owner.easemobId, members);
     }
 
     /** Revokes a pending order and releases what it froze. */
@@ -515,15 +552,15 @@ public final class Store {
         countries.add(new String[]{"美国", "1"});
         countries.add(new String[]{"日本", "81"});
 
-        User issuer = newUser("13800000000", "issuer", "86");
+        User issuer = newUser("13800000000", md5("issuer123"), "86");
         issuer.name = "青松客栈";
         issuer.issuerFlag = "1";
         issuer.balance = 1000000;
-        User service = newUser("13800000009", "service", "86");
+        User service = newUser("13800000009", md5("service123"), "86");
         service.name = "客服";
         service.easemobId = "customer";
         BackendServer.chatAccountCreated(service.easemobId, service.easemobPassword, service.name);
-        User trader = newUser("13800000001", "trader", "86");
+        User trader = newUser("13800000001", md5("trader123"), "86");
         trader.name = "老王";
         trader.balance = 100000;
 
@@ -538,9 +575,10 @@ public final class Store {
             p.num = h.totalNum;
             p.cost = h.fixPrice;
             issuer.groups.add(h.groupId);
-            BackendServer.chatGroupChanged(h.groupId, h.name + "持有人群", java.util.Arrays.asList(issuer.easemobId));
+            groupChanged(h.groupId);
             h.news.add(BackendServer.m("title", h.name + "开放预订", "date", now("yyyy-MM-dd"),
                     "html", "<p>" + h.description + "</p>", "url", base + "news/" + h.code + ".html"));
+            if (h.status == 0) place(issuer, h.code, 2, h.fixPrice, 500);
             if (h.status != 2) continue;
             for (int i = 1; i <= 5; i++) {
                 place(issuer, h.code, 2, round2(h.closePrice * (1 + i / 100.0)), 20 * i);

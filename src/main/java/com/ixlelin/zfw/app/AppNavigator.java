@@ -2,6 +2,10 @@ package com.ixlelin.zfw.app;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.WindowManager;
+
+import com.ixlelin.zfw.ui.activity.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +78,23 @@ public class AppNavigator {
         } else {
             return null;
         }
+    }
+
+    /**
+     * 回到首页
+     */
+    public static void startMain(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        pop(activity);
+    }
+
+    public static void refresh(Activity activity) {
+        activity.recreate();
+    }
+
+    public static void setFullscreen(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
 }

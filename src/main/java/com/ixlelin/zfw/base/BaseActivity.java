@@ -64,7 +64,6 @@ public abstract class BaseActivity extends FragmentActivity {
         if (presenter != null) {
             presenter.detachView();
         }
-        ButterKnife.unbind(this);
         AppNavigator.pop(this);
         super.onDestroy();
     }

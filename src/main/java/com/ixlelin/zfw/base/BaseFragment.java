@@ -51,7 +51,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         if (presenter != null) {
             presenter.detachView();
         }
-        ButterKnife.unbind(this);
         super.onDestroyView();
     }
 

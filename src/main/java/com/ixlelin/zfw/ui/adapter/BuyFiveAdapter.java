@@ -21,7 +21,7 @@ public class BuyFiveAdapter extends BaseListAdapter<DetailModel.OBJECTBean.BuyFi
         super(mContext, mList, layoutResId);
     }
 
-    public void setCurrentPrice(float currentPrice) {
+    public void setPrice(float currentPrice) {
         this.currentPrice = currentPrice;
     }
 
@@ -31,15 +31,15 @@ public class BuyFiveAdapter extends BaseListAdapter<DetailModel.OBJECTBean.BuyFi
     @Override
     public void convert(AdapterViewHolder holder, DetailModel.OBJECTBean.BuyFiverListBean buyFiverListBean) {
         // 设置控件数据和属性
-        if (position == 0) {
+        if (mPosition == 0) {
             holder.setText(R.id.order, "买1");
-        } else if (position == 1) {
+        } else if (mPosition == 1) {
             holder.setText(R.id.order, "买2");
-        } else if (position == 2) {
+        } else if (mPosition == 2) {
             holder.setText(R.id.order, "买3");
-        } else if (position == 3) {
+        } else if (mPosition == 3) {
             holder.setText(R.id.order, "买4");
-        } else if (position == 4) {
+        } else if (mPosition == 4) {
             holder.setText(R.id.order, "买5");
         }
 

@@ -114,11 +114,11 @@ public class DepositoryAdapter extends BaseListAdapter<DepositoryModel.LISTBean>
         void onUp(int position, DepositoryModel.LISTBean market);
     }
 
-    public void setCancelListener(OnItemCancelListener listener) {
+    public void setOnItemCancelListener(OnItemCancelListener listener) {
         this.cancelListener = listener;
     }
 
-    public void setUpListener(OnItemTopListener listener) {
+    public void setOnItemTopListener(OnItemTopListener listener) {
         this.upListener = listener;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows the reply comments of a detail page: avatar, name, time, text and every image, with no
- * limit. The list is owned and filled only through replaceComments.
+ * limit. The list is owned and filled only through setData.
  */
 public class DetailsCommentListAdapter extends BaseAdapter {
     /**
@@ -52,7 +52,7 @@ public class DetailsCommentListAdapter extends BaseAdapter {
      * Copies the given items into the held list. The caller's list is not kept. A null argument
      * throws from addAll.
      */
-    public void replaceComments(List<CommentModel.LISTBean> comments) {
+    public void setData(List<CommentModel.LISTBean> comments) {
         if (this.comments!=null&&this.comments.size()>0){
             // Callers must call notifyDataSetChanged afterwards. This method does not do it.
             this.comments.clear();

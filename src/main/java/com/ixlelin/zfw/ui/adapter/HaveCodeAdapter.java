@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiConstants;
-import com.ixlelin.zfw.base.CommonAdapter;
-import com.ixlelin.zfw.base.ViewHolder;
+import com.ixlelin.zfw.base.BaseListAdapter;
+import com.ixlelin.zfw.base.AdapterViewHolder;
 import com.ixlelin.zfw.ui.model.HaveCodeModel;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * When type is "1", the chat button shows and offline ordering is hidden. Any other value, null
  * included, does the opposite.
  */
-public class HaveCodeAdapter extends CommonAdapter<HaveCodeModel.LISTBean> {
+public class HaveCodeAdapter extends BaseListAdapter<HaveCodeModel.LISTBean> {
     private String type;
 
     public HaveCodeAdapter(Context context, List<HaveCodeModel.LISTBean> items, int itemLayoutId, String type) {
@@ -23,7 +23,7 @@ public class HaveCodeAdapter extends CommonAdapter<HaveCodeModel.LISTBean> {
     }
 
     @Override
-    public void convert(ViewHolder viewHolder, HaveCodeModel.LISTBean item) {
+    public void convert(AdapterViewHolder viewHolder, HaveCodeModel.LISTBean item) {
         viewHolder.setImageUrl(R.id.person_avatar, ApiConstants.baseImageUrl + item.getInvestorsAvatar());
         viewHolder.setText(R.id.person_name, item.getInvestorsName());
         viewHolder.setText(R.id.person_work, item.getInvestorsWork());

@@ -27,6 +27,6 @@ public class NotifyListAdapter extends BaseListAdapter<NotifyModel.LISTBean> {
         helper.setText(R.id.notify_time, item.getMiaochatTime());
         helper.setText(R.id.notify_title, item.getNoticeContent());
         // The avatar path is relative and is prefixed with imageBaseUrl.
-        helper.setImage(R.id.notify_img, ApiConstants.baseImageUrl + item.getNotifyAvatar());
+        helper.setImageUrl(R.id.notify_img, ApiConstants.baseImageUrl + item.getNotifyAvatar());
     }
 }

@@ -33,15 +33,15 @@ public class SellSilverAdapter extends BaseListAdapter<DetailModel.OBJECTBean.Se
 
     @Override
     public void convert(AdapterViewHolder holder, DetailModel.OBJECTBean.SellFilverListBean sellFilverListBean) {
-        if (position == 0) {
+        if (mPosition == 0) {
             holder.setText(R.id.order, "卖5");
-        } else if (position == 1) {
+        } else if (mPosition == 1) {
             holder.setText(R.id.order, "卖4");
-        } else if (position == 2) {
+        } else if (mPosition == 2) {
             holder.setText(R.id.order, "卖3");
-        } else if (position == 3) {
+        } else if (mPosition == 3) {
             holder.setText(R.id.order, "卖2");
-        } else if (position == 4) {
+        } else if (mPosition == 4) {
             holder.setText(R.id.order, "卖1");
         }
 

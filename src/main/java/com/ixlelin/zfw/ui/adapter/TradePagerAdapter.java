@@ -5,14 +5,14 @@ import android.support.v4.app.FragmentManager;
 import android.view.ViewGroup;
 
 import com.ixlelin.zfw.base.BaseFragment;
-import com.ixlelin.zfw.base.BaseFragmentPagerAdapter;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Description : TradePagerAdapter
  */
-public class TradePagerAdapter extends BaseFragmentPagerAdapter {
+public class TradePagerAdapter extends FragmentPagerAdapter {
     private List<BaseFragment> fragments = null;
 
     public TradePagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {

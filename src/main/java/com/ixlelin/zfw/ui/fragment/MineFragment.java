@@ -616,7 +616,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     // Results are routed through PermissionHelper, which calls back onPermissionGranted or
     // onFailed on this fragment.
-    PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this);
+    PermissionHelper.handleResult(this, requestCode, permissions, grantResults, this);
   }
 
   @Override

@@ -43,7 +43,16 @@ public class CityModel {
 
     public static class LISTBean implements Serializable {
         public String cityName;
+        private String zoneId;
         private String zoneName;
+
+        public String getZoneId() {
+            return zoneId;
+        }
+
+        public void setZoneId(String zoneId) {
+            this.zoneId = zoneId;
+        }
 
         public String getZoneName() {
             return zoneName;

@@ -11,7 +11,7 @@ class AccountPageOpener implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.money.AddAcountActivity");
-        AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.money.AddAliacountActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.AddAcountActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.AddAliacountActivity");
     }
 }

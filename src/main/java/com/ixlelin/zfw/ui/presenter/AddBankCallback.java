@@ -65,7 +65,7 @@ class AddBankCallback extends HttpCallback<BaseModel> {
 
     @Override
     public void onFailure(int code, String msg) {
-        presenter.onRequestFailure(code, msg);
+        presenter.handleFailure(code, msg);
     }
 
     @Override

@@ -65,7 +65,7 @@ class AddBankCardCallback extends HttpCallback<BaseModel> {
 
     @Override
     public void onFailure(int errorNo, String sourceframe) {
-        presenter.handleError(errorNo, sourceframe);
+        presenter.handleFailure(errorNo, sourceframe);
     }
 
     @Override

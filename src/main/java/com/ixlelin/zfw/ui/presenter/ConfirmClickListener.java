@@ -4,11 +4,11 @@ import android.view.View;
 
 class ConfirmClickListener implements View.OnClickListener {
 
-    final WithdrawSmsPresenter presenter;
+    final WithDrawPresenter presenter;
     final String amount;
     final String payType;
 
-    ConfirmClickListener(WithdrawSmsPresenter presenter, String amount, String payType) {
+    ConfirmClickListener(WithDrawPresenter presenter, String amount, String payType) {
         this.presenter = presenter;
         this.amount = amount;
         this.payType = payType;

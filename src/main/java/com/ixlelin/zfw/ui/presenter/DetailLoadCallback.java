@@ -77,7 +77,7 @@ class DetailLoadCallback extends HttpCallback {
     @Override
     public void onFailure(int errorNo, String sourceframe) {
         //加载失败
-        presenter.handleError(errorNo, sourceframe);
+        presenter.handleFailure(errorNo, sourceframe);
 
     }
 

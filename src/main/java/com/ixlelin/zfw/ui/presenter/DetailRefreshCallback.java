@@ -67,7 +67,7 @@ class DetailRefreshCallback extends HttpCallback {
 
     @Override
     public void onFailure(int errorNo, String sourceframe) {
-        presenter.handleError(errorNo, sourceframe);
+        presenter.handleFailure(errorNo, sourceframe);
     }
 
     @Override

@@ -59,7 +59,7 @@ class EntrustCallback extends HttpCallback {
     }
 
     public void onFailure(int code, String msg) {
-        this.presenter.showError(code, msg);
+        this.presenter.handleFailure(code, msg);
     }
 
     public void onFinish() {

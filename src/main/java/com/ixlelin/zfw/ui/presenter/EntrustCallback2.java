@@ -83,7 +83,7 @@ class EntrustCallback2 extends HttpCallback {
 
     @Override
     public void onFailure(int errorNo, String sourceframe) {
-        presenter.handleError(errorNo, sourceframe);
+        presenter.handleFailure(errorNo, sourceframe);
     }
 
     @Override

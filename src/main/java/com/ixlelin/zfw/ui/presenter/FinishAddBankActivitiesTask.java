@@ -16,7 +16,7 @@ class FinishAddBankActivitiesTask implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.money.AddAcountActivity");
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.money.AddBankActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.AddAcountActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.AddBankActivity");
     }
 }

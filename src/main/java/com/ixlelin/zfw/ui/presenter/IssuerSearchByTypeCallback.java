@@ -35,7 +35,7 @@ class IssuerSearchByTypeCallback extends HttpCallback<SerachModel> {
 
     @Override
     public void onFailure(int code, String msg) {
-        outer.onRequestFailure(code, msg);
+        outer.handleFailure(code, msg);
     }
 
     @Override

@@ -34,7 +34,7 @@ class IssuerSearchCallback extends HttpCallback<SerachModel> {
 
     @Override
     public void onFailure(int code, String msg) {
-        outer.onRequestFailure(code, msg);
+        outer.handleFailure(code, msg);
     }
 
     @Override

@@ -11,6 +11,6 @@ class LoginActivityRedirect implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.login.LoginActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.login.LoginActivity");
     }
 }

@@ -92,7 +92,7 @@ class LoginCallback extends HttpCallback<LoginModel> {
     }
 
     public void onFailure(int i, String msg) {
-        this.presenter.showError(i, msg);
+        this.presenter.handleFailure(i, msg);
     }
 
     public void onFinish() {

@@ -88,7 +88,7 @@ class LoginSuccessCallback extends HttpCallback<LoginModel> {
 
     @Override
     public void onFailure(int error, String msg) {
-        presenter.handleError(error, msg);
+        presenter.handleFailure(error, msg);
     }
 
 

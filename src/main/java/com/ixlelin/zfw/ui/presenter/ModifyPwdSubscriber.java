@@ -7,9 +7,9 @@ import com.ixlelin.zfw.utils.ToastUtils;
 
 class ModifyPwdSubscriber extends HttpCallback<BaseModel> {
 
-	final ModifyPwdPresenter presenter;
+	final UpdatePwdPresenter presenter;
 
-	ModifyPwdSubscriber(ModifyPwdPresenter presenter) {
+	ModifyPwdSubscriber(UpdatePwdPresenter presenter) {
 		this.presenter = presenter;
 	}
 

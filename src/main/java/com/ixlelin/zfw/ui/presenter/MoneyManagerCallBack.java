@@ -48,7 +48,7 @@ class MoneyManagerCallBack extends HttpCallback {
 
     @Override
     public void onFailure(int err, String msg) {
-        presenter.handleError(err, msg);
+        presenter.handleFailure(err, msg);
     }
 
     @Override

@@ -15,6 +15,6 @@ class OpenOrderRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity(parent.presenter.getActivity());
+        AppNavigator.pop(parent.presenter.getActivity());
     }
 }

@@ -10,6 +10,6 @@ class OpenPasswordPageRunnable implements Runnable {
     }
 
     public void run() {
-        AppNavigator.openUpdatePassword(this.callback.presenter.getActivity());
+        AppNavigator.pop(this.callback.presenter.getActivity());
     }
 }

@@ -73,7 +73,7 @@ class OrderListCallBack extends HttpCallback {
         } else {
             presenter.getView().getStatusView().showNoNetwork();
         }
-        presenter.handleError(err, msg);
+        presenter.handleFailure(err, msg);
     }
 
     @Override

@@ -18,7 +18,7 @@ class PayPasswordFinishCallback extends HttpCallback<BaseModel> {
         if ("0".equals(baseModel.getSTATUS())) {
             ToastUtils.showShort(this.presenter.mContext, "设置成功");
             MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
-            AppNavigator.finishActivity(this.presenter.getActivity());
+            AppNavigator.pop(this.presenter.getActivity());
             return;
         }
         ToastUtils.showShort(this.presenter.mContext, baseModel.getMSG());

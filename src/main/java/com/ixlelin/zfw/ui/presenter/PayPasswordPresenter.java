@@ -16,6 +16,6 @@ public class PayPasswordPresenter extends BasePresenter<Object> {
     }
 
     public void setPayPasswordAndFinish(String str, String str2, String str3) {
-        addSubscription(apiService.modifyPayPassword(str, str3, str2), new PayPasswordFinishCallback(this));
+        addSubscription(apiService.tackleForgetPayPassword(str, str3, str2), new PayPasswordFinishCallback(this));
     }
 }

@@ -25,7 +25,7 @@ class PayPasswordRedirectCallback extends HttpCallback<BaseModel> {
             MyApplication.getInstance().getLoginModel().getOBJECT().setUserPayStats("1");
             Intent intent = new Intent();
             if (StringUtils.isEmpty(this.targetClassName)) {
-                AppNavigator.finishActivity(this.presenter.getActivity());
+                AppNavigator.pop(this.presenter.getActivity());
                 return;
             }
             Class cls;

@@ -70,7 +70,7 @@ class RegisterResultCallback extends HttpCallback<LoginModel> {
 
     @Override
     public void onFailure(int error, String msg) {
-        owner.owner.handleError(error, msg);
+        owner.owner.handleFailure(error, msg);
 
     }
 

@@ -56,7 +56,7 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
 
     @Override
     public void onFailure(int error, String msg) {
-        owner.owner.handleError(error, msg);
+        owner.owner.handleFailure(error, msg);
 
     }
 

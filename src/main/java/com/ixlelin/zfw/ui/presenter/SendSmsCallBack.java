@@ -44,7 +44,7 @@ class SendSmsCallBack extends HttpCallback {
 
     @Override
     public void onFailure(int err, String msg) {
-        presenter.handleError(err, msg);
+        presenter.handleFailure(err, msg);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.ixlelin.zfw.utils.ToastUtils;
 
 class SendSmsClickListener implements View.OnClickListener {
 
-    final WithdrawSmsPresenter presenter;
+    final WithDrawPresenter presenter;
 
-    SendSmsClickListener(WithdrawSmsPresenter presenter) {
+    SendSmsClickListener(WithDrawPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,11 +8,11 @@ import com.ixlelin.zfw.utils.ToastUtils;
 
 class SendSmsSubscriber extends HttpCallback<MessageModel> {
 
-    final WithdrawSmsPresenter presenter;
+    final WithDrawPresenter presenter;
     final String sendType;
     final String countryCode;
 
-    SendSmsSubscriber(WithdrawSmsPresenter presenter, String sendType, String countryCode) {
+    SendSmsSubscriber(WithDrawPresenter presenter, String sendType, String countryCode) {
         this.presenter = presenter;
         this.sendType = sendType;
         this.countryCode = countryCode;

@@ -30,7 +30,7 @@ class SmsCodeCallback extends HttpCallback {
 
     @Override
     public void onFailure(int error, String msg) {
-        presenter.handleError(error, msg);
+        presenter.handleFailure(error, msg);
     }
 
     @Override

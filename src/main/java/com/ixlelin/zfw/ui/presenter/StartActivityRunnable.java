@@ -15,6 +15,6 @@ class StartActivityRunnable implements Runnable {
 
     public void run() {
         this.owner.presenter.mContext.startActivity(this.intent);
-        AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.login.LoginActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.login.LoginActivity");
     }
 }

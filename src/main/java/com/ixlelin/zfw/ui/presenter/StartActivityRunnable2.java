@@ -16,7 +16,7 @@ class StartActivityRunnable2 implements Runnable {
     @Override
     public void run() {
         this.loginCallback.presenter.mContext.startActivity(this.intent);
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.login.LoginActivity");
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.login.RegisterActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.login.LoginActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.login.RegisterActivity");
     }
 }

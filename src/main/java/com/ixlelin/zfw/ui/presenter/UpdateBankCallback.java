@@ -38,7 +38,7 @@ class UpdateBankCallback extends HttpCallback<BaseModel> {
         if ("0".equals(model.getSTATUS())) {
             // The current screen is finished before the card list opens, so going back does not
             // return to the edit form.
-            AppNavigator.finishActivity(presenter.getContext());
+            AppNavigator.pop((android.app.Activity) presenter.getContext());
             ToastUtils.showShort(presenter.mContext, "修改成功");
             Intent intent = new Intent();
             intent.setClass(presenter.getContext(), BankCardActivity.class);
@@ -63,7 +63,7 @@ class UpdateBankCallback extends HttpCallback<BaseModel> {
 
     @Override
     public void onFailure(int code, String msg) {
-        presenter.onRequestFailure(code, msg);
+        presenter.handleFailure(code, msg);
     }
 
     @Override

@@ -43,7 +43,7 @@ class VerifyCodeCallBack extends HttpCallback<BaseModel> {
 
     @Override
     public void onFailure(int err, String msg) {
-        presenter.handleError(err, msg);
+        presenter.handleFailure(err, msg);
     }
 
     @Override

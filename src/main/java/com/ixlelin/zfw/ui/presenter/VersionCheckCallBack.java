@@ -26,7 +26,7 @@ class VersionCheckCallBack extends HttpCallback {
 
     @Override
     public void onFailure(int err, String msg) {
-        presenter.handleError(err, msg);
+        presenter.handleFailure(err, msg);
     }
 
     @Override

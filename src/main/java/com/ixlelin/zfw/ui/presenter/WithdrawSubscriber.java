@@ -14,10 +14,10 @@ import java.util.Map;
 
 class WithdrawSubscriber extends HttpCallback<BaseModel> {
 
-    final WithdrawSmsPresenter presenter;
+    final WithDrawPresenter presenter;
     final String amount;
 
-    WithdrawSubscriber(WithdrawSmsPresenter presenter, String amount) {
+    WithdrawSubscriber(WithDrawPresenter presenter, String amount) {
         this.presenter = presenter;
         this.amount = amount;
     }
@@ -51,6 +51,6 @@ class WithdrawSubscriber extends HttpCallback<BaseModel> {
     @Override
     public void onFinish() {
         // Loading is hidden here whether the request succeeded or failed.
-        presenter.finishLoading();
+        presenter.getActivity().hideLoading();
     }
 }

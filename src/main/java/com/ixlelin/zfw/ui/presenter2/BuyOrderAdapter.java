@@ -26,7 +26,7 @@ public class BuyOrderAdapter extends BasePresenter<ScrollListStatusView> {
         this.mContext = mContext;
     }
 
-    public void setupViews() {
+    public void loadData() {
         tradeAdapter = new DepositoryAdapter(getContext(), mDatas,  R.layout.listview_item_trade);
         getView().getScrollListView().setAdapter(tradeAdapter);
         getView().getStatusView().setOnRetryClickListener(new DepositRefreshClickListener(this));

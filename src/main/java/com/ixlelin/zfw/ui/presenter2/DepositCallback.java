@@ -91,7 +91,7 @@ class DepositCallback extends com.ixlelin.zfw.api.HttpCallback<DepositoryModel> 
         } else {
             presenter.getView().getStatusView().showNoNetwork();
         }
-        presenter.onError(code, msg);
+        presenter.handleFailure(code, msg);
     }
 
     @Override

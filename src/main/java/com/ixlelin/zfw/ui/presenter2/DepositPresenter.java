@@ -33,7 +33,7 @@ public class DepositPresenter extends BasePresenter<DepositoryView> {
      * @param circleCode
      */
     public void setTopItem(String circleCode) {
-        addSubscription(apiService.setTop(circleCode), new SetTopCallback(this));
+        addSubscription(apiService.sticky(circleCode), new SetTopCallback(this));
     }
 
     /**

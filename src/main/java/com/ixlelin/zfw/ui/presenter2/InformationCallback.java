@@ -104,7 +104,7 @@ class InformationCallback extends com.ixlelin.zfw.api.HttpCallback<InformationMo
         } else {
             presenter.getView().getStatusView().showNoNetwork();
         }
-        presenter.onError(code, msg);
+        presenter.handleFailure(code, msg);
     }
 
     @Override

@@ -39,7 +39,7 @@ class MineInfoCallback extends com.ixlelin.zfw.api.HttpCallback<MineFgModel> {
 
     @Override
     public void onFailure(int code, String msg) {
-        presenter.onError(code, msg);
+        presenter.handleFailure(code, msg);
     }
 
     @Override

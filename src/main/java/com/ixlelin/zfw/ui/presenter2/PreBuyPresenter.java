@@ -27,7 +27,7 @@ public class PreBuyPresenter extends BasePresenter<ListOnlyView> {
     /**
      * The list adapter is set by PreBuyRequestCallback, not here.
      */
-    public void setupViews() {
+    public void init() {
         getView().getListView().setOnItemClickListener(new PreBuyItemClickListener(this));
         getView().getStatusView().setOnRetryClickListener(new PreBuyRetryListener(this));
     }

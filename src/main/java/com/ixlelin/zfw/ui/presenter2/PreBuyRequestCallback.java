@@ -35,7 +35,7 @@ class PreBuyRequestCallback extends HttpCallback<PreBuyModel> {
                 List<PreBuyModel.LISTBean> list = model.getLIST();
                 presenter.mDatas.addAll(list);
                 // Every successful load sets a fresh adapter instead of notifying the old one.
-                presenter.preBuyAdapter = new PreBuyAdapter(presenter.mDatas, presenter.mContext, presenter.getContext());
+                presenter.preBuyAdapter = new PreBuyAdapter(presenter.mDatas, presenter.mContext, presenter.getActivity());
                 presenter.getView().getListView().setAdapter(presenter.preBuyAdapter);
             } else {
                 presenter.getView().getStatusView().showEmpty();

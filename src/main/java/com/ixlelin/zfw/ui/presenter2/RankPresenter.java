@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Presenter for a paged rank list. Every load callback notifies rankAdapter, so initAdapter must
+ * Presenter for a paged rank list. Every load callback notifies rankAdapter, so setRankType must
  * run first.
  */
 public class RankPresenter extends BasePresenter<CodeListView> {
@@ -23,7 +23,7 @@ public class RankPresenter extends BasePresenter<CodeListView> {
         this.mContext = mContext;
     }
     ApproveRankAdapter rankAdapter;
-    public void initAdapter(String type) {
+    public void setRankType(String type) {
         this.type=type;
         rankAdapter = new ApproveRankAdapter(mDatas, mContext);
         rankAdapter.setType(type);

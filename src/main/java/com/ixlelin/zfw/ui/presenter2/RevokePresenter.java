@@ -17,7 +17,7 @@ public class RevokePresenter extends BasePresenter<RevokeListView> {
         this.mContext = mContext;
     }
 
-    public void setupViews() {
+    public void bindRetryListener() {
         getView().getStatusView().setOnRetryClickListener(new RevokeRefreshClickListener(this));
     }
 

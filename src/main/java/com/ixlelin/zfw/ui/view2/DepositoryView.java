@@ -13,19 +13,19 @@ import java.util.List;
  */
 public interface DepositoryView {
     /**
-     * Two message methods, showMessage and showToast, that a presenter may call separately.
+     * The usable balance and the value of the holdings, shown above the list.
      */
-    void showMessage(String msg);
+    void setUserPurse(String msg);
 
-    void showToast(String msg);
+    void setPositionPrice(String msg);
 
-    GruySmoothListView getSmoothListView();
+    GruySmoothListView getListView();
 
     CommonStatusView getStatusView();
 
     DepositoryAdapter getAdapter();
 
-    void clearData();
+    void onListUpdated();
 
     List<DepositoryModel.LISTBean> getDataList();
 }

@@ -69,9 +69,6 @@ public class CoupleChartGestureListener implements OnChartGestureListener {
         float[] srcVals = new float[9];
         srcChart.getViewPortHandler().getMatrixTouch().getValues(srcVals);
         for (Chart dstChart : dstCharts) {
-            if (dstChart == null || dstChart.getVisibility() != Chart.VISIBLE) {
-                continue;
-            }
             Matrix dstMatrix = new Matrix(dstChart.getViewPortHandler().getMatrixTouch());
             float[] dstVals = new float[9];
             dstMatrix.getValues(dstVals);

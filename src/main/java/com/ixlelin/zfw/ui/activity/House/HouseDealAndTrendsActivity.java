@@ -119,7 +119,7 @@ public class HouseDealAndTrendsActivity extends BaseActivity{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg://返回
-                AppNavigator.finishActivity(HouseDealAndTrendsActivity.this);
+                AppNavigator.pop(HouseDealAndTrendsActivity.this);
                 break;
         }
     }

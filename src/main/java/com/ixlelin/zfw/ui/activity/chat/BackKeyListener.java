@@ -17,7 +17,7 @@ class BackKeyListener implements View.OnKeyListener {
         // Action 0 is ACTION_DOWN, so the screen finishes once per press rather than again on key
         // up.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
-            AppNavigator.finishActivity(activity);
+            AppNavigator.pop(activity);
             activity.releaseRecording();
             activity.hideKeyboard();
         }

@@ -99,7 +99,7 @@ public class InformationActivity extends BaseActivity implements InformationView
         switch (view.getId()){
             //返回
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             default:
                 break;

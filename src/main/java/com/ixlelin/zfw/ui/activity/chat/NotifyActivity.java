@@ -165,7 +165,7 @@ public class NotifyActivity extends BaseActivity implements GruySmoothListView.I
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
         }
     }

@@ -14,7 +14,7 @@ class PictureConfirmClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		AppNavigator.finishActivity(activity);
+		AppNavigator.pop(activity);
 	}
 
 }

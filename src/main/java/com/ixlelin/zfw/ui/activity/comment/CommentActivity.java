@@ -100,7 +100,7 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
         }
 
         contentView.setOnTouchListener(new CommentTouchListener(this));
-        ((CommentListPresenter) mPresenter).init(userCode);
+        ((CommentListPresenter) presenter).init(userCode);
         registerLayoutListener();
         refreshComments();
     }
@@ -114,7 +114,7 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
         // Refreshing always starts again from page one, so later load-more calls count up from
         // there.
         pageIndex = 1;
-        ((CommentListPresenter) mPresenter).sendRequest("1");
+        ((CommentListPresenter) presenter).sendRequest("1");
     }
 
     @OnClick({R.id.ll_backimg, R.id.to_comment_ll})
@@ -122,7 +122,7 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
         Intent intent = new Intent();
         switch (v.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.to_comment_ll:
                 if (MyApplication.getInstance().isLogin()) {
@@ -212,14 +212,14 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
     @Override
     public void onRefresh() {
         pageIndex = 1;
-        ((CommentListPresenter) mPresenter).sendRequest("1");
+        ((CommentListPresenter) presenter).sendRequest("1");
     }
 
     @Override
     public void onLoadMore() {
         // The page is advanced before the request, so the first load-more asks for page 2.
         pageIndex++;
-        ((CommentListPresenter) mPresenter).sendRequest(pageIndex + "");
+        ((CommentListPresenter) presenter).sendRequest(pageIndex + "");
     }
 
     /**

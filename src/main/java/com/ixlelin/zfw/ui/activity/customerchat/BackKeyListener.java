@@ -9,7 +9,7 @@ import com.ixlelin.zfw.app.AppNavigator;
  * 返回键监听器
  * <p>
  * 按下返回键（ACTION_DOWN）时：
- * 1. 调用AppNavigator.finishActivity()
+ * 1. 调用AppNavigator.pop()
  * 2. 调用stopRecordingAndRelease()
  * 3. 调用hideKeyboard()
  * <p>
@@ -37,7 +37,7 @@ class BackKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             // finishActivity is called before recording stops; the activity finishes
             // asynchronously, so its views are still usable for the next two calls.
-            AppNavigator.finishActivity( activity );
+            AppNavigator.pop( activity );
             activity.stopRecordingAndRelease();
             activity.hideKeyboard();
         }

@@ -388,9 +388,9 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
 
     @Override
     public void onFailed(int requestCode) {
-        if (PermissionHelper.checkPermissions(this, new String[]{})) {
+        if (PermissionHelper.shouldShowRationale(this, new String[]{})) {
             ToastUtils.showShort(getApplicationContext(), "");
-        } else if (PermissionHelper.checkPermissions(this, new String[]{})) {
+        } else if (PermissionHelper.shouldShowRationale(this, new String[]{})) {
             ToastUtils.showShort(getApplicationContext(), "");
         } else {
             new AlertDialog.Builder(this).setTitle("")
@@ -420,7 +420,7 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 stopRecordingAndRelease();
                 hideKeyboard();
                 break;

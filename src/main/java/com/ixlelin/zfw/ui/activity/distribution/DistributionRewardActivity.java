@@ -88,7 +88,7 @@ public class DistributionRewardActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.rule:
                 new ChatDetailDialog.Builder(this).create().show();

@@ -55,7 +55,7 @@ class ExitGroupCallback extends HttpCallback<BaseModel> {
                 }
             }
             //关闭群聊界面
-            AppNavigator.closeActivityByName("com.ixlelin.zfw.ui.activity.groupchat.GroupChatActivity");
+            AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.groupchat.GroupChatActivity");
             //延迟关闭当前页面
             AppUtils.runOnUIDelayed(new RefreshGroupListRunnable(this), 400);
 

@@ -486,9 +486,9 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
     @Override
     public void onFailed(int requestCode) {
 
-        if (PermissionHelper.hasPermissions(this, new String[]{})) {
+        if (PermissionHelper.shouldShowRationale(this, new String[]{})) {
             ToastUtils.showShort(getApplicationContext(), "");
-        } else if (PermissionHelper.hasPermissions(this, new String[]{})) {
+        } else if (PermissionHelper.shouldShowRationale(this, new String[]{})) {
             ToastUtils.showShort(getApplicationContext(), "");
         } else {
             new AlertDialog.Builder(this)
@@ -524,7 +524,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 stopVoiceAndRecording();
                 hideKeyboard();
                 break;

@@ -92,7 +92,7 @@ public class GroupSetForbid extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 forbidGroupIds.clear();
                 break;
             // Each option sets both the duration and its label, then shows only its own check

@@ -66,7 +66,7 @@ public class GroupSetNicknameActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.tv_edit:
                 if (!StringUtils.isEmpty(etInput.getText().toString().trim())) {
@@ -74,7 +74,7 @@ public class GroupSetNicknameActivity extends BaseActivity {
                     if (Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]",
                             Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE)
                             .matcher(etInput.getText().toString().trim().toString()).find()) {
-                        ToastUtils.showShort(mContext, "暂不支持表情");
+                        ToastUtils.showShort(context, "暂不支持表情");
                     } else {
                         updateNickname(etInput.getText().toString().trim());
                     }

@@ -133,7 +133,7 @@ public class GroupSetNotifyActivity extends BaseActivity {
                     customBuilder.setNegativeButton("继续编辑", new ContinueEditClickListener(this));
                     customBuilder.create().show();
                 } else {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 }
                 break;
             // Publishing needs non-empty trimmed text and a confirmation, because the announcement
@@ -149,7 +149,7 @@ public class GroupSetNotifyActivity extends BaseActivity {
                     customBuilder.setNegativeButton("取消", new CancelPublishClickListener(this));
                     customBuilder.create().show();
                 } else {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 }
                 break;
         }

@@ -25,7 +25,7 @@ class MentionKeyListener implements View.OnKeyListener {
     // Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so back is handled once per press
     // and consumed.
     if (keyCode == 4 && event.getAction() == 0) {
-      AppNavigator.finishActivity(chatActivity);
+      AppNavigator.pop(chatActivity);
       chatActivity.stopVoiceAndRecording();
       chatActivity.hideKeyboard();
       return true;

@@ -24,7 +24,7 @@ class PublishConfirmListener implements DialogInterface.OnClickListener {
         Matcher emojiMatcher = emoji.matcher(activity.content.toString());
 
         if (emojiMatcher.find()) {
-            ToastUtils.showShort(activity.mContext, "暂不支持表情");
+            ToastUtils.showShort(activity.context, "暂不支持表情");
 
         } else {
             activity.publishNotify(activity.content);

@@ -12,6 +12,6 @@ class RefreshGroupListRunnable implements Runnable {
     @Override
     public void run() {
         // Closes the group details activity that started the exit.
-        AppNavigator.closeActivity(callback.owner.activity);
+        AppNavigator.pop(callback.owner.activity);
     }
 }

@@ -11,8 +11,8 @@ class SendRedFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.closeActivity(dialogListener.owner.activity);
-        AppNavigator.closeActivityByName("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
-        AppNavigator.closeActivityByName("com.ixlelin.zfw.ui.activity.redpacket.SendRedActivity");
+        AppNavigator.pop(dialogListener.owner.activity);
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.redpacket.SendRedActivity");
     }
 }

@@ -124,7 +124,7 @@ public class CountryActivity extends BaseActivity implements TextWatcher, CityVi
      */
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.goBack(this);
+        AppNavigator.pop(this);
     }
 
     /**

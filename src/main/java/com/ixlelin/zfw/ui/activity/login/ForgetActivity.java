@@ -41,6 +41,6 @@ public class ForgetActivity extends BaseActivity {
      */
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.goBack(this);
+        AppNavigator.pop(this);
     }
 }

@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements FormView {
                     intent.setClass(LoginActivity.this, MainActivity.class);
                     startActivity(intent);
                 } else {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 }
                 break;
             case R.id.regster_btn:
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity implements FormView {
                 intent.setClass(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
             } else {
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
             }
             // Returning true consumes Back, so the default finish does not also run.
             return true;

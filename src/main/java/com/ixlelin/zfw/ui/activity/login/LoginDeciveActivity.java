@@ -74,7 +74,7 @@ public class LoginDeciveActivity extends BaseActivity implements DeletePhoneDial
         switch (view.getId()){
             //返回
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_edit_finish:
                 // The label shows the next action: entering edit mode shows "完成", leaving it shows

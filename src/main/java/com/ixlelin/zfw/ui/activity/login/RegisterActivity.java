@@ -106,7 +106,7 @@ public class RegisterActivity extends BaseActivity implements InputFormView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.select_country_relative:
                 // Unlike LoginActivity, no "isLogin" extra is sent, which is how the picker tells

@@ -49,6 +49,6 @@ public class AccountActivity extends BaseActivity {
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.finishActivity(this);
+        AppNavigator.pop(this);
     }
 }

@@ -14,6 +14,6 @@ class ActivityRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.navigate(activity);
+        AppNavigator.refresh(activity);
     }
 }

@@ -102,7 +102,7 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
     private String detailFlag = "0"; //是否是详情页点击购买，1为点击购买
 
     @Override
-    protected BasePresenter newPresenter() {
+    protected BasePresenter createPresenter() {
         return createTradePresenter();
     }
 
@@ -228,7 +228,7 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
         switch (view.getId()) {
             case R.id.ll_backimg:
             case R.id.close:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_buy_check:
                 // Ticking the terms box toggles between enabled and disabled, and restores the
@@ -282,7 +282,7 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
                             confirmLl.setVisibility(View.GONE);
                             payLl.setVisibility(View.VISIBLE);
                         } else {
-                            ((TradePresenter) mPresenter).entrustBuy(productCode, unitPrice, mTime, "");//委托买单(参数：商品code，单位价格)
+                            ((TradePresenter) presenter).entrustBuy(productCode, unitPrice, mTime, "");//委托买单(参数：商品code，单位价格)
                         }
 
                     }
@@ -340,10 +340,10 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
             // 按返回键时
 
             if (confirmLl.isShown()) {
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
             } else if (payLl.isShown()) {
                 if (detailFlag != null && "1".equals(detailFlag)) {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 } else {
                     confirmLl.setVisibility(View.VISIBLE);
                     payLl.setVisibility(View.GONE);

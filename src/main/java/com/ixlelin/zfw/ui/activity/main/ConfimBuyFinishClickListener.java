@@ -13,7 +13,7 @@ class ConfimBuyFinishClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.main.ConfimSellActivity");
+    AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.main.ConfimSellActivity");
     activity.finish();
   }
 }

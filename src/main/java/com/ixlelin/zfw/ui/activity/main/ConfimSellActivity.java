@@ -197,10 +197,10 @@ public class ConfimSellActivity extends BaseActivity implements RefreshView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.close:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_buy_check:
                 if (checkState == 0) {
@@ -315,10 +315,10 @@ public class ConfimSellActivity extends BaseActivity implements RefreshView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN){
              if (confirmLl.isShown()){
-                 AppNavigator.finishActivity(this);
+                 AppNavigator.pop(this);
              }else if (payLl.isShown()){
                  if (isDetail!=null&&"1".equals(isDetail)){
-                     AppNavigator.finishActivity(this);
+                     AppNavigator.pop(this);
                  }else {
                      confirmLl.setVisibility(View.VISIBLE);
                      payLl.setVisibility(View.GONE);

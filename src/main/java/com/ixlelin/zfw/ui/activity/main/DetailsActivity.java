@@ -331,8 +331,8 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         detailKbar_num.setOnChartValueSelectedListener(new KBarNumValueListener(this));
         detailKchart.setOnChartValueSelectedListener(new KChartValueListener(this));
         detailKchart.setOnTouchListener(new KChartTouchListener(this));
-        detailKbar.setOnTouchListener(new KBarTouchListener(this));
-        detailKbar_num.setOnTouchListener(new KBarNumTouchListener(this));
+        detailKbar.setOnTouchListener(new KChartTouchListener(this));
+        detailKbar_num.setOnTouchListener(new KChartTouchListener(this));
         // Couples the candle chart with the amount bars. The quantity bar chart is not coupled and
         // scrolls only by its own touch listener.
         detailKchart.setOnChartGestureListener(new CoupleChartGestureListener(detailKchart, new Chart[]{detailKbar}));
@@ -900,7 +900,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             list.addAll(buyAndSellerList);
         }
         buySellAdapter = new BuyAndSellAdapter(this, list, R.layout.list_item_buyandsell);
-        buySellAdapter.setClosePrice(closePrice);
+        buySellAdapter.setPrice(closePrice);
         detailsTradeList.setAdapter(buySellAdapter);
         detailsTradeList.setOnItemClickListener(new TradeItemClickListener(this, list));
         detailsTradeList.setBottom(list.size() - 1);
@@ -930,7 +930,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             }
         }
         buyFiveAdapter = new BuyFiveAdapter(this, list, R.layout.list_item_buyfive);
-        buyFiveAdapter.setClosePrice(closePrice);
+        buyFiveAdapter.setPrice(closePrice);
         detailsBuyList.setAdapter(buyFiveAdapter);
         detailsBuyList.setOnItemClickListener(new BuyFiveItemClickListener(this, list));
     }
@@ -951,7 +951,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
             }
         }
         sellFiveAdapter = new SellSilverAdapter(this, list, R.layout.list_item_sellfive);
-        sellFiveAdapter.setClosePrice(closePrice);
+        sellFiveAdapter.setPrice(closePrice);
         detailsSellList.setAdapter(sellFiveAdapter);
         // After the reversal, list.get(0) is the fifth sell level. With fewer than five levels it
         // is a placeholder whose price is "     - -".
@@ -2210,7 +2210,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                     startActivity(new Intent(DetailsActivity.this, MainActivity.class));
                     AppUtils.runOnUIDelayed(new BackToMainDelayTask(DetailsActivity.this), 300);
                 } else {
-                    AppNavigator.finishActivity(DetailsActivity.this);
+                    AppNavigator.pop(DetailsActivity.this);
                 }
                 break;
             case R.id.container_more:

@@ -90,7 +90,7 @@ public class EditOptionalActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_serach:
                 Intent intent = new Intent();

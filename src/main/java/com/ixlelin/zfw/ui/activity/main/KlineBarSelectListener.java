@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 /**
- * Keeps the bar chart's highlight in step with a selection on the minute chart and picks which
+ * Keeps the K-line chart's highlight in step with a selection on the K-line bar chart and picks which
  * side the info panel shows on.
  */
 class KlineBarSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {

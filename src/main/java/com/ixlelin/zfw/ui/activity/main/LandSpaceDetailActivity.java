@@ -226,7 +226,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         }
         if (!StringUtils.isEmpty(stockCode)) {
             nameCode.setText(stockCode + "  " + mName);
-            ((DetailPresenter) mPresenter).loadDetail(stockCode, (PullToRefreshLayout) null);
+            ((DetailPresenter) presenter).loadDetail(stockCode, (PullToRefreshLayout) null);
         }
         handler = new DetailMessageHandler(this);
     }
@@ -245,7 +245,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         detailKbar.setOnChartValueSelectedListener(new KlineBarSelectListener(this));
         detailKchart.setOnChartValueSelectedListener(new KlineChartSelectListener(this));
         detailKchart.setOnTouchListener(new KChartTouchListener(this));
-        detailKbar.setOnTouchListener(new KBarTouchListener(this));
+        detailKbar.setOnTouchListener(new KChartTouchListener(this));
         detailKchart.setOnChartGestureListener(new CoupleChartGestureListener(detailKchart, new Chart[]{detailKbar}));
         detailKbar.setOnChartGestureListener(new CoupleChartGestureListener(detailKbar, new Chart[]{detailKchart}));
     }

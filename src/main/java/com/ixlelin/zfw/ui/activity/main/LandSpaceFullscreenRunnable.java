@@ -14,6 +14,6 @@ class LandSpaceFullscreenRunnable implements Runnable {
 
         @Override
         public void run() {
-            AppNavigator.setFullscreen(activity.mActivity);
+            AppNavigator.setFullscreen(activity);
         }
     }

@@ -41,13 +41,13 @@ class MainLogoutCallback extends HttpCallback<BaseModel> {
             // keeps working without a user.
             EMClient.getInstance().logout(true, new DeviceChatReloginCallback(this));
 
-            CustomDialog.Builder builder = new CustomDialog.Builder(activity.mActivity);
+            CustomDialog.Builder builder = new CustomDialog.Builder(activity.context);
             builder.setMessage("您的登录信息已过期,为保障账户安全,请重新登录");
             builder.setRelationShip(true);
             builder.setPositiveButton("确定", new ReLoginClickListener(this));
             builder.create().show();
         } else
-            ToastUtils.showShort(activity.mContext, model.getMSG());
+            ToastUtils.showShort(activity.context, model.getMSG());
     }
 
     @Override

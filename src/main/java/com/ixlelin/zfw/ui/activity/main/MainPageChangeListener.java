@@ -23,15 +23,15 @@ class MainPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         ((RadioButton) activity.rgp.getChildAt(position)).setChecked(true);
         // Assumes page 0 is a PriceFragment, page 2 a TradeFragment and page 3 a MineFragment;
         // changing the page order breaks these casts.
-        if (position == 0 && this.activity.fragmentAdapter.getItem(0) != null) {
-            ((PriceFragment) this.activity.fragmentAdapter.getItem(0)).initStatusBar();
+        if (position == 0 && this.activity.pagerAdapter.getItem(0) != null) {
+            ((PriceFragment) this.activity.pagerAdapter.getItem(0)).initStatusBar();
         }
         // Page 1 has no status bar call, so it keeps whatever the previous page set.
-        if (position == 2 && this.activity.fragmentAdapter.getItem(2) != null) {
-            ((TradeFragment) this.activity.fragmentAdapter.getItem(2)).setStatusBarColor();
+        if (position == 2 && this.activity.pagerAdapter.getItem(2) != null) {
+            ((TradeFragment) this.activity.pagerAdapter.getItem(2)).setStatusBarColor();
         }
-        if (position == 3 && this.activity.fragmentAdapter.getItem(3) != null) {
-            ((MineFragment) this.activity.fragmentAdapter.getItem(3)).initStatusBar();
+        if (position == 3 && this.activity.pagerAdapter.getItem(3) != null) {
+            ((MineFragment) this.activity.pagerAdapter.getItem(3)).setStatusBarColor();
         }
     }
 }

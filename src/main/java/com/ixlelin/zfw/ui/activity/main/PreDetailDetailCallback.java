@@ -189,8 +189,8 @@ class PreDetailDetailCallback extends HttpCallback {
                 this.activity.houseMore.setOnClickListener(new PreDetailHouseMoreClickListener(this));
                 // The expand and collapse listeners receive investors, so they act on this
                 // response's data.
-                this.activity.linear_down.setOnClickListener(new PreDetailDownClickListener(this, investors));
-                this.activity.linear_up.setOnClickListener(new PreDetailUpClickListener(this, investors));
+                this.activity.linear_down.setOnClickListener(new InvestorIntroShowListener(this, investors));
+                this.activity.linear_up.setOnClickListener(new InvestorIntroHideListener(this, investors));
             }
         } else {
             ToastUtils.showShort(this.activity, model.getMSG());

@@ -23,7 +23,7 @@ class ReLoginClickListener implements DialogInterface.OnClickListener {
         // "isOther" is passed as the string "1", not a boolean, so the receiver must read it as a
         // string.
         intent.putExtra("isOther", "1");
-        intent.setClass(this.callback.activity.mActivity, LoginActivity.class);
+        intent.setClass(this.callback.activity.context, LoginActivity.class);
         this.callback.activity.startActivity(intent);
         dialog.dismiss();
     }

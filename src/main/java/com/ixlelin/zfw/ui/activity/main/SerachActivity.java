@@ -228,7 +228,7 @@ public class SerachActivity extends BaseActivity implements SearchView {
 
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(SerachActivity.this);
+                AppNavigator.pop(SerachActivity.this);
                 break;
             case R.id.clear_history://清空历史记录
                 // Both preference keys are blanked so that loadHistory's empty-name check finds no

@@ -58,7 +58,7 @@ public class SetMiaoActivity extends BaseActivity {
 
     @OnClick(R.id.ll_backimg)
     public void onViewClicked() {
-        AppNavigator.finishActivity(this);
+        AppNavigator.pop(this);
     }
 
 

@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(SettingActivity.this);
+                AppNavigator.pop(SettingActivity.this);
                 break;
             case R.id.ll_phone_protect:
                 intent.setClass(this, ProtectActivity.class);

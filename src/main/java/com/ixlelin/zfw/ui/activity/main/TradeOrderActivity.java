@@ -57,7 +57,7 @@ public class TradeOrderActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_whatis_miaoa:
                 // The current time in milliseconds is appended as a query value so each open

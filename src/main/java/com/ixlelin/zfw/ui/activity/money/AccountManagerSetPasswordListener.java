@@ -21,7 +21,7 @@ class AccountManagerSetPasswordListener
     {
         // The progress dialog shows before the call, and the callback's onFinish hides it.
         this.activity.showLoading();
-        this.activity.addSubscription(ApiService2.mainService.setPayPassword(), new AccountManagerSetPasswordCallback(this));
+        this.activity.addSubscription(ApiService2.mainService.setSinaPassword(), new AccountManagerSetPasswordCallback(this));
         paramDialogInterface.dismiss();
     }
 }

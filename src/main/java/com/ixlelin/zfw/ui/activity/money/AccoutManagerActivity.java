@@ -61,7 +61,7 @@ public class AccoutManagerActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(AccoutManagerActivity.this);
+                AppNavigator.pop(AccoutManagerActivity.this);
                 break;
             case R.id.ll_miaoa_account:
                 intent.setClass(this, PasswordActivity.class);
@@ -71,7 +71,7 @@ public class AccoutManagerActivity extends BaseActivity {
                 // Checks run in a fixed order (activation, certification, bank card, password) and
                 // only the first flag equal to "2" is acted on.
                 if ("2".equals(payActivationStatus)) {
-                    addSubscription(ApiService2.mainService.fetchActivationPrompt(), new IdentityPromptCallback(this));
+                    addSubscription(ApiService2.mainService.activatePayAccount(), new IdentityPromptCallback(this));
                 } else if ("2".equals(payCertificationStatus)) {
                     //身份认证
                     CustomDialog.Builder bankDialog = new CustomDialog.Builder(this);

@@ -47,7 +47,7 @@ public class AddAcountActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(AddAcountActivity.this);
+                AppNavigator.pop(AddAcountActivity.this);
                 break;
             case R.id.add_bank_account:
                 // The "addAcountActivity" extra marks that the next screen was opened from this

@@ -90,7 +90,7 @@ public class AddAliacountActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(AddAliacountActivity.this);
+                AppNavigator.pop(AddAliacountActivity.this);
                 break;
             case R.id.add_alipay_card_btn:
                 // The confirmation dialog appears only after validation passes, so the confirm

@@ -125,7 +125,7 @@ public class AddBankActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(AddBankActivity.this);
+                AppNavigator.pop(AddBankActivity.this);
                 break;
             case R.id.select_bank_type:
                 intent = new Intent(this, BankChooseActivity.class);

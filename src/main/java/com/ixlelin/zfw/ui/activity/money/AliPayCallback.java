@@ -53,7 +53,7 @@ class AliPayCallback extends HttpCallback {
                 activity.startActivity(intent);
             }
         } else {
-            ToastUtils.showShort(activity.mActivity, model.getMSG());
+            ToastUtils.showShort(activity.context, model.getMSG());
         }
     }
 

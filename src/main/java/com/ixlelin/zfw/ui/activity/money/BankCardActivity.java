@@ -67,7 +67,7 @@ public class BankCardActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.container_bill_add:
                 //跳转到添加银行卡界面

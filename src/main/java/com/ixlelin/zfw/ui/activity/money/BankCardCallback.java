@@ -49,7 +49,7 @@ class BankCardCallback extends HttpCallback<BankCardModel>{
                 activity.startActivity(intent);
             }
         } else {
-            ToastUtils.showShort(activity.mActivity, model.getMSG());
+            ToastUtils.showShort(activity.context, model.getMSG());
         }
     }
 

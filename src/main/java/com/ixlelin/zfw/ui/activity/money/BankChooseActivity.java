@@ -84,7 +84,7 @@ public class BankChooseActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_backimg:
                 //返回按钮
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.bank_china_rel:
                 //中国银行

@@ -111,7 +111,7 @@ public class BillRecordActivity extends BaseActivity implements ListStatusView, 
         switch (view.getId()) {
             case R.id.ll_backimg:
                 //返回
-                AppNavigator.finishActivity(BillRecordActivity.this);
+                AppNavigator.pop(BillRecordActivity.this);
                 break;
             case R.id.shaixuan:
                 //弹出筛选条件

@@ -43,7 +43,7 @@ public class BindCardSucessActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.commit_btn:
                 // The loading indicator is shown before the request so the callback is expected to

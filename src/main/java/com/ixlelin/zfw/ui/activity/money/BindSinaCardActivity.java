@@ -92,7 +92,7 @@ public class BindSinaCardActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.commit_btn:
                 // Nothing is sent and no loading is shown when any field is empty; the first empty
@@ -133,7 +133,7 @@ public class BindSinaCardActivity extends BaseActivity {
             // size is used.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvBanktype.setCompoundDrawables(drawable, null, null, null);
-            AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.money.BankChooseActivity");
+            AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.BankChooseActivity");
         }
     }
 

@@ -65,7 +65,7 @@ public class BindSinaCardListActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_cancle_bindsina:
                 // Unbinding is not sent directly; the confirm button of this dialog runs

@@ -39,7 +39,7 @@ class BindSinaVerifyCallback extends HttpCallback {
             if(!"".equals(model.getOBJECT().getResult())) {
                 // VerifyPersonActivity is opened first, then SendSMSActivity is started with the
                 // ticket.
-                AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.money.VerifyPersonActivity");
+                AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.VerifyPersonActivity");
                 Intent intent = new Intent();
                 intent.putExtra("ticket", model.getOBJECT().getResult());
                 intent.setClass(this.activity, SendSMSActivity.class);

@@ -13,6 +13,6 @@ class DelayedRefreshRunnable implements Runnable{
     }
     @Override
     public void run() {
-        AppNavigator.goHome(outer.outer.activity);
+        AppNavigator.startMain(outer.outer.activity);
     }
 }

@@ -18,7 +18,7 @@ import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.activity.password.SetPayPasswordActivity;
 import com.ixlelin.zfw.ui.model.MoneyManagerModel;
-import com.ixlelin.zfw.ui.presenter.activity.MoneyManagerPresenter;
+import com.ixlelin.zfw.ui.presenter.MoneyManagerPresenter;
 import com.ixlelin.zfw.ui.view.MoneyManagerView;
 import com.ixlelin.zfw.utils.StatusBarUtil;
 import com.ixlelin.zfw.utils.StringUtils;
@@ -84,7 +84,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
     @Override
     protected void onResume() {
         super.onResume();
-        ((MoneyManagerPresenter) presenter).refreshData();
+        ((MoneyManagerPresenter) presenter).loadMoneyManager();
         // The account status request is reissued on each resume, so the "2" gates in onClick see
         // the latest values once the response has been handled.
         loadUserInfo();
@@ -104,7 +104,7 @@ public class MoneyManagerActivity extends BaseActivity implements MoneyManagerVi
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(MoneyManagerActivity.this);
+                AppNavigator.pop(MoneyManagerActivity.this);
                 break;
             case R.id.container_more:
                 RightMenuPopupWindow popupWindow = new RightMenuPopupWindow(MoneyManagerActivity.this);

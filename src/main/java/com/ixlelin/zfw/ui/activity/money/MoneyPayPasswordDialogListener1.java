@@ -21,7 +21,7 @@ class MoneyPayPasswordDialogListener1 implements DialogInterface.OnClickListener
     {
         activity.showLoading();
         // MoneyPayPasswordCallback1.onFinish hides the loading dialog shown just before this.
-        activity.addSubscription(ApiService2.mainService.setPayPassword(), new MoneyPayPasswordCallback1(this));
+        activity.addSubscription(ApiService2.mainService.setSinaPassword(), new MoneyPayPasswordCallback1(this));
         dialog.dismiss();
     }
 }

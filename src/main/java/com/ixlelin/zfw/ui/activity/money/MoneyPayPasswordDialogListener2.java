@@ -21,7 +21,7 @@ class MoneyPayPasswordDialogListener2 implements DialogInterface.OnClickListener
     {
         activity.showLoading();
         // MoneyPayPasswordCallback2.onFinish hides the loading dialog shown just before this.
-        activity.addSubscription(ApiService2.mainService.setPayPassword(), new MoneyPayPasswordCallback2(this));
+        activity.addSubscription(ApiService2.mainService.setSinaPassword(), new MoneyPayPasswordCallback2(this));
         dialog.dismiss();
     }
 }

@@ -15,6 +15,6 @@ class OpenBindCardSucessRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.money.BindCardSucessActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.BindCardSucessActivity");
     }
 }

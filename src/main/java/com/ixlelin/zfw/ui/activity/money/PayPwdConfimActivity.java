@@ -69,7 +69,7 @@ public class PayPwdConfimActivity extends BaseActivity {
 
     class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
         @Override
-        public void inputFinished(String inputText) {
+        public void onInputFinished(String inputText) {
             // Shows the entered password and its length in a toast; nothing is submitted from
             // here.
             ToastUtils.showLong(PayPwdConfimActivity.this,
@@ -82,14 +82,14 @@ public class PayPwdConfimActivity extends BaseActivity {
         public void onKeyClick(int position, String value) {
             switch (position) {
                 case Keyboard.KEYBOARD_DELETE: //如果点击的是删除按钮
-                    payEditText.delete();
+                    payEditText.remove();
                     break;
                 // The slot right after delete is an inert key, and its value is ignored.
                 case Keyboard.KEYBOARD_DELETE + 1:
                     break;
                 default:
                     //其他情况直接输入
-                    payEditText.input(value);
+                    payEditText.add(value);
                     break;
             }
         }
@@ -99,7 +99,7 @@ public class PayPwdConfimActivity extends BaseActivity {
             // A long press on delete clears all input; long presses on other keys do nothing.
             switch (position) {
                 case Keyboard.KEYBOARD_DELETE: //如果点击的是删除按钮
-                    payEditText.deleteAll();
+                    payEditText.removeAll();
                     break;
             }
         }
@@ -141,6 +141,6 @@ public class PayPwdConfimActivity extends BaseActivity {
 
     @OnClick(R.id.pay_backimg)
     public void onClick() {
-        AppNavigator.goBack(PayPwdConfimActivity.this);
+        AppNavigator.pop(PayPwdConfimActivity.this);
     }
 }

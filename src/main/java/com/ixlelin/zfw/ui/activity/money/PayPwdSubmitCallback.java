@@ -30,14 +30,14 @@ class PayPwdSubmitCallback extends HttpCallback<BaseModel>{
             // Home navigation runs 400 ms after starting the SMS page.
             AppUtils.runOnUIDelayed(new DelayedRefreshRunnable(this), 400L);
         } else {
-            ToastUtils.showShort(outer.activity.mActivity, model.getMSG());
+            ToastUtils.showShort(outer.activity.context, model.getMSG());
         }
     }
 
     @Override
     public void onFailure(int code, String message) {
         // Network failures show a fixed message instead of the server text.
-        ToastUtils.showShort(outer.activity.mActivity, "网络拥堵,请稍后重试");
+        ToastUtils.showShort(outer.activity.context, "网络拥堵,请稍后重试");
     }
 
     @Override

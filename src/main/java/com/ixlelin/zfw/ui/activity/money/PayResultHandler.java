@@ -34,7 +34,7 @@ class PayResultHandler extends Handler {
                 // 9000 is the success status; 8000 means pending, and every other status is shown
                 // as a cancel.
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    ToastUtils.showShort(activity.mActivity, "支付成功");
+                    ToastUtils.showShort(activity.context, "支付成功");
                     // The recharge pref marks which screen started the payment: 1 details, 2
                     // pre-sale, 3 offline order. It is reset to 0 before jumping so a later
                     // payment does not reuse it.
@@ -64,15 +64,15 @@ class PayResultHandler extends Handler {
                     // Runs on every success, whether or not a target screen was found.
                     activity.finish();
                 } else if (TextUtils.equals(resultStatus, "8000")) {
-                    ToastUtils.showShort(activity.mActivity, "支付结果确认中");
+                    ToastUtils.showShort(activity.context, "支付结果确认中");
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    ToastUtils.showShort(activity.mActivity, "取消支付");
+                    ToastUtils.showShort(activity.context, "取消支付");
                 } else {
-                    ToastUtils.showShort(activity.mActivity, "取消支付");
+                    ToastUtils.showShort(activity.context, "取消支付");
                 }
                 break;
             case 2:
-                ToastUtils.showShort(activity.mActivity, "获取支付ID失败");
+                ToastUtils.showShort(activity.context, "获取支付ID失败");
                 break;
         }
         // Passed on to the base Handler after the switch, including for unmatched what values.

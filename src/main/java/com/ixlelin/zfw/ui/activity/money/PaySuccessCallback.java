@@ -16,7 +16,7 @@ class PaySuccessCallback extends HttpCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
-            ToastUtils.showShort(activity.mContext, "支付成功");
+            ToastUtils.showShort(activity.context, "支付成功");
         }
     }
 

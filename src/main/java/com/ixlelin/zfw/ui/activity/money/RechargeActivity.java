@@ -130,7 +130,7 @@ public class RechargeActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.pop(this);
                 break;
 
             case R.id.container_more:
@@ -193,7 +193,7 @@ public class RechargeActivity extends BaseActivity {
                         // Activation is checked before the other statuses. Once activation blocks,
                         // the other three are not examined on this press.
                         if("2".equals(payActivationStatus)){
-                            addSubscription(ApiService2.mainService.checkPayActivation(), new RealNameCheckCallback(this));
+                            addSubscription(ApiService2.mainService.activatePayAccount(), new RealNameCheckCallback(this));
                             return;
                         }
                         // The checks run in order: identity, then bank card, then payment
@@ -243,7 +243,7 @@ public class RechargeActivity extends BaseActivity {
     private void rechargeBySina() {
         //账户充值
         showLoading();
-        addSubscription(ApiService2.mainService.sinaRecharge(amount), new CashierCallback(this));
+        addSubscription(ApiService2.mainService.sinaDeposit(amount), new CashierCallback(this));
     }
 
     /**

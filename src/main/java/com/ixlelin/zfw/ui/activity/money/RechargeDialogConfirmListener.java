@@ -14,7 +14,7 @@ class RechargeDialogConfirmListener implements DialogInterface.OnClickListener{
     public void onClick(DialogInterface dialog, int which) {
         // Loading is shown before the request and hidden in the callback's onFinish.
         activity.showLoading();
-        activity.addSubscription(ApiService2.mainService.setPayPassword(), new PayPasswordSettingCallback(this));
+        activity.addSubscription(ApiService2.mainService.setSinaPassword(), new PayPasswordSettingCallback(this));
         dialog.dismiss();
     }
 }

@@ -344,6 +344,6 @@ public class RecordDetailActivity extends BaseActivity {
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.finishActivity(RecordDetailActivity.this);
+        AppNavigator.pop(RecordDetailActivity.this);
     }
 }

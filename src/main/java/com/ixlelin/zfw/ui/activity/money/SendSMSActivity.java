@@ -59,7 +59,7 @@ public class SendSMSActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.commit_btn:
                 // Only the exact string "1" selects the cancel path; any other value, or no extra

@@ -24,7 +24,7 @@ class SinaBalanceCallback extends HttpCallback<SetSinaModel> {
         if ("0".equals(t.getSTATUS())) {
             activity.sinaYue.setText(t.getOBJECT().getResult());
         } else {
-            ToastUtils.showShort(activity.mContext, t.getMSG());
+            ToastUtils.showShort(activity.context, t.getMSG());
         }
     }
 

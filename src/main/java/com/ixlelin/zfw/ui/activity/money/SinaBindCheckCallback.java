@@ -24,9 +24,9 @@ class SinaBindCheckCallback extends HttpCallback<SetSinaModel> {
 
     public void handleBindCheck(SetSinaModel t) {
         if ("0".equals(t.getSTATUS())) {
-            activity.addSubscription(ApiService2.mainService.bindSinaCard(), new SinaBindResultCallback(this));
+            activity.addSubscription(ApiService2.mainService.checkPayPassword(), new SinaBindResultCallback(this));
         } else {
-            ToastUtils.showShort(activity.mContext, t.getMSG());
+            ToastUtils.showShort(activity.context, t.getMSG());
         }
     }
 

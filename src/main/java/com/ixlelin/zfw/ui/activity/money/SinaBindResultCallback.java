@@ -28,20 +28,20 @@ class SinaBindResultCallback extends HttpCallback<SetSinaModel> {
     public void handleBindResult(SetSinaModel t) {
         if ("0".equals(t.getSTATUS())) {
             if ("Y".equals(t.getOBJECT().getResult())) {
-                ToastUtils.showShort(parent.activity.mContext, "绑定成功");
-                AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.money.BindSinaCardActivity");
+                ToastUtils.showShort(parent.activity.context, "绑定成功");
+                AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.BindSinaCardActivity");
                 // The 300 ms delay lets the toast show before the screen closes.
                 AppUtils.runOnUIDelayed(new BindFinishRunnable(this), 300);
             } else {
-                ToastUtils.showShort(parent.activity.mContext, "绑定成功");
-                AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.money.BindSinaCardActivity");
+                ToastUtils.showShort(parent.activity.context, "绑定成功");
+                AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.BindSinaCardActivity");
                 Intent intent = new Intent();
                 intent.setClass(parent.activity, BindCardSucessActivity.class);
                 parent.activity.startActivity(intent);
                 AppUtils.runOnUIDelayed(new BindFinishDelayRunnable(this), 300);
             }
         } else {
-            ToastUtils.showShort(parent.activity.mContext, t.getMSG());
+            ToastUtils.showShort(parent.activity.context, t.getMSG());
         }
     }
 

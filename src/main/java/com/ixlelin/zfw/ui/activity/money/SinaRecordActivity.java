@@ -130,7 +130,7 @@ public class SinaRecordActivity extends BaseActivity implements ListStatusView, 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.shaixuan:
                 SinaPopupWindow sinaPopupWindow = new SinaPopupWindow(this);

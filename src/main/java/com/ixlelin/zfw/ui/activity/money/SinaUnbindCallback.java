@@ -23,10 +23,10 @@ class SinaUnbindCallback extends HttpCallback<SetSinaModel> {
 
     public void handleUnbindResult(SetSinaModel t) {
         if ("0".equals(t.getSTATUS())) {
-            ToastUtils.showShort(activity.mContext, "解绑成功");
+            ToastUtils.showShort(activity.context, "解绑成功");
             AppUtils.runOnUIDelayed(new UnbindFinishRunnable(this), 300);
         } else {
-            ToastUtils.showShort(activity.mContext, t.getMSG());
+            ToastUtils.showShort(activity.context, t.getMSG());
         }
     }
 

@@ -66,7 +66,7 @@ public class ToMiaoaActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.tomiaoa_button:
                 // The amount must be non-empty and no larger than the shown balance. Parsing
@@ -98,7 +98,7 @@ public class ToMiaoaActivity extends BaseActivity {
 
     private void transfer() {
         showLoading();
-        addSubscription(ApiService2.mainService.transferToMiaoa(money),
+        addSubscription(ApiService2.mainService.sendMoney(money),
                 new CashierUrlCallback(this));
     }
 }

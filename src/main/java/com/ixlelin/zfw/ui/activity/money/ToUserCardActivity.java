@@ -79,7 +79,7 @@ public class ToUserCardActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.container_more:
                 intent.setClass(this, SinaRecordActivity.class);
@@ -142,13 +142,13 @@ public class ToUserCardActivity extends BaseActivity {
 
     private void transferToUser() {
         showLoading();
-        addSubscription(ApiService2.mainService.transferToUserCard(money),
+        addSubscription(ApiService2.mainService.sinaWithdraw(money),
                 new ToUserCardCashierCallback(this));
     }
 
     private void transferToMiaoa() {
         showLoading();
-        addSubscription(ApiService2.mainService.transferToMiaoa(money),
+        addSubscription(ApiService2.mainService.sendMoney(money),
                 new ToUserCardCashierFallbackCallback(this));
     }
 

@@ -81,9 +81,9 @@ public class VerifyPersonActivity extends BaseActivity {
         // The name is checked first, so when both are empty only the name toast is shown.
         boolean flag = false;
         if (StringUtils.isEmpty(mName)) {
-            ToastUtils.showShort(mContext, "姓名不能为空");
+            ToastUtils.showShort(context, "姓名不能为空");
         } else if (StringUtils.isEmpty(idCardNumber)) {
-            ToastUtils.showShort(mContext, "身份证号不能为空");
+            ToastUtils.showShort(context, "身份证号不能为空");
         } else {
             flag = true;
         }

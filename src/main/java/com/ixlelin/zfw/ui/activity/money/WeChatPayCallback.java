@@ -49,7 +49,7 @@ class WeChatPayCallback extends HttpCallback {
             request.nonceStr = model.getOBJECT().getNonce_str();
             request.timeStamp = model.getOBJECT().getTimeStamp();
             request.sign = model.getOBJECT().getSign();
-            IWXAPI api = WXAPIFactory.createWXAPI(activity.mActivity, null);
+            IWXAPI api = WXAPIFactory.createWXAPI(activity.context, null);
             // Registers with the app id from the response before sending the request.
             api.registerApp(model.getOBJECT().getAppid());
             api.sendReq(request);
@@ -67,7 +67,7 @@ class WeChatPayCallback extends HttpCallback {
                 activity.startActivity(intent);
             }
         } else {
-            ToastUtils.showShort(activity.mActivity, model.getMSG());
+            ToastUtils.showShort(activity.context, model.getMSG());
         }
     }
 

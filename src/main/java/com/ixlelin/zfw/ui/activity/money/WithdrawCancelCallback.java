@@ -19,10 +19,10 @@ class WithdrawCancelCallback extends HttpCallback<BaseModel> {
     @Override
     public void onSuccess(BaseModel t) {
         if ("0".equals(t.getSTATUS())) {
-            ToastUtils.showShort(parent.parent.activity.mContext, "取消成功");
+            ToastUtils.showShort(parent.parent.activity.context, "取消成功");
             parent.parent.activity.finish();
         } else {
-            ToastUtils.showShort(parent.parent.activity.mContext, t.getMSG());
+            ToastUtils.showShort(parent.parent.activity.context, t.getMSG());
         }
     }
 

@@ -19,7 +19,7 @@ class ActivityRefreshRunnable implements Runnable {
   public void run()
   {
 	  // Finishing by name depends on these strings matching the real class names exactly.
-	  AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
-	  AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
+	  AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
+	  AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
   }
 }

@@ -19,7 +19,7 @@ class ActivityReloadRunnable implements Runnable
   public void run()
   {
 	 // These class names are plain strings, so keep them in step with the real activity classes.
-	 AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
-	 AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
+	 AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
+	 AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
   }
 }

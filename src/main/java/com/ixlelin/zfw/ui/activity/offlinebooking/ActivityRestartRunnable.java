@@ -19,7 +19,7 @@ class ActivityRestartRunnable implements Runnable
   {
     // Activities are matched by fully qualified class-name strings, so renaming or moving either
     // class silently stops this from finishing it.
-    AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
-    AppNavigator.finishActivity("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
+    AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.WriteOrderActivity");
+    AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.offlinebooking.ConfimOrderActivity");
   }
 }

@@ -69,7 +69,7 @@ public class AddChechInActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.rule:
                 // validateInput also copies the trimmed field text into name and idCard, so it

@@ -50,11 +50,11 @@ class BookingCheckCallback extends HttpCallback {
                     intent.setClass(activity, ConfimOrderActivity.class);
                     activity.startActivity(intent);
                 } else {
-                    ToastUtils.showShort(activity.mContext, "你持有的天数不足");
+                    ToastUtils.showShort(activity.context, "你持有的天数不足");
                 }
             }
         } else {
-            ToastUtils.showShort(activity.mContext, setSinaModel.getMSG());
+            ToastUtils.showShort(activity.context, setSinaModel.getMSG());
         }
     }
 

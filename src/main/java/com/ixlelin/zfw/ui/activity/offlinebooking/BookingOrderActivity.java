@@ -111,7 +111,7 @@ public class BookingOrderActivity extends BaseActivity implements PagedListStatu
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_close:
                 // The banner is hidden only until the next resume, which shows it again.

@@ -147,13 +147,13 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
                 // Positions 9 and 10 do nothing here, so "0" cannot be typed, and position 11
                 // deletes one character.
                 if (position < 9) {    //点击0~9按钮
-                    payEditText.addText(value);
+                    payEditText.add(value);
                 } else if (position == 9) {    //点击删除键
 
                 } else if (position == 10) {    //为0
 
                 } else {    //点击退格键
-                    payEditText.delText();
+                    payEditText.remove();
                 }
             }
         });
@@ -232,7 +232,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
                         confirmLl.setVisibility(View.GONE);
                         payLl.setVisibility(View.VISIBLE);
                     } else {
-                        AppNavigator.finishActivity(this);
+                        AppNavigator.pop(this);
                     }
                 }
             } else if (payFromWhich == 3) {
@@ -386,7 +386,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
                     startActivity(intentFinish);
                     AppUtils.runOnUIDelayed(new ActivityReloadRunnable(this), 400);
                 } else {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 }
                 break;
         }
@@ -404,7 +404,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
                 startActivity(orderDetailIntent);
                 AppUtils.runOnUIDelayed(new ActivityRefreshRunnable(this), 400);
             } else {
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
             }
             // Back is always consumed here, so the default finish never runs.
             return true;

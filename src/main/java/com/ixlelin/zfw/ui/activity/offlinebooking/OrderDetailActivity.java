@@ -131,7 +131,7 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.order_contact:
                 callPhone();
@@ -147,7 +147,7 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
     private void callPhone(){
 
         PermissionHelper.with(this).requestCode(100)
-                .permissions(Manifest.permission.CALL_PHONE).send();
+                .permission(Manifest.permission.CALL_PHONE).send();
 
     }
 
@@ -159,7 +159,7 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
     private String callPhoneNumber = "";
 
     @Override
-    public void onGranted(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
 
         CustomDialog.Builder customBuilder = new CustomDialog.Builder(this);
 
@@ -174,7 +174,7 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
     @Override
     public void onFailed(int requestCode) {
         if (PermissionHelper.shouldShowRationale(this, new String[]{})) {
-            ToastUtils.showShort(mContext, "");
+            ToastUtils.showShort(context, "");
         }else {
             new AlertDialog.Builder(this)
                     .setTitle("")

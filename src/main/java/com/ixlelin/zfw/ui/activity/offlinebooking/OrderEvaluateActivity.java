@@ -105,7 +105,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 			switch (m.what) {
 				case 1:
 					imagePaths.add((String) m.obj);
-					adapter = new EvaluateGridAdapter(mContext, imagePaths);
+					adapter = new EvaluateGridAdapter(context, imagePaths);
 					enaluateGrid.setAdapter(adapter);
 					break;
 			}
@@ -191,7 +191,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-		PermissionHelper.dispatchResult(OrderEvaluateActivity.this, requestCode, permissions, grantResults, OrderEvaluateActivity.this);
+		PermissionHelper.handleResult(OrderEvaluateActivity.this, requestCode, permissions, grantResults, OrderEvaluateActivity.this);
 	}
 
 	@Override
@@ -239,7 +239,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.ll_backimg:
-				AppNavigator.back(this);
+				AppNavigator.pop(this);
 				break;
 			case R.id.evaluate_commit_btn:
 				if (writeEvaluateNote.getText().toString().length() > 0) {
@@ -256,7 +256,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 
 					if (Pattern.compile(placeholder, Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE).
 							matcher(writeEvaluateNote.getText().toString().toString()).find()) {
-						ToastUtils.showShort(mContext, "暂不支持表情");
+						ToastUtils.showShort(context, "暂不支持表情");
 						return;
 					}
 					addSubscription(ApiService2.mainService.submitEvaluate(orderId, investorsCode, writeEvaluateNote.getText().toString(), evaluateContent), new EvaluateSubmitCallback(OrderEvaluateActivity.this));
@@ -364,7 +364,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 				break;
 			case 1002:
 				setResult(RESULT_OK);
-				AppNavigator.back(this);
+				AppNavigator.pop(this);
 				break;
 		}
 	}

@@ -56,7 +56,7 @@ public class OrderEvaluateFinishActivity extends BaseActivity {
 		switch (view.getId()) {
 			case R.id.finish:
 				setResult(RESULT_OK);
-				AppNavigator.back(this);
+				AppNavigator.pop(this);
 				break;
 			//直接跳转到该房源详情
 			case R.id.evaluate_look:
@@ -68,7 +68,7 @@ public class OrderEvaluateFinishActivity extends BaseActivity {
 				AppUtils.runOnUIDelayed(new Runnable() {
 					@Override
 					public void run() {
-						AppNavigator.back(OrderEvaluateFinishActivity.this);
+						AppNavigator.pop(OrderEvaluateFinishActivity.this);
 					}
 				}, 400);
 				break;
@@ -80,7 +80,7 @@ public class OrderEvaluateFinishActivity extends BaseActivity {
 				AppUtils.runOnUIDelayed(new Runnable() {
 					@Override
 					public void run() {
-						AppNavigator.back(OrderEvaluateFinishActivity.this);
+						AppNavigator.pop(OrderEvaluateFinishActivity.this);
 					}
 				}, 400);
 				break;

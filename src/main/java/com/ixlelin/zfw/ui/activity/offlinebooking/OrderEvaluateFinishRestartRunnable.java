@@ -15,9 +15,9 @@ class OrderEvaluateFinishRestartRunnable implements Runnable {
     @Override
     public void run() {
         // Same order: clear the order screens before main.
-        AppNavigator.clearActivity(OrderEvaluateActivity.class.getName());
-        AppNavigator.clearActivity(OrderDetailActivity.class.getName());
-        AppNavigator.clearActivity(BookingOrderActivity.class.getName());
+        AppNavigator.finishActivitiesByName(OrderEvaluateActivity.class.getName());
+        AppNavigator.finishActivitiesByName(OrderDetailActivity.class.getName());
+        AppNavigator.finishActivitiesByName(BookingOrderActivity.class.getName());
         AppNavigator.startMain(activity);
     }
 }

@@ -15,9 +15,9 @@ class OrderEvaluateFinishRunnable implements Runnable {
     @Override
     public void run() {
         // Clearing comes first so back does not lead into the finished order flow.
-        AppNavigator.clearActivity(OrderEvaluateActivity.class.getName());
-        AppNavigator.clearActivity(OrderDetailActivity.class.getName());
-        AppNavigator.clearActivity(BookingOrderActivity.class.getName());
+        AppNavigator.finishActivitiesByName(OrderEvaluateActivity.class.getName());
+        AppNavigator.finishActivitiesByName(OrderDetailActivity.class.getName());
+        AppNavigator.finishActivitiesByName(BookingOrderActivity.class.getName());
         AppNavigator.startMain(activity);
     }
 }

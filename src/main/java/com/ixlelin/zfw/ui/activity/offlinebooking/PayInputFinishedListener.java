@@ -18,7 +18,7 @@ class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
     @Override
     public void onInputFinished(String result) {
         if (MyApplication.getInstance().isLogin()) {
-            ((TradePresenter) activity.mPresenter).submitBooking(activity.orderId, Md5Utils.MD5(result),activity.payFromWhich);
+            ((TradePresenter) activity.presenter).submitBooking(activity.orderId, Md5Utils.MD5(result),activity.payFromWhich);
         }
     }
 }

@@ -73,7 +73,7 @@ public class InputOldPayPwdActivity extends BaseActivity
         switch (view.getId())
         {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.btn_next:
                 if (oldPayPassword == null || "".equals(oldPayPassword))

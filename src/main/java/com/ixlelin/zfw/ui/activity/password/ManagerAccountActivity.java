@@ -57,7 +57,7 @@ public class ManagerAccountActivity extends BaseActivity
         switch (view.getId())
         {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.linear_pwd_one:
                 /**
@@ -86,7 +86,7 @@ public class ManagerAccountActivity extends BaseActivity
                 if (checkPayStatus())
                 {
                     showLoading();
-                    addSubscription(ApiService2.mainService.modifyPayPassword(), new ManagerAccountChangePayPwdCallback(this));
+                    addSubscription(ApiService2.mainService.sinaChangePayPwd(), new ManagerAccountChangePayPwdCallback(this));
                 }
 
                 break;

@@ -17,7 +17,7 @@ class ManagerAccountSetPayPwdDialogListener implements DialogInterface.OnClickLi
   @Override public void onClick(DialogInterface dialog, int which) {
     // Loading is shown before the request starts; SetPayPwdCallback.onFinish hides it.
     activity.showLoading();
-    activity.addSubscription(ApiService2.mainService.setPayPassword(), new SetPayPwdCallback(this));
+    activity.addSubscription(ApiService2.mainService.setSinaPassword(), new SetPayPwdCallback(this));
     dialog.dismiss();
   }
 }

@@ -64,7 +64,7 @@ public class PasswordActivity extends BaseActivity
         switch (view.getId())
         {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.linear_pwd_one:
                 intent.setClass(this, InputOldPayPwdActivity.class);

@@ -121,7 +121,7 @@ public class PayPwdForgetActivity extends BaseActivity implements ConfirmView
         switch (view.getId())
         {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             default:
                 break;

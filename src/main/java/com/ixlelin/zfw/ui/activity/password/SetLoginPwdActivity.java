@@ -77,7 +77,7 @@ public class SetLoginPwdActivity extends BaseActivity implements InputView
     @OnClick(R.id.ll_backimg)
     public void onClick()
     {
-        AppNavigator.finishActivity(this);
+        AppNavigator.pop(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SinaAccountActivity extends BaseActivity{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_change_phone:
                 // The loading indicator is shown before the request starts. Hiding it is left to

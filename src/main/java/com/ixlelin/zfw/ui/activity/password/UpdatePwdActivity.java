@@ -12,7 +12,7 @@ import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.base.BaseActivity;
-import com.ixlelin.zfw.ui.presenter.activity.UpdatePwdPresenter;
+import com.ixlelin.zfw.ui.presenter.UpdatePwdPresenter;
 import com.ixlelin.zfw.utils.Md5Utils;
 import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.widget.passwordview.GridPasswordView;
@@ -66,7 +66,7 @@ public class UpdatePwdActivity extends BaseActivity{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.btn_next:
                 // Checks are done in order: null or empty first, then fewer than 6 characters.

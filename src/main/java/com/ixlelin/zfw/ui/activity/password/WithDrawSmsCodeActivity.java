@@ -14,7 +14,7 @@ import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.base.BaseActivity;
-import com.ixlelin.zfw.ui.presenter.activity.WithDrawPresenter;
+import com.ixlelin.zfw.ui.presenter.WithDrawPresenter;
 import com.ixlelin.zfw.ui.view.ConfirmView;
 
 /**
@@ -63,7 +63,7 @@ public class WithDrawSmsCodeActivity extends BaseActivity implements ConfirmView
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
 
         }

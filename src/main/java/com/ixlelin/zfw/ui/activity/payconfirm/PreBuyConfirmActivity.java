@@ -328,7 +328,7 @@ public class PreBuyConfirmActivity extends BaseActivity implements RefreshView {
                 startActivity(intent);
                 break;
             case R.id.prebuy_close:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.time_reduce:
                 if (StringUtils.isEmpty(time.getText().toString())) {
@@ -380,7 +380,7 @@ public class PreBuyConfirmActivity extends BaseActivity implements RefreshView {
                 }
                 break;
             case R.id.container_more:
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
         }
     }
@@ -391,6 +391,7 @@ public class PreBuyConfirmActivity extends BaseActivity implements RefreshView {
     private int timeCount = 0;
     String timeValue = "";
     float rateValue = 0;
+    float totalPrice = 0;
 
     /**
      * Moves the view to the password panel alone.

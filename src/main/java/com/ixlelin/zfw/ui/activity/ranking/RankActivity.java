@@ -110,7 +110,7 @@ public class RankActivity extends BaseActivity{
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.back(this);
+        AppNavigator.pop(this);
     }
 
 }

@@ -35,7 +35,7 @@ class DepositoryCallback extends HttpCallback<DepositoryModel> {
                     activity.mDatas.clear();
                 }
                 activity.mDatas.addAll(depositoryModel.getLIST());
-                activity.depositAdapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 activity.commonstatusview.showEmpty();
             }

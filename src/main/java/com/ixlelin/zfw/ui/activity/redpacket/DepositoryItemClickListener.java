@@ -32,7 +32,7 @@ class DepositoryItemClickListener implements AdapterView.OnItemClickListener {
             datasBeen.setShowBootom(false);
         }
         datasBean.setShowBootom(true);
-        activity.depositAdapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
 
 
         // The extras use the keys head, code, haveNum and name. The caller must read these same
@@ -43,7 +43,7 @@ class DepositoryItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("haveNum", datasBean.getBuyerOrderNum());
         intent.putExtra("name", datasBean.getInvestorsName());
         activity.setResult(Activity.RESULT_OK, intent);
-        AppNavigator.finishActivity(activity);
+        AppNavigator.pop(activity);
 
     }
 }

@@ -11,6 +11,6 @@ class FinishActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity(parent.parent.activity);
+        AppNavigator.pop(parent.parent.activity);
     }
 }

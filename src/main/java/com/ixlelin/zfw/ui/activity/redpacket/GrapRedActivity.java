@@ -207,7 +207,7 @@ public class GrapRedActivity extends BaseActivity {
                 break;
             case R.id.red_close:
                 // 关闭红包
-                AppNavigator.back(GrapRedActivity.this);
+                AppNavigator.pop(GrapRedActivity.this);
 
                 break;
         }

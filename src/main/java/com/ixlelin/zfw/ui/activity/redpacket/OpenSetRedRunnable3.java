@@ -14,7 +14,7 @@ class OpenSetRedRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity(activity);
-        AppNavigator.openActivity("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
+        AppNavigator.pop(activity);
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
     }
 }

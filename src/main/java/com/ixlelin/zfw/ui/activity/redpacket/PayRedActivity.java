@@ -144,7 +144,7 @@ public class PayRedActivity extends BaseActivity {
     @OnClick(R.id.pay_backimg)
     public void onClick() {
 
-        AppNavigator.back(this);
+        AppNavigator.pop(this);
     }
 
 }

@@ -54,9 +54,9 @@ class ReceivedRecordCallback extends HttpCallback {
                 this.owner.contentView.setVisibility(View.VISIBLE);
                 //如果是下啦刷新则一定要清空原来存储的集合
                 if ("1".equals(this.loadMode)) {
-                    this.owner.receivedRecords.clear();
+                    this.owner.receivedList.clear();
                 }
-                this.owner.receivedRecords.addAll(model.getLIST());
+                this.owner.receivedList.addAll(model.getLIST());
                 this.owner.receivedAdapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page only shows a toast. An empty refresh hides the list and

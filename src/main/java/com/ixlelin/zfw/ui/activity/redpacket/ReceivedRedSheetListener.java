@@ -18,7 +18,7 @@ class ReceivedRedSheetListener implements ActionSheetDialog.OnSheetItemClickList
     public void onClick(int which) {
         // type must be set before refreshData so that the reload fetches received records.
         this.owner.type = "2";
-        this.owner.refreshData();
+        this.owner.loadSummary();
         this.owner.title.setText("收到的红包");
     }
 }

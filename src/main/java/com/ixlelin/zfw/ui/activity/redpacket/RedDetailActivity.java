@@ -39,9 +39,9 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
     @Bind(R.id.to_red_record)
     TextView toRedRecord;
     RedDetailAdapter adapter;
-    TextView redCountTxt, redNote, redUserName, redStatusTxt, redMoneyTxt, redOpenedTxt;
-    TextView sendRedNum;
-    RelativeLayout headLayout;
+    TextView redTotalNum, redNote, redUserName, redOvertimeTxt, stokeName, redOpenedTxt;
+    TextView toChicanTxt;
+    RelativeLayout openRelative;
     int page = 1;
     List<RedDetailModel.LISTBean> redList = new ArrayList<>();
     /**
@@ -51,7 +51,10 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
     private String redId = "";
     View headView;
     ImageView redHead;
-    String emptyText = "";
+    /**
+     * The packet's state from getRedDetail: "1" open, "2" all taken, "3" expired.
+     */
+    String status = "";
 
     @Override
     protected void initData() {
@@ -65,7 +68,6 @@ public class RedDetailActivity extends BaseActivity implements GruySmoothListVie
             contentView.setRefreshEnable(false);
             contentView.setLoadMoreEnable(true);
             contentView.setSmoothListViewListener(RedDetailActivity.this);
-            initView();
             // Loads the header only. List pages come through sendRequest.
             loadDetail();
     }

@@ -116,10 +116,9 @@ class RedDetailHeadCallback extends HttpCallback {
 
     @Override
     public void onFinish() {
-        activity.adapter = new RedDetailAdapter(activity, activity.items);
+        activity.adapter = new RedDetailAdapter(activity, activity.redList);
         activity.contentView.setAdapter(activity.adapter);
-        activity.pageIndex = 1;
+        activity.page = 1;
         activity.sendRequest("1");
-        activity.loadData();
     }
 }

@@ -22,9 +22,9 @@ class RedDetailListCallback extends HttpCallback{
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
                 if ("1".equals(refreshType)) {
-                    activity.items.clear();
+                    activity.redList.clear();
                 }
-                activity.items.addAll(model.getLIST());
+                activity.redList.addAll(model.getLIST());
                 activity.adapter.notifyDataSetChanged();
             }else {
                 if (!"1".equals(refreshType)) {

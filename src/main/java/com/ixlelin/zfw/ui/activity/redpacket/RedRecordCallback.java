@@ -30,23 +30,23 @@ class RedRecordCallback extends HttpCallback<RedRecordModel> {
         if ("0".equals(redRecordModel.getSTATUS())) {
             // The header is removed first and added again in both branches, so repeated responses
             // never stack a second copy of it.
-            activity.contentView.removeHeaderView(activity.headerView);
+            activity.contentView.removeHeaderView(activity.headView);
             // Type "2" shows the opened-packet totals (sum, times, best). Any other type shows the
             // sent count instead.
             if ("2".equals(activity.type)) {
-                activity.openedLayout.setVisibility(View.VISIBLE);
-                activity.sentCountTxt.setVisibility(View.GONE);
+                activity.grayLinear.setVisibility(View.VISIBLE);
+                activity.sendRedNum.setVisibility(View.GONE);
                 activity.redOpenedTxt.setText(redRecordModel.getOBJECT().getSum());
-                activity.timesTxt.setText(redRecordModel.getOBJECT().getTimes());
+                activity.grayRedNumTxt.setText(redRecordModel.getOBJECT().getTimes());
                 // A null best value is shown as "0" rather than left blank.
-                activity.bestTxt.setText(redRecordModel.getOBJECT().getBest() != null ? redRecordModel.getOBJECT().getBest() : "0");
-                activity.contentView.addHeaderView(activity.headerView);
+                activity.grayRedLuckTxt.setText(redRecordModel.getOBJECT().getBest() != null ? redRecordModel.getOBJECT().getBest() : "0");
+                activity.contentView.addHeaderView(activity.headView);
             } else {
-                activity.openedLayout.setVisibility(View.GONE);
-                activity.sentCountTxt.setVisibility(View.VISIBLE);
+                activity.grayLinear.setVisibility(View.GONE);
+                activity.sendRedNum.setVisibility(View.VISIBLE);
                 activity.redOpenedTxt.setText(redRecordModel.getOBJECT().getSum());
-                activity.sentCountTxt.setText("发出红包" + redRecordModel.getOBJECT().getTimes() + "个");
-                activity.contentView.addHeaderView(activity.headerView);
+                activity.sendRedNum.setText("发出红包" + redRecordModel.getOBJECT().getTimes() + "个");
+                activity.contentView.addHeaderView(activity.headView);
             }
         } else {
             ToastUtils.showShort(activity, redRecordModel.getMSG());
@@ -65,14 +65,14 @@ class RedRecordCallback extends HttpCallback<RedRecordModel> {
     @Override
     public void onFinish() {
         if ("2".equals(activity.type)) {
-            activity.openedAdapter = new RedDetailAdapter(activity, activity.openedItems);
-            activity.contentView.setAdapter(activity.openedAdapter);
-            activity.pageIndex = 1;
-            activity.loadOpenedRecords("1");
+            activity.receivedAdapter = new RedDetailAdapter(activity, activity.receivedList);
+            activity.contentView.setAdapter(activity.receivedAdapter);
+            activity.page = 1;
+            activity.loadReceivedRecords("1");
         } else {
-            activity.sentAdapter = new RedDetailAdapter(activity, activity.sentItems);
+            activity.sentAdapter = new RedDetailAdapter(activity, activity.sentList);
             activity.contentView.setAdapter(activity.sentAdapter);
-            activity.pageIndex = 1;
+            activity.page = 1;
             activity.loadSentRecords("1");
         }
     }

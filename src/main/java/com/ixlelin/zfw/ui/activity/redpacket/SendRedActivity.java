@@ -54,6 +54,7 @@ public class SendRedActivity extends BaseActivity {
     String shareUrlTitle = "";
     String shareDesc3 = "抢时间红包和名人共享美好时光";//赠送默认文本
     String channel4Url = "";//分享红包链接
+    String shareImage4 = "";
     String channel1Url = "";
 
     String shareDesc4 = "抢时间红包和名人共享美好时光";//赠送默认文本

@@ -53,9 +53,9 @@ class SentRecordCallback extends HttpCallback {
                 this.owner.contentView.setVisibility(View.VISIBLE);
                 //如果是下啦刷新则一定要清空原来存储的集合
                 if ("1".equals(this.loadMode)) {
-                    this.owner.sentRecords.clear();
+                    this.owner.sentList.clear();
                 }
-                this.owner.sentRecords.addAll(model.getLIST());
+                this.owner.sentList.addAll(model.getLIST());
                 this.owner.sentAdapter.notifyDataSetChanged();
             } else {
                 // An empty load-more page only shows a toast and keeps the rows already loaded. An

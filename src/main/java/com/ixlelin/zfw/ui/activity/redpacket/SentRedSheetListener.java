@@ -17,7 +17,7 @@ class SentRedSheetListener implements ActionSheetDialog.OnSheetItemClickListener
     public void onClick(int which) {
         // type must be set before refreshData so that the reload fetches sent records.
         this.owner.type = "1";
-        this.owner.refreshData();
+        this.owner.loadSummary();
         this.owner.title.setText("发出的红包");
     }
 }

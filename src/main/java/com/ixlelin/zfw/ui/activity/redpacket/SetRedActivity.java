@@ -163,7 +163,7 @@ public class SetRedActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg://返回按钮
-                AppNavigator.finishActivity(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.container_more:
                 // The timestamp makes each URL different, so a cached rule page is not shown
@@ -307,7 +307,7 @@ public class SetRedActivity extends BaseActivity {
                     Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]", Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
                     Matcher emojiMatcher = emoji.matcher(redContent);
                     if (emojiMatcher.find()) {
-                        ToastUtils.showShort(mContext, "暂不支持表情");
+                        ToastUtils.showShort(context, "暂不支持表情");
                         return;
                     }
 

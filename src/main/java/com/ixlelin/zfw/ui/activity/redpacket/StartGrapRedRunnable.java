@@ -11,6 +11,6 @@ class StartGrapRedRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.redpacket.GrapRedActivity");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.redpacket.GrapRedActivity");
     }
 }

@@ -11,7 +11,7 @@ class StartSetRedRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity(parent.parent.activity);
-        AppNavigator.finishActivityByName("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
+        AppNavigator.pop(parent.parent.activity);
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.redpacket.SetRedActivity");
     }
 }

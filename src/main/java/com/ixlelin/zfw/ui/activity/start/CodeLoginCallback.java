@@ -28,7 +28,7 @@ class CodeLoginCallback extends HttpCallback<LoginModel> {
                 PrefsUtils.INSTANCE.put("userId", data.getOBJECT().getUserId());
                 PrefsUtils.INSTANCE.put("headImg", data.getOBJECT().getUserAvatar());
                 PrefsUtils.INSTANCE.put("nickname", data.getOBJECT().getUserName());
-                PrefsUtils.INSTANCE.put("", data.getOBJECT().getUserEasemobId());
+                PrefsUtils.INSTANCE.put("hxId", data.getOBJECT().getUserEasemobId());
                 PrefsUtils.INSTANCE.put("brokerNo", data.getOBJECT().getBrokerNo());
             }
             // 登录环信

@@ -18,7 +18,7 @@ class CountdownFinishListener implements CircleTextProgressbar.OnCountdownProgre
         if (progress == 0) {
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);
-            AppNavigator.finishActivity(activity);
+            AppNavigator.pop(activity);
         }
     }
 }

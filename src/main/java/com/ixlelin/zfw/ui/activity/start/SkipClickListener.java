@@ -18,6 +18,6 @@ class SkipClickListener implements View.OnClickListener {
         activity.countdownView.stop();
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
-        AppNavigator.finishActivity(activity);
+        AppNavigator.pop(activity);
     }
 }

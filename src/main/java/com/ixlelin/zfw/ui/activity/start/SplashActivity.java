@@ -21,8 +21,8 @@ import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.AppInitializer;
 import com.ixlelin.zfw.app.MyApplication;
-import com.ixlelin.zfw.common.PermissionCallback;
-import com.ixlelin.zfw.common.PermissionHelper;
+import com.ixlelin.zfw.permission.PermissionCallback;
+import com.ixlelin.zfw.permission.PermissionHelper;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.presenter.SplashPresenter;
@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
 
     private void requestPermissions() {
         /* request permissions */
-        PermissionHelper.requestPermissions(this, 100, new String[]{});
+        PermissionHelper.with(this).requestCode(100).permission(new String[]{}).send();
 
     }
 
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this);
+        PermissionHelper.handleResult(this, requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -109,11 +109,11 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
             if (!isServiceRunning(this, "com.ixlelin.zfw.ui.activity.chat.HXChatService")) {
                 startService(new Intent(this, HXChatService.class));
             }
-            if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("", ""))) {
+            if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("userTel", ""))) {
                 if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("userPassword", ""))) {
-                    login(PrefsUtils.INSTANCE.get("", ""), PrefsUtils.INSTANCE.get("userPassword", ""), MyApplication.getInstance().getUuid());
+                    login(PrefsUtils.INSTANCE.get("userTel", ""), PrefsUtils.INSTANCE.get("userPassword", ""), MyApplication.getInstance().getUuid());
                 } else if (!StringUtils.isEmpty(PrefsUtils.INSTANCE.get("codePassword", ""))) {
-                    loginWithCode(PrefsUtils.INSTANCE.get("", ""), PrefsUtils.INSTANCE.get("codePassword", ""), MyApplication.getInstance().getUuid());
+                    loginWithCode(PrefsUtils.INSTANCE.get("userTel", ""), PrefsUtils.INSTANCE.get("codePassword", ""), MyApplication.getInstance().getUuid());
 
                 } else {
                     ((SplashPresenter) presenter).skipAutoLogin();
@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity implements PermissionCallback, 
     final void startCountdown() {
         countdownView = (CircleTextProgressbar) findViewById(R.id.tv_red_skip);
         countdownView.setOutLineColor(0);
-        countdownView.setInCircleColor(Color.parseColor(""));
+        countdownView.setInCircleColor(Color.WHITE);
         countdownView.setProgressColor(getResources().getColor(R.color.blue));
         countdownView.setProgressLineWidth(3);
         countdownView.setTimeMillis(3000);

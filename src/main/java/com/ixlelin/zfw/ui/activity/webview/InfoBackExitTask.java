@@ -11,6 +11,6 @@ class InfoBackExitTask implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivity(activity);
+        AppNavigator.pop(activity);
     }
 }

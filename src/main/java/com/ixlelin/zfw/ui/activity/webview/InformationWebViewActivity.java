@@ -142,7 +142,7 @@ public class InformationWebViewActivity extends BaseActivity {
                     if (webview.canGoBack()&&backMode>0) {
                         webview.goBack();
                     } else {
-                        AppNavigator.finishActivity(this);
+                        AppNavigator.pop(this);
                     }
                 }
                 break;

@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseActivity {
                 if (webview.canGoBack()&&!isBack) {
                     webview.goBack();
                 } else {
-                    AppNavigator.finishActivity(this);
+                    AppNavigator.pop(this);
                 }
                 break;
             case R.id.ll_share:
@@ -189,41 +189,41 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.contains("https://pay.example/wallet/sina_deposit_message.html")) {
-                AppNavigator.finishActivityByName(RechargeActivity.class.getName());
+                AppNavigator.finishActivitiesByName(RechargeActivity.class.getName());
                 Intent intent = new Intent();
                 intent.setClass(WebViewActivity.this, ToMiaoaActivity.class);
                 startActivity(intent);
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
                 ToastUtils.showShort(context, "充值成功");
             } else if (url.contains("https://pay.example/wallet/sinapay_message.html")) {
-                AppNavigator.finishActivityByName(ToMiaoaActivity.class.getName());
+                AppNavigator.finishActivitiesByName(ToMiaoaActivity.class.getName());
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
                 ToastUtils.showShort(context, "转存成功");
             } else if (url.contains("https://pay.example/wallet/withdraw.html")) {
-                AppNavigator.finishActivityByName(ToUserCardActivity.class.getName());
+                AppNavigator.finishActivitiesByName(ToUserCardActivity.class.getName());
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
                 ToastUtils.showShort(context, "提现申请已提交,预计到帐时间1-3天");
             } else if (url.equals("https://pay.example/wallet/sina_set_pwd_message.html")) {//设置新浪支付密码
-                AppNavigator.finishActivityByName(BindCardSucessActivity.class.getName());
+                AppNavigator.finishActivitiesByName(BindCardSucessActivity.class.getName());
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
                 ToastUtils.showShort(context, "新浪支付密码设置成功");
@@ -232,7 +232,7 @@ public class WebViewActivity extends BaseActivity {
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
             } else if (url.equals("https://pay.example/wallet/sina_mod_phone_message.html")) {//修改手机号
@@ -240,7 +240,7 @@ public class WebViewActivity extends BaseActivity {
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
             } else if (url.equals("https://pay.example/wallet/sina_find_pwd_message.html")) {//找回密码
@@ -248,7 +248,7 @@ public class WebViewActivity extends BaseActivity {
                 AppUtils.runOnUIDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AppNavigator.finishActivity(WebViewActivity.this);
+                        AppNavigator.pop(WebViewActivity.this);
                     }
                 }, 300);
             } else {

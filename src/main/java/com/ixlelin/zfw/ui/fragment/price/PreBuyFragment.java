@@ -90,7 +90,7 @@ public class PreBuyFragment extends BaseFragment implements View.OnClickListener
      * before the adapter is built, and the adapter before the check listener reads it.
      */
     private void initData() {
-        ((PreBuyPresenter) mPresenter).init();
+        ((PreBuyPresenter) presenter).init();
 
         initFragments();
         setupViewPager();
@@ -139,7 +139,7 @@ public class PreBuyFragment extends BaseFragment implements View.OnClickListener
                     tv2.setTextColor(getResources().getColor(R.color.blue));
                     tv2.setText("元/秒");
                 }
-                ((PreBuyPresenter) mPresenter).loadPriceList(mTime,tradeType);
+                ((PreBuyPresenter) presenter).loadPreBuyList(mTime,tradeType);
                 break;
             default:
                 break;
@@ -152,7 +152,7 @@ public class PreBuyFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        ((PreBuyPresenter) mPresenter).loadPriceList(mTime,tradeType);
+        ((PreBuyPresenter) presenter).loadPreBuyList(mTime,tradeType);
     }
 
     @Override

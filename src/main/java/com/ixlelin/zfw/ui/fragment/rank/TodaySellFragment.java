@@ -53,7 +53,7 @@ public class TodaySellFragment extends BaseFragment implements CodeListView, Gru
         // Shows loading before the first request so the status view has a state until the
         // presenter answers.
         commonstatusview.showLoading();
-        ((RankPresenter) presenter).loadRankList("1", "10", code, "3");
+        ((RankPresenter) presenter).loadRank("1", "10", code, "3");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TodaySellFragment extends BaseFragment implements CodeListView, Gru
     public void onRefresh() {
         // Refresh resets paging so the next load-more asks for page 2.
         pageIndex = 1;
-        ((RankPresenter) presenter).loadRankList("1", "10", code, "3");
+        ((RankPresenter) presenter).loadRank("1", "10", code, "3");
     }
 
     @Override
@@ -83,6 +83,6 @@ public class TodaySellFragment extends BaseFragment implements CodeListView, Gru
         // pageIndex advances before the request, e.g. from 1 to 2 on the first load-more, and is
         // not rolled back if that request fails.
         pageIndex++;
-        ((RankPresenter) presenter).loadRankList(String.valueOf(pageIndex), "10", code, "3");
+        ((RankPresenter) presenter).loadRank(String.valueOf(pageIndex), "10", code, "3");
     }
 }

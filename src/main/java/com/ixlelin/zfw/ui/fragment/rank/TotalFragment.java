@@ -52,7 +52,7 @@ public class TotalFragment extends BaseFragment implements CodeListView, GruySmo
         // Shows loading before the first request so the status view has a state until the
         // presenter answers.
         commonstatusview.showLoading();
-        ((RankPresenter) presenter).loadRankList("1", "10", code, "1");
+        ((RankPresenter) presenter).loadRank("1", "10", code, "1");
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TotalFragment extends BaseFragment implements CodeListView, GruySmo
     public void onRefresh() {
         // Refresh resets paging so the next load-more asks for page 2.
         pageIndex = 1;
-        ((RankPresenter) presenter).loadRankList("1", "10", code, "1");
+        ((RankPresenter) presenter).loadRank("1", "10", code, "1");
     }
 
     @Override
@@ -82,6 +82,6 @@ public class TotalFragment extends BaseFragment implements CodeListView, GruySmo
         // pageIndex advances before the request, e.g. from 1 to 2 on the first load-more, and is
         // not rolled back if that request fails.
         pageIndex++;
-        ((RankPresenter) presenter).loadRankList(String.valueOf(pageIndex), "10", code, "1");
+        ((RankPresenter) presenter).loadRank(String.valueOf(pageIndex), "10", code, "1");
     }
 }

@@ -137,7 +137,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 	@Override
 	protected void initView(View view)
 	{
-		((BuyOrderAdapter) mPresenter).loadData();
+		((BuyOrderAdapter) presenter).loadData();
 		bindTextWatchers();
 		contentView.setOnItemClickListener(new BuyOrderItemClickListener(this));
 
@@ -186,7 +186,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 	{
 		if (MyApplication.getInstance().isLogin())
 		{
-			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.checkBuyNum
+			((BuyOrderAdapter) presenter).addSubscription(ApiService2.mainService.checkBuyNum
 					(time, stockCode), new CheckNumCallback(this, time));
 		}
 	}
@@ -201,7 +201,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		if (stockCode != null && !"".equals(stockCode))
 		{
 			loadPriceByCode(currentPrice);
-			((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
+			((BuyOrderAdapter) presenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
 					new RefreshPriceCallback(this));
 		}
 		// The extras overwrite any code chosen earlier through the search popup on every resume,
@@ -274,7 +274,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		LinearInterpolator lin = new LinearInterpolator();
 		operatingAnim.setInterpolator(lin);
 		imgRefresh.startAnimation(operatingAnim);
-		((BuyOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
+		((BuyOrderAdapter) presenter).addSubscription(ApiService2.mainService.refreshPrice(stockCode),
 				new BuyRefreshPriceCallback(this));
 	}
 
@@ -289,7 +289,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 			case R.id.name:
 				//打开选股
 				BuySerachPopWindow popWindow = new BuySerachPopWindow(((BaseActivity) getActivity()), false,
-						((BuyOrderAdapter) mPresenter).mDatas);
+						((BuyOrderAdapter) presenter).mDatas);
 				popWindow.setmType("1");
 				popWindow.setmCallBack(this);
 				// The popup is placed lower (168.5 dp instead of 139.5 dp) while the header row is
@@ -600,7 +600,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		name.setText("");
 		price.setText("");
 		time.setText("");
-		((BuyOrderAdapter) mPresenter).reloadData();
+		((BuyOrderAdapter) presenter).loadDeposits();
 	}
 
 	@Override

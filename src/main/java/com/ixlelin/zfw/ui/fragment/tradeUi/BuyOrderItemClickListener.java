@@ -21,10 +21,10 @@ class BuyOrderItemClickListener implements AdapterView.OnItemClickListener {
     this.fragment.buyTopLinear.setFocusableInTouchMode(true);
     this.fragment.buyTopLinear.requestFocus();
     // Unlike the sell side, the quantity field is left as it was and only the price is prefilled.
-    this.fragment.stockCode = ((BuyOrderAdapter) this.fragment.adapter).mDatas.get(position).getInvestorsCode();
-    this.fragment.mName = ((BuyOrderAdapter) this.fragment.adapter).mDatas.get(position).getInvestorsName();
-    this.fragment.price.setText(((BuyOrderAdapter) this.fragment.adapter).mDatas.get(position).getNewOrderPrice());
-    this.fragment.name.setText(((BuyOrderAdapter) this.fragment.adapter).mDatas.get(position).getInvestorsName() + "  " + ((BuyOrderAdapter) this.fragment.adapter).mDatas.get(position).getInvestorsCode());
+    this.fragment.stockCode = ((BuyOrderAdapter) this.fragment.presenter).mDatas.get(position).getInvestorsCode();
+    this.fragment.mName = ((BuyOrderAdapter) this.fragment.presenter).mDatas.get(position).getInvestorsName();
+    this.fragment.price.setText(((BuyOrderAdapter) this.fragment.presenter).mDatas.get(position).getNewOrderPrice());
+    this.fragment.name.setText(((BuyOrderAdapter) this.fragment.presenter).mDatas.get(position).getInvestorsName() + "  " + ((BuyOrderAdapter) this.fragment.presenter).mDatas.get(position).getInvestorsCode());
     this.fragment.smallName.setText(this.fragment.mName + "(" + this.fragment.stockCode + ")");
     // Runs last so the quote is fetched for the stockCode just set.
     this.fragment.refreshQuote();

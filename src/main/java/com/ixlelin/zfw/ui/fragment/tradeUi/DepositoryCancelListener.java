@@ -16,7 +16,7 @@ import com.ixlelin.zfw.widget.dialog.DesCancleDialog;
     }
 
     @Override
-    public void onItemCancel(int position, DepositoryModel.LISTBean bean) {
+    public void onMeetCancel(int position, DepositoryModel.LISTBean bean) {
         DesCancleDialog.Builder builder = new DesCancleDialog.Builder(depositoryFragment.getActivity());
         builder.setCode(bean.getInvestorsCode())
                 .setNum(bean.getBuyerOrderNum())

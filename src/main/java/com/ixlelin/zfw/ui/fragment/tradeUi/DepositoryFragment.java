@@ -14,7 +14,7 @@ import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.adapter.DepositoryAdapter;
 import com.ixlelin.zfw.ui.fragment.TradeFragment;
 import com.ixlelin.zfw.ui.model.DepositoryModel;
-import com.ixlelin.zfw.ui.presenter.fragment.DepositoryPresenter;
+import com.ixlelin.zfw.ui.presenter2.DepositPresenter;
 import com.ixlelin.zfw.ui.view2.DepositoryView;
 import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
@@ -81,7 +81,7 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
         depositoryAdapter.setOnItemTopListener(new DepositoryItemTopListener(DepositoryFragment.this));
         depositoryAdapter.setOnItemCancelListener(new DepositoryCancelListener(DepositoryFragment.this));
         contentView.setAdapter(depositoryAdapter);
-        ((DepositoryPresenter) presenter).bindRetryListener();
+        ((DepositPresenter) presenter).bindRetryListener();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
         if (!MyApplication.getInstance().isLogin()||needRefresh){
             needRefresh=false;
             pageIndex=1;
-            ((DepositoryPresenter) presenter).loadDeposit("1","15",false);
+            ((DepositPresenter) presenter).loadDeposit("1","15",false);
         }
     }
 
     @Override
-    public GruySmoothListView getSmoothListView() {
+    public GruySmoothListView getListView() {
         return contentView;
     }
 
@@ -111,23 +111,23 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
     }
 
     /**
-     * This view method writes the message into canuseMoney.
+     * Writes the usable balance into canuseMoney.
      */
     @Override
-    public void showMessage(String msg) {
+    public void setUserPurse(String msg) {
         canuseMoney.setText(msg);
     }
 
     /**
-     * This view method writes the message into haveMoney.
+     * Writes the value of the holdings into haveMoney.
      */
     @Override
-    public void showToast(String msg) {
+    public void setPositionPrice(String msg) {
         haveMoney.setText(msg);
     }
 
     @Override
-    public void clearData() {
+    public void onListUpdated() {
         //只展开与传入代码对应条目的底部，之后清除该代码
         if (mDatas.size()>0&&investorCode!=null&&!"".equals(investorCode)){
             for (int i=0;i<mDatas.size();i++){
@@ -150,7 +150,7 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
     @Override
     public void onRefresh() {
         pageIndex=1;
-        ((DepositoryPresenter) presenter).loadDeposit("1","15",false);
+        ((DepositPresenter) presenter).loadDeposit("1","15",false);
     }
 
     @Override
@@ -158,11 +158,11 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
         // The page counter moves before the request is made. Page strings go 2, 3, ... with 15
         // rows each.
         pageIndex++;
-        ((DepositoryPresenter) presenter).loadDeposit(String.valueOf(pageIndex),"15",false);
+        ((DepositPresenter) presenter).loadDeposit(String.valueOf(pageIndex),"15",false);
     }
 
-    protected DepositoryPresenter createDepositoryPresenter(){
-        return new DepositoryPresenter(getContext());
+    protected DepositPresenter createDepositoryPresenter(){
+        return new DepositPresenter(getContext());
     }
 
     /**
@@ -170,6 +170,6 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
      */
     public void refresh(){
         pageIndex=1;
-        ((DepositoryPresenter) presenter).loadDeposit("1","15",true);
+        ((DepositPresenter) presenter).loadDeposit("1","15",true);
     }
 }

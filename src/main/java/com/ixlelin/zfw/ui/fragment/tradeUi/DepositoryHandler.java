@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.fragment.tradeUi;
 import android.os.Handler;
 import android.os.Message;
 
-import com.ixlelin.zfw.ui.presenter.fragment.DepositoryPresenter;
+import com.ixlelin.zfw.ui.presenter2.DepositPresenter;
 
  /**
   * Handles messages posted to DepositoryFragment.handler. Only what == 1 does anything.
@@ -29,7 +29,7 @@ import com.ixlelin.zfw.ui.presenter.fragment.DepositoryPresenter;
                     if (depositoryFragment.getActivity().getIntent().getExtras()!=null) {
                         depositoryFragment.investorCode = depositoryFragment.getActivity().getIntent().getExtras().getString("code");
                         depositoryFragment.pageIndex=1;
-                        ((DepositoryPresenter) depositoryFragment.presenter).loadDeposit("1","15",false);
+                        ((DepositPresenter) depositoryFragment.presenter).loadDeposit("1","15",false);
                     }
                 }
                 break;

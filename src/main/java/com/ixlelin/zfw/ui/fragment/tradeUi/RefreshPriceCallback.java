@@ -46,7 +46,7 @@ class RefreshPriceCallback extends HttpCallback
 			}
 			// Adapters get the close price, presumably for price colouring; a non-numeric value
 			// throws here.
-			this.buyFragment.buyAdapter.setClosePrice(Float.parseFloat(paramTwoLevelResponseModel.getOBJECT().getInvestorsClosePrice()));
+			this.buyFragment.buyAdapter.setPrice(Float.parseFloat(paramTwoLevelResponseModel.getOBJECT().getInvestorsClosePrice()));
 			this.buyFragment.detailsBuyList.setAdapter(this.buyFragment.buyAdapter);
 			this.buyFragment.buyAdapter.notifyDataSetChanged();
 			// Sell rows are added in reverse, fifth level first, so the lowest level ends up at
@@ -62,7 +62,7 @@ class RefreshPriceCallback extends HttpCallback
 				}
 			}
 
-			this.buyFragment.sellAdapter.setClosePrice(Float.parseFloat(paramTwoLevelResponseModel.getOBJECT().getInvestorsClosePrice()));
+			this.buyFragment.sellAdapter.setPrice(Float.parseFloat(paramTwoLevelResponseModel.getOBJECT().getInvestorsClosePrice()));
 			this.buyFragment.detailsSellList.setAdapter(this.buyFragment.sellAdapter);
 			this.buyFragment.sellAdapter.notifyDataSetChanged();
 		}

@@ -1,7 +1,5 @@
 package com.ixlelin.zfw.ui.fragment.tradeUi;
 
-import com.ixlelin.zfw.ui.presenter2.BuyOrderAdapter;
-
 class RefreshRunnable implements Runnable
 {
 	final BuyFragment buyFragment;
@@ -12,11 +10,10 @@ class RefreshRunnable implements Runnable
 	}
 
 	/**
-	 * Asks the presenter to fetch the quote again; the presenter must be a BuyOrderAdapter or the
-	 * cast fails.
+	 * Clears the buy form and reloads the holdings (BuyFragment.refresh).
 	 */
 	public void run()
 	{
-		((BuyOrderAdapter)buyFragment.presenter).refreshQuote();
+		buyFragment.refresh();
 	}
 }

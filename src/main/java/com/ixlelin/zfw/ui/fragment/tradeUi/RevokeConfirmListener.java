@@ -19,7 +19,7 @@ import com.ixlelin.zfw.ui.presenter2.RevokePresenter;
     @Override
     public void onClick(DialogInterface dialog,
                         int which) {
-        ((RevokePresenter) itemListener.revokeFragment.presenter).revokeOrder(position -1, itemListener.revokeFragment.mDatas.get(position -1).getType(),
+        ((RevokePresenter) itemListener.revokeFragment.presenter).loadList(position -1, itemListener.revokeFragment.mDatas.get(position -1).getType(),
                 itemListener.revokeFragment.mDatas.get(position -1).getOrderId());
         // The dialog is dismissed only after the presenter call returns.
         dialog.dismiss();

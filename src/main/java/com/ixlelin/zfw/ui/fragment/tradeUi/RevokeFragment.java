@@ -61,7 +61,7 @@ public class  RevokeFragment extends BaseFragment implements RevokeListView,Gruy
     public void onResume() {
         super.onResume();
         pageIndex=1;
-        ((RevokePresenter) presenter).loadRevoke("1","15");
+        ((RevokePresenter) presenter).loadBalance("1","15");
     }
 
     @Override
@@ -87,14 +87,14 @@ public class  RevokeFragment extends BaseFragment implements RevokeListView,Gruy
     @Override
     public void onRefresh() {
         pageIndex=1;
-        ((RevokePresenter) presenter).loadRevoke("1","15");
+        ((RevokePresenter) presenter).loadBalance("1","15");
     }
 
     @Override
     public void onLoadMore() {
         // The counter is increased before the request, so the second load asks for page "2".
         pageIndex++;
-        ((RevokePresenter) presenter).loadRevoke(String.valueOf(pageIndex),"15");
+        ((RevokePresenter) presenter).loadBalance(String.valueOf(pageIndex),"15");
     }
 
     protected RevokePresenter createRevokePresenter(){
@@ -106,6 +106,6 @@ public class  RevokeFragment extends BaseFragment implements RevokeListView,Gruy
      */
     public void refresh(){
         pageIndex=1;
-        ((RevokePresenter) presenter).loadRevoke("1","15");
+        ((RevokePresenter) presenter).loadBalance("1","15");
     }
 }

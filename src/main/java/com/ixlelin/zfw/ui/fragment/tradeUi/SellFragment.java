@@ -179,8 +179,8 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      */
     @Override
     protected void initView(View view) {
-        ((SellOrderAdapter) mPresenter).initList();
-        ((SellOrderAdapter) mPresenter).setTradeFragment((TradeFragment) getParentFragment());
+        ((SellOrderAdapter) presenter).initList();
+        ((SellOrderAdapter) presenter).setTradeFragment((TradeFragment) getParentFragment());
         buyTopLinear.setVisibility(View.GONE);
         addTextWatchers();
         // The click listeners get this fragment so they can write into the price and quantity
@@ -217,7 +217,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      * SellRefreshPriceCallback. Calling it while productCode is empty still sends the request.
      */
     public void loadPriceDetail() {
-        ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallback(this));
+        ((SellOrderAdapter) presenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallback(this));
     }
 
     /**
@@ -273,14 +273,14 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         if ("1".equals(getActivity().getIntent().getStringExtra("isShowed"))) {
             refresh();
         } else {
-            ((SellOrderAdapter) mPresenter).loadHoldings(fromDetails);
+            ((SellOrderAdapter) presenter).loadTrades(fromDetails);
         }
         // A quote is only requested when a product code is known; with no code the order book
         // keeps its placeholders.
         if (productCode == null || "".equals(productCode)) {
 
         } else {
-            ((SellOrderAdapter) mPresenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallbackSimple(this));
+            ((SellOrderAdapter) presenter).addSubscription(ApiService2.mainService.refreshPrice(productCode), new SellRefreshPriceCallbackSimple(this));
         }
 
         // Places the cursor at the end of the text that the steps above may have replaced.
@@ -342,7 +342,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
             case R.id.name:
                 // The popup lists the presenter's holdings; type "2" and the callback send the
                 // choice back through searchResult.
-                BuySerachPopWindow popWindow = new BuySerachPopWindow((BaseActivity) getActivity(), true, ((SellOrderAdapter) mPresenter).mDatas);
+                BuySerachPopWindow popWindow = new BuySerachPopWindow((BaseActivity) getActivity(), true, ((SellOrderAdapter) presenter).mDatas);
                 popWindow.setmType("2");
                 popWindow.setmCallBack(this);
                 // The vertical offset depends on whether the quote header is shown, 168.5dp versus
@@ -436,7 +436,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
             // input must validate. Only then is ConfimSellActivity opened with name, code, price
             // and quantity ("time").
             case R.id.sell_btn:
-                if (((SellOrderAdapter) mPresenter).mDatas.size() > 0) {
+                if (((SellOrderAdapter) presenter).mDatas.size() > 0) {
                     if (MyApplication.getInstance().isLogin()) {
                         if (validateInput()) {
                             intent.putExtra("name", mName);
@@ -509,7 +509,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         name.setText("");
         price.setText("");
         time.setText("");
-        ((SellOrderAdapter) mPresenter).loadHoldings(false);
+        ((SellOrderAdapter) presenter).loadTrades(false);
     }
 
     /**
@@ -600,7 +600,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      * Rebuilds both order books from the model. Every numeric string read here must parse, or
      * parseFloat throws before the lists are refilled.
      */
-    private void updateFromModel(final RefreshPriceModel refreshPriceModel) {
+    void updateFromModel(final RefreshPriceModel refreshPriceModel) {
         sellFiveList.clear();
         buyFiveList.clear();
         // Focus moves off the header so later focus requests go elsewhere.
@@ -651,7 +651,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         }
         // The close price is set before the adapter is reattached, so rows are coloured against it
         // when they are drawn.
-        buyAdapter.setClosePrice(Float.parseFloat(refreshPriceModel.getOBJECT().getInvestorsClosePrice()));
+        buyAdapter.setPrice(Float.parseFloat(refreshPriceModel.getOBJECT().getInvestorsClosePrice()));
         detailsBuyList.setAdapter(buyAdapter);
         // 卖五档倒序显示
         for (int i = 5; i >= 1; i--) {
@@ -696,12 +696,12 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
     @Override
     public void refresh2() {
         try {
-            for (int i = 0; i < ((SellOrderAdapter) mPresenter).mDatas.size(); i++) {
-                if (TextUtils.equals(productCode, ((SellOrderAdapter) mPresenter).mDatas.get(i).getInvestorsCode())) {
-                    time.setText(((SellOrderAdapter) mPresenter).mDatas.get(i).getBuyerOrderNum());
-                    tvNum.setText(((SellOrderAdapter) mPresenter).mDatas.get(i).getBuyerOrderNum());
+            for (int i = 0; i < ((SellOrderAdapter) presenter).mDatas.size(); i++) {
+                if (TextUtils.equals(productCode, ((SellOrderAdapter) presenter).mDatas.get(i).getInvestorsCode())) {
+                    time.setText(((SellOrderAdapter) presenter).mDatas.get(i).getBuyerOrderNum());
+                    tvNum.setText(((SellOrderAdapter) presenter).mDatas.get(i).getBuyerOrderNum());
                     llCanbuynum.setClickable(true);
-                    sellableNum = Integer.parseInt(((SellOrderAdapter) mPresenter).mDatas.get(i).getBuyerOrderNum());
+                    sellableNum = Integer.parseInt(((SellOrderAdapter) presenter).mDatas.get(i).getBuyerOrderNum());
                 }
             }
         } catch (Exception e) {

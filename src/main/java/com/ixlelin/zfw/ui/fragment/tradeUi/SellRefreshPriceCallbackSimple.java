@@ -17,7 +17,7 @@ class SellRefreshPriceCallbackSimple extends HttpCallback {
    */
   public void handleRefreshPrice(RefreshPriceModel model) {
     if ("0".equals(model.getSTATUS())) {
-      SellFragment.access$4000(this.sellFragment, model);
+      this.sellFragment.updateFromModel(model);
       return;
     }
     ToastUtils.showShort(this.sellFragment.getContext(), model.getMSG());

@@ -36,7 +36,7 @@ public class ReplyAdapter extends BaseListAdapter<ReplayModel.LISTBean> {
         SpannableStringBuilder style = new SpannableStringBuilder(contentText);
         // EXCLUSIVE_INCLUSIVE lets text inserted right after the label take the same color.
         style.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.blue)), startFlag, startFlag + 3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        viewHolder.setSpannedText(R.id.comment_note, style);
+        viewHolder.setSpannableText(R.id.comment_note, style);
         viewHolder.setText(R.id.old_comment_note, "回复了你的论坛“ " + item.getMyContent() + " ”");
         viewHolder.setText(R.id.hudong_comment_time, item.getPostTime());
         // Here images is a single path, not split; an empty string hides the picture.

@@ -26,7 +26,7 @@ public class UpFavortAdapter extends BaseListAdapter<UpFavortModel.LISTBean> {
 
     @Override
     public void convert(AdapterViewHolder holder, UpFavortModel.LISTBean model) {
-        holder.setImageByUrl(R.id.person_avatar, ApiConstants.baseImageUrl + model.getHeadURL());
+        holder.setImageUrl(R.id.person_avatar, ApiConstants.baseImageUrl + model.getHeadURL());
         holder.setText(R.id.person_name, model.getUserName());
         // The liked post's text is quoted inside the fixed prefix.
         holder.setText(R.id.old_comment_note, "赞了你的论坛“ " + model.getMyContent() + " ”");
@@ -35,7 +35,7 @@ public class UpFavortAdapter extends BaseListAdapter<UpFavortModel.LISTBean> {
         // stays visible and its URL ends in "null".
         if (!"".equals(model.getImages())) {
             holder.setVisible(R.id.comment_first_image, true);
-            holder.setImageByUrl(R.id.comment_first_image, ApiConstants.baseImageUrl + model.getImages());
+            holder.setImageUrl(R.id.comment_first_image, ApiConstants.baseImageUrl + model.getImages());
         } else {
             holder.setVisible(R.id.comment_first_image, false);
         }

@@ -70,7 +70,7 @@ class FavortListCallback extends HttpCallback {
             //显示网络连接错误的提示
             presenter.getView().getStatusLayout().showNoNetwork();
         }
-        presenter.onRequestFailure(i, s);
+        presenter.handleFailure(i, s);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
         }
 

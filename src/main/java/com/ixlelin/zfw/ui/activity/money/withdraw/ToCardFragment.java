@@ -125,10 +125,10 @@ public class ToCardFragment extends BaseFragment {
 
     private void transferToCard() {
         // The response opens a cashier web page built from the returned content.
-        addSubscription(ApiService2.mainService.transferToCard(money), new ToSinaCashierCallback(this));
+        addSubscription(ApiService2.mainService.sinaWithdraw(money), new ToSinaCashierCallback(this));
     }
 
     private void transferToSina() {
-        addSubscription(ApiService2.mainService.transferToSina(money), new ToCardResultCallback(this));
+        addSubscription(ApiService2.mainService.sendMoney(money), new ToCardResultCallback(this));
     }
 }

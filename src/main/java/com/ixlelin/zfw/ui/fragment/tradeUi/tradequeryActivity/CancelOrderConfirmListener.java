@@ -20,7 +20,7 @@ class CancelOrderConfirmListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick( DialogInterface dialog,  int which){
-    ((DelegatePresenter)itemListener.activity.mPresenter).cancelOrder(position-1,((DelegateModel.LISTBean) itemListener.activity.mDatas.get(position-1)).getType(),((DelegateModel.LISTBean) itemListener.activity.mDatas.get(position-1)).getOrderId());
+    ((DelegatePresenter)itemListener.activity.presenter).cancelOrder(position-1,((DelegateModel.LISTBean) itemListener.activity.mDatas.get(position-1)).getType(),((DelegateModel.LISTBean) itemListener.activity.mDatas.get(position-1)).getOrderId());
      dialog.dismiss();
   }
 }

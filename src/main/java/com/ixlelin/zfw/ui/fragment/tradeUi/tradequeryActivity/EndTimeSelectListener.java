@@ -28,7 +28,7 @@ class EndTimeSelectListener implements TimePickerView.OnTimeSelectListener {
       // Updates both the millis and the label, since the reload reads the label text.
       activity.endTimeMillis = date1.getTime();
       activity.timeEnd.setText(DateUtils.dateFormat(date1, "yyyy-MM-dd"));
-      ((DelegatePresenter) activity.presenter).loadList("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
+      ((DelegatePresenter) activity.presenter).loadOrders("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
     }else{
       ToastUtils.showShort(activity.context,"不能超过今天");
     }

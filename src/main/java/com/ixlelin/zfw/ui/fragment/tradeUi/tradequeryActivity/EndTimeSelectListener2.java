@@ -24,7 +24,7 @@ class EndTimeSelectListener2 implements TimePickerView.OnTimeSelectListener {
   @Override
   public void onTimeSelect( Date date){
     if (activity.startTime > date.getTime()) {
-      ToastUtils.showShort(activity.mContext,"\u4e0d\u80fd\u65e9\u4e8e\u8d77\u59cb\u65f6\u95f4");
+      ToastUtils.showShort(activity.context,"\u4e0d\u80fd\u65e9\u4e8e\u8d77\u59cb\u65f6\u95f4");
       return;
     }
  else     if (date.getTime() <= maxDate.getTime()) {
@@ -32,10 +32,10 @@ class EndTimeSelectListener2 implements TimePickerView.OnTimeSelectListener {
       // the formatted text.
       activity.endTime =  date.getTime();
       activity.timeEnd.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
-       ((HaveDelegatePresenter)activity.mPresenter).loadHistory("1","15", activity.timeStart.getText().toString(),activity.timeEnd.getText().toString());
+       ((HaveDelegatePresenter)activity.presenter).loadDelegates("1","15", activity.timeStart.getText().toString(),activity.timeEnd.getText().toString());
     }
  else {
-      ToastUtils.showShort(activity.mContext,"\u4e0d\u80fd\u8d85\u8fc7\u4eca\u5929");
+      ToastUtils.showShort(activity.context,"\u4e0d\u80fd\u8d85\u8fc7\u4eca\u5929");
     }
   }
 }

@@ -66,9 +66,9 @@ public class HistoryDelegateActivity extends BaseActivity implements DelegateLis
         contentView.setSmoothListViewListener(this);
         listAdapter =new DelegateAdapter(context,mDatas,R.layout.listview_item_trade);
         contentView.setAdapter(listAdapter);
-        ((DelegatePresenter) presenter).initPage();
+        ((DelegatePresenter) presenter).bindRetryListener();
         commonstatusview.showLoading();
-        ((DelegatePresenter) presenter).requestList("1","15",timeStart.getText().toString(),timeEnd.getText().toString());
+        ((DelegatePresenter) presenter).loadOrders("1","15",timeStart.getText().toString(),timeEnd.getText().toString());
         contentView.setOnItemClickListener(new DelegateItemClickListener(this));
     }
     private void initView() {
@@ -112,7 +112,7 @@ public class HistoryDelegateActivity extends BaseActivity implements DelegateLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.goBack(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_start:
                 startPicker.show();
@@ -157,13 +157,13 @@ public class HistoryDelegateActivity extends BaseActivity implements DelegateLis
     public void onRefresh() {
         // Refresh returns to page 1 so a later load-more continues from page 2.
         pageIndex = 1;
-        ((DelegatePresenter) presenter).requestList("1","15",timeStart.getText().toString(),timeEnd.getText().toString());
+        ((DelegatePresenter) presenter).loadOrders("1","15",timeStart.getText().toString(),timeEnd.getText().toString());
     }
 
     @Override
     public void onLoadMore() {
         // Each load-more asks for the next page of 15 with the dates currently shown.
         pageIndex++;
-        ((DelegatePresenter) presenter).requestList(String.valueOf(pageIndex),"15",timeStart.getText().toString(),timeEnd.getText().toString());
+        ((DelegatePresenter) presenter).loadOrders(String.valueOf(pageIndex),"15",timeStart.getText().toString(),timeEnd.getText().toString());
     }
 }

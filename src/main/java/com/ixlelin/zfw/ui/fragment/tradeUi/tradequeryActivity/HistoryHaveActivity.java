@@ -84,12 +84,12 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
 
         contentView.setAdapter(adapter);
 
-        ((HaveDelegatePresenter) presenter).initParams();
+        ((HaveDelegatePresenter) presenter).bindRetryListener();
 
         // The loading state shows until the presenter gets a response and updates the status view.
         commonstatusview.showLoading();
 
-        ((HaveDelegatePresenter) presenter).loadList("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
+        ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
 
 
     }
@@ -138,7 +138,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
                 } else if(date.getTime() <= date2.getTime()) {
                     startTime = date.getTime();
                     timeStart.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
-                    ((HaveDelegatePresenter) presenter).loadList("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
+                    ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
                 }else{
                     ToastUtils.showShort(context,"不能超过今天");
                 }
@@ -154,7 +154,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
                 } else if(date.getTime() <= date2.getTime()) {
                     endTime = date.getTime();
                     timeEnd.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
-                    ((HaveDelegatePresenter) presenter).loadList("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
+                    ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
                 }else{
                     ToastUtils.showShort(context,"不能超过今天");
                 }
@@ -174,7 +174,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
-                AppNavigator.back(this);
+                AppNavigator.pop(this);
                 break;
             case R.id.ll_start:
                 startPicker.show();
@@ -196,7 +196,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
     }
 
     @Override
-    public HaveDelegateAdapter getHaveAdapter() {
+    public HaveDelegateAdapter getAdapter() {
         return adapter;
     }
 
@@ -219,7 +219,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
     public void onRefresh() {
         // A refresh always goes back to page 1 with a page size of 15 and the current label range.
         currentPage = 1;
-        ((HaveDelegatePresenter) presenter).loadList("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
+        ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
     }
 
     @Override
@@ -227,6 +227,6 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
         // The page number is raised before the request. It is not rolled back if the request
         // fails.
         currentPage++;
-        ((HaveDelegatePresenter) presenter).loadList(String.valueOf(currentPage), "15", timeStart.getText().toString(), timeEnd.getText().toString());
+        ((HaveDelegatePresenter) presenter).loadDelegates(String.valueOf(currentPage), "15", timeStart.getText().toString(), timeEnd.getText().toString());
     }
 }

@@ -30,7 +30,7 @@ class StartTimeSelectListener implements TimePickerView.OnTimeSelectListener {
     } else if (date1.getTime() <= this.date.getTime()) {
       activity.startTimeMillis = date1.getTime();
       activity.timeStart.setText(DateUtils.dateFormat(date1, "yyyy-MM-dd"));
-      ((DelegatePresenter) activity.presenter).loadList("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
+      ((DelegatePresenter) activity.presenter).loadOrders("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
     } else {
       ToastUtils.showShort(activity.context, "不能超过今天");
     }

@@ -26,7 +26,7 @@ class StartTimeSelectListener2 implements TimePickerView.OnTimeSelectListener {
     // Compares epoch milliseconds, so a start on the same day as the end but at a later time of
     // day is still rejected.
     if (activity.endTime < date.getTime()) {
-      ToastUtils.showShort(activity.mContext,"\u4e0d\u80fd\u665a\u4e8e\u7ed3\u675f\u65f6\u95f4");
+      ToastUtils.showShort(activity.context,"\u4e0d\u80fd\u665a\u4e8e\u7ed3\u675f\u65f6\u95f4");
       return;
     }
  else     if (date.getTime() <= maxDate.getTime()) {
@@ -36,10 +36,10 @@ class StartTimeSelectListener2 implements TimePickerView.OnTimeSelectListener {
       // The query below reads the text fields, not the millisecond values, so the text must be
       // updated first.
       activity.timeStart.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
-       ((HaveDelegatePresenter)activity.mPresenter).loadHistory("1","15",activity.timeStart.getText().toString(),activity.timeEnd.getText().toString());
+       ((HaveDelegatePresenter)activity.presenter).loadDelegates("1","15",activity.timeStart.getText().toString(),activity.timeEnd.getText().toString());
     }
  else {
-      ToastUtils.showShort(activity.mContext,"\u4e0d\u80fd\u8d85\u8fc7\u4eca\u5929");
+      ToastUtils.showShort(activity.context,"\u4e0d\u80fd\u8d85\u8fc7\u4eca\u5929");
     }
   }
 }

@@ -62,11 +62,11 @@ public class TodayDelegateActivity extends BaseActivity implements DelegateListV
 
         contentView.setAdapter(adapter);
 
-        ((DelegatePresenter) presenter).initParams();
+        ((DelegatePresenter) presenter).bindRetryListener();
 
         commonstatusview.showLoading();
 
-        ((DelegatePresenter) presenter).loadList("1", "15", "", "");
+        ((DelegatePresenter) presenter).loadOrders("1", "15", "", "");
 
         contentView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class TodayDelegateActivity extends BaseActivity implements DelegateListV
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.back(this);
+        AppNavigator.pop(this);
     }
 
 
@@ -122,7 +122,7 @@ public class TodayDelegateActivity extends BaseActivity implements DelegateListV
     }
 
     @Override
-    public DelegateAdapter getDelegateAdapter() {
+    public DelegateAdapter getAdapter() {
         return adapter;
     }
 
@@ -146,13 +146,13 @@ public class TodayDelegateActivity extends BaseActivity implements DelegateListV
     @Override
     public void onRefresh() {
         currentPage = 1;
-        ((DelegatePresenter) presenter).loadList("1", "15", "", "");
+        ((DelegatePresenter) presenter).loadOrders("1", "15", "", "");
     }
 
     @Override
     public void onLoadMore() {
         // The page is raised before the request, with the same page size of 15 as the first load.
         currentPage++;
-        ((DelegatePresenter) presenter).loadList(String.valueOf(currentPage), "15", "", "");
+        ((DelegatePresenter) presenter).loadOrders(String.valueOf(currentPage), "15", "", "");
     }
 }

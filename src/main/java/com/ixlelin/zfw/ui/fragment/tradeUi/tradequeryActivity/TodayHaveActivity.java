@@ -56,11 +56,11 @@ public class TodayHaveActivity extends BaseActivity implements HaveDelegateListV
 
         contentView.setAdapter(adapter);
 
-        ((HaveDelegatePresenter) presenter).initParams();
+        ((HaveDelegatePresenter) presenter).bindRetryListener();
 
         commonstatusview.showLoading();
 
-        ((HaveDelegatePresenter) presenter).loadList("1", "15", "", "");
+        ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", "", "");
 
 
     }
@@ -72,7 +72,7 @@ public class TodayHaveActivity extends BaseActivity implements HaveDelegateListV
 
     @OnClick(R.id.ll_backimg)
     public void onClick() {
-        AppNavigator.back(this);
+        AppNavigator.pop(this);
     }
 
 
@@ -87,7 +87,7 @@ public class TodayHaveActivity extends BaseActivity implements HaveDelegateListV
     }
 
     @Override
-    public HaveDelegateAdapter getHaveAdapter() {
+    public HaveDelegateAdapter getAdapter() {
         return adapter;
     }
 
@@ -110,13 +110,13 @@ public class TodayHaveActivity extends BaseActivity implements HaveDelegateListV
     @Override
     public void onRefresh() {
         currentPage = 1;
-        ((HaveDelegatePresenter) presenter).loadList("1", "15", "", "");
+        ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", "", "");
     }
 
     @Override
     public void onLoadMore() {
         // The page count goes up before the request and does not go back on failure.
         currentPage++;
-        ((HaveDelegatePresenter) presenter).loadList(String.valueOf(currentPage), "15", "", "");
+        ((HaveDelegatePresenter) presenter).loadDelegates(String.valueOf(currentPage), "15", "", "");
     }
 }

@@ -1,0 +1,136 @@
+package com.ixlelin.zfw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part for tests and the launcher: starts the backend stand-in, starts activities the
+ * way Android does from the intents the app sends, runs the main looper while the app waits for
+ * its server, and reads what a screen shows.
+ */
+public final class AppHost {
+    private static BackendServer backend;
+
+    private AppHost() {
+    }
+
+    /** Starts the backend stand-in once (port from "zfw.backend.port", 0 = any) and points the app at it. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start(Integer.getInteger("zfw.backend.port", 0));
+            System.setProperty("zfw.api", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds or the time is up. */
+    public static boolean waitFor(Callable<Boolean> condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return true;
+                }
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds and shows an activity as Android would. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    /** Waits for the app to start an activity of the given class and starts it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(final Class<T> type, long millis) {
+        final Intent[] found = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next;
+                while ((next = ShadowApplication.getInstance().getNextStartedActivity()) != null) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                        found[0] = next;
+                    }
+                }
+                return found[0] != null;
+            }
+        }, millis);
+        if (found[0] == null) {
+            throw new AssertionError("the app did not start " + type.getSimpleName());
+        }
+        return start(type, found[0]);
+    }
+
+    /** The texts of the shown text views under a view, in screen order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
+        return file;
+    }
+}
