@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Layout that lets its Pullable child be pulled down to refresh; refreshFinish ends the refresh.
+ * Layout whose content (a Pullable view, or any view scrolled to its top) can be pulled down to
+ * refresh; refreshFinish ends the refresh.
  */
 public class PullToRefreshLayout extends FrameLayout {
 
@@ -57,14 +58,18 @@ public class PullToRefreshLayout extends FrameLayout {
         applyDistance(0);
     }
 
-    private Pullable pullable() {
+    /**
+     * The content can be pulled down when it says so (Pullable) or, for another view, when it is
+     * scrolled to its top.
+     */
+    private boolean canPullDown() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof Pullable) {
-                return (Pullable) child;
+            if (child != headView) {
+                return child instanceof Pullable ? ((Pullable) child).canPullDown() : !child.canScrollVertically(-1);
             }
         }
-        return null;
+        return false;
     }
 
     private void applyDistance(float distance) {
@@ -86,8 +91,7 @@ public class PullToRefreshLayout extends FrameLayout {
                 lastY = downY;
                 break;
             case MotionEvent.ACTION_MOVE:
-                Pullable pullable = pullable();
-                if (!refreshing && ev.getY() - downY > 10 && pullable != null && pullable.canPullDown()) {
+                if (!refreshing && ev.getY() - downY > 10 && canPullDown()) {
                     lastY = ev.getY();
                     return true;
                 }

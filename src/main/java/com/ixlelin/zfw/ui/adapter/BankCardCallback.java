@@ -24,7 +24,7 @@ class BankCardCallback extends HttpCallback {
         // Only a non-empty card list counts as success. An empty list shows the server's MSG
         // instead.
         if (data.getLIST().size() > 0) {
-            owner.holder.holder.defaultCheckView.setBackgroundDrawable(owner.holder.context.getResources().getDrawable(R.mipmap
+            owner.holder.holder.selectImageView.setBackgroundDrawable(owner.holder.context.getResources().getDrawable(R.mipmap
                     .pay_click));
             owner.holder.setBankCards(data.getLIST());
             ToastUtils.showShort(owner.holder.context, "设置成功");

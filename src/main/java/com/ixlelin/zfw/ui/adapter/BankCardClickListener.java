@@ -21,7 +21,7 @@ class BankCardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The list is read at click time, so the position must still index the same card when
         // tapped.
-        holder.addSubscription(ApiService2.mainService.bankCardRequest(holder.bankCardList.get(position).getBankId()), new BankCardCallback(this));
+        holder.addSubscription(ApiService2.mainService.bankCardRequest(holder.bankCards.get(position).getBankId()), new BankCardCallback(this));
     }
 
 }

@@ -42,7 +42,7 @@ public class SearchResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
 
     @Override
     public void convert(final AdapterViewHolder helper, final SerachModel.LISTBean item) {
-        // keyword must be set through setKeyword before rows bind, because String.contains throws
+        // keyword must be set through setSearchText before rows bind, because String.contains throws
         // on null. Example: name "ABCD" with keyword "BC" gives startpos 1 and endpos 3, so "BC"
         // is coloured.
         if (item.getInvestorsName().contains(keyword)) {
@@ -78,7 +78,7 @@ public class SearchResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
         }
     }
 
-    public void setKeyword(String keyword) {
+    public void setSearchText(String keyword) {
         this.keyword = keyword;
     }
 

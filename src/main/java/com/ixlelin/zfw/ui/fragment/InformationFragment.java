@@ -96,7 +96,7 @@ public class InformationFragment extends BaseFragment implements InformationView
      * 返回当前列表
      */
     @Override
-    public GruySmoothListView getSmoothListView() {
+    public GruySmoothListView getListView() {
         return contentView;
     }
 

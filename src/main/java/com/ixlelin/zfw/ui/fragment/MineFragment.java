@@ -311,9 +311,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
                   // and a 90000-byte one is sent as is.
                   if (file1.length() > 128000) {
                     File file2 = BitmapUtil.compressImage(file1);
-                    presenter.uploadAvatar(file2, 1);
+                    presenter.uploadAvatar(file2);
                   } else {
-                    presenter.uploadAvatar(file1, 1);
+                    presenter.uploadAvatar(file1);
                   }
 
 

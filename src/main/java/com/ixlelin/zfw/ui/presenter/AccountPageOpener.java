@@ -3,9 +3,9 @@ package com.ixlelin.zfw.ui.presenter;
 import com.ixlelin.zfw.app.AppNavigator;
 
 class AccountPageOpener implements Runnable {
-    final SmsCountDownTimer holder;
+    final AddBankCardCallback holder;
 
-    AccountPageOpener(SmsCountDownTimer holder) {
+    AccountPageOpener(AddBankCardCallback holder) {
         this.holder = holder;
     }
 

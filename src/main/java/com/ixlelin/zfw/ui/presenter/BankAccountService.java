@@ -15,12 +15,12 @@ public class BankAccountService extends BasePresenter<Object> {
     /**
      * This calls addBank. Its four arguments go in order to both the request and the callback.
      */
-    public void loadFirstPage(String arg0, String arg1, String arg2, String arg3) {
+    public void addBankCard(String arg0, String arg1, String arg2, String arg3) {
         addSubscription(apiService.addBank(arg0, arg1, arg2, arg3), new AddBankCallback(this, arg0, arg1, arg2, arg3));
     }
 
-    public void loadNextPage(String arg0, String arg1, String arg2, String arg3) {
-        // This calls updateBank with the same argument order as loadFirstPage.
+    public void updateBankCard(String arg0, String arg1, String arg2, String arg3) {
+        // This calls updateBank with the same argument order as addBankCard.
         addSubscription(apiService.updateBank(arg0, arg1, arg2, arg3), new UpdateBankCallback(this, arg0, arg1, arg2, arg3));
     }
 

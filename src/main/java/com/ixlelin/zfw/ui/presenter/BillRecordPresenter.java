@@ -30,8 +30,8 @@ public class BillRecordPresenter extends BasePresenter<ListStatusView> {
         // The adapter holds this same list instance, so the callbacks change records in place and
         // never replace it.
         adapter = new BillRecordAdapter(mContext, records);
-        getView().getListView().setAdapter(adapter);
-        getView().getListView().setOnItemClickListener(new RecordItemClickListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getSmoothListView().setOnItemClickListener(new RecordItemClickListener(this));
         getView().getStatusView().setOnRetryClickListener(new RecordRetryClickListener(this));
     }
 

@@ -169,11 +169,11 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     /**
      * 候补下单单
      */
-    public void placeAlternateEntrust(String entrustPrice, String entrustType, String entrustAmount, String reserveType) {
+    public void sell(String entrustPrice, String entrustType, String entrustAmount, String reserveType) {
 
         getActivity().showLoading();
         // Arguments are kept on the callback in the same way as for placeEntrust.
-        addSubscription(apiService.entrust(entrustPrice, entrustType, entrustAmount, reserveType), new EntrustCallback(this, reserveType, entrustPrice, entrustType, entrustAmount));
+        addSubscription(apiService.requestEntrustSell(entrustPrice, entrustType, entrustAmount, reserveType), new EntrustCallback(this, reserveType, entrustPrice, entrustType, entrustAmount));
     }
 
 

@@ -10,6 +10,6 @@ class EntrustRetryCallback implements AutoLogin.AutoCallBack {
     }
 
     public void callBack() {
-        this.entrustCallback.presenter.submitEntrust(this.entrustCallback.code, this.entrustCallback.entrustPrice, this.entrustCallback.entrustCount, this.entrustCallback.timeLimit);
+        this.entrustCallback.presenter.sell(this.entrustCallback.code, this.entrustCallback.entrustPrice, this.entrustCallback.entrustCount, this.entrustCallback.timeLimit);
     }
 }

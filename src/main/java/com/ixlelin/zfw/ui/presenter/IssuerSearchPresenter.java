@@ -18,10 +18,10 @@ public class IssuerSearchPresenter extends BasePresenter<SearchView> {
 
     public void sendRequest(String searchName) {
         // The empty type value means the search is not limited to any type.
-        addSubscription(apiService.searchIssuer(searchName, ""), new IssuerSearchCallback(this));
+        addSubscription(apiService.searchProduct(searchName, ""), new IssuerSearchCallback(this));
     }
 
     public void searchIssuerByType(String searchName) {
-        addSubscription(apiService.searchIssuer(searchName, "5"), new IssuerSearchByTypeCallback(this));
+        addSubscription(apiService.searchProduct(searchName, "5"), new IssuerSearchByTypeCallback(this));
     }
 }

@@ -18,11 +18,11 @@ public class OrderPresenter extends BasePresenter<Object> {
     public void submitBuy(String stockCode, String type, String price, String num){
         // The callback keeps all four order arguments, so they can be reused when the response
         // comes back.
-        addSubscription(apiService.entrust(stockCode, type, price, num),
-                new SubmitBuyCallback(this, stockCode, type, price, num));
+        addSubscription(apiService.addBank(stockCode, type, price, num),
+                new AddBankCardCallback(this, stockCode, type, price, num));
     }
     public void submitSell(String stockCode, String type, String price, String num) {
-        addSubscription(apiService.requestEntrustSell(stockCode, type, price, num),
-                new SubmitSellCallback(this, stockCode, type, price, num));
+        addSubscription(apiService.updateBank(stockCode, type, price, num),
+                new PayPresenter(this, stockCode, type, price, num));
     }
 }

@@ -88,9 +88,9 @@ class RecordListCallback extends HttpCallback {
         // Only the gesture that started the load is stopped: refresh for page 1, load-more for
         // later pages.
         if ("1".equals(requestType)) {
-            ((ListStatusView) outer.getView()).getListView().stopRefresh();
+            ((ListStatusView) outer.getView()).getSmoothListView().stopRefresh();
         } else {
-            ((ListStatusView) outer.getView()).getListView().stopLoadMore();
+            ((ListStatusView) outer.getView()).getSmoothListView().stopLoadMore();
         }
     }
 }

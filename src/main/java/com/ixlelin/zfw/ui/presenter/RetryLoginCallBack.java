@@ -12,6 +12,6 @@ class RetryLoginCallBack implements AutoLogin.AutoCallBack {
     @Override
     public void callBack() {
         // Repeats the add-bank-card request after auto-login with the same four saved arguments.
-        presenter.presenter.addBankCard(presenter.firstArg, presenter.secondArg, presenter.thirdArg, presenter.fourthArg);
+        presenter.presenter.submitBuy(presenter.firstArg, presenter.secondArg, presenter.thirdArg, presenter.fourthArg);
     }
 }

@@ -49,10 +49,10 @@ public class SinaRecordPresenter extends BasePresenter<ListStatusView> {
     }
 
     public void loadRechargeRecords(String str) {
-        addSubscription(apiService.getRechargeRecords(str), new RechargeRecordCallback(this, str));
+        addSubscription(apiService.getRechargeRecords(str), new SinaRechargeSubscriber(this, str));
     }
 
     public void loadWithdrawRecords(String str) {
-        addSubscription(apiService.getWithdrawRecords(str), new WithdrawRecordCallback(this, str));
+        addSubscription(apiService.getWithdrawRecords(str), new SinaRecordSubscriber(this, str));
     }
 }

@@ -11,6 +11,6 @@ class TransferRetryAutoLoginCallback implements AutoLogin.AutoCallBack {
 
     @Override
     public void callBack() {
-        this.outerCallback.presenter.transfer(this.outerCallback.targetId, this.outerCallback.amount, this.outerCallback.password, this.outerCallback.remark);
+        this.outerCallback.owner.submitSell(this.outerCallback.cardId, this.outerCallback.cardName, this.outerCallback.cardNo, this.outerCallback.cardType);
     }
 }

@@ -44,6 +44,6 @@ public class MinePresenter extends BasePresenter<MineView> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         MultipartBody.Part formData = MultipartBody.Part.createFormData("userFile", file.getName(), requestBody);
         // The file is passed on to the callback for use once the upload completes.
-        addSubscription(apiService.uploadFile("0", formData), new UploadAvatarCallback(this, file));
+        addSubscription(apiService.uploadFile("0", formData), new HeadImgUploadCallback(this, file));
     }
 }

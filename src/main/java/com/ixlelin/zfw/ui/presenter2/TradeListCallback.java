@@ -33,7 +33,7 @@ class TradeListCallback extends HttpCallback<DepositoryModel>
     }
 
     /**
-     * Only a pull-to-refresh started an indicator, so only then is it finished.
+     * Only a load that asked for it (a product preselected) tells the view it has finished.
      */
     public void onFinish() {
         if(refresh){

@@ -11,6 +11,6 @@ import com.ixlelin.zfw.widget.banner.Banner;
 public interface InformationView {
 
     CommonStatusView getStatusView();
-    GruySmoothListView getSmoothListView();
+    GruySmoothListView getListView();
     Banner getBanner();
 }

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ public class CircleTextProgressbar extends TextView {
     private static final int STEPS = 100;
     private static final int WHAT = 1;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcRect = new RectF();
     private int outLineColor = Color.BLACK;
@@ -40,7 +43,7 @@ public class CircleTextProgressbar extends TextView {
                 listener.onProgress(WHAT, progress);
             }
             if (progress > 0) {
-                postDelayed(this, timeMillis / STEPS);
+                handler.postDelayed(this, timeMillis / STEPS);
             }
         }
     };
@@ -86,19 +89,19 @@ public class CircleTextProgressbar extends TextView {
     }
 
     public void start() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         progress = STEPS;
         invalidate();
-        postDelayed(tick, timeMillis / STEPS);
+        handler.postDelayed(tick, timeMillis / STEPS);
     }
 
     public void stop() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         super.onDetachedFromWindow();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 /**
  * ListView whose rows are reordered by a long press and a drag; the drop moves the row in the
- * DragListAdapter, which reports it.
+ * DragListAdapter, which reports it, as it does a tap on a row.
  */
 public class DragListView extends ListView {
 
@@ -21,6 +21,14 @@ public class DragListView extends ListView {
 
     public DragListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (getAdapter() instanceof DragListAdapter) {
+                    ((DragListAdapter) getAdapter()).click(position);
+                }
+            }
+        });
         setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1,7 +1,7 @@
 package com.ixlelin.zfw.ui.activity.main;
 
 import com.ixlelin.zfw.app.MyApplication;
-import com.ixlelin.zfw.ui.presenter.impl.ConfimBuyPresenter;
+import com.ixlelin.zfw.ui.presenter.TradePresenter;
 import com.ixlelin.zfw.utils.Md5Utils;
 import com.ixlelin.zfw.widget.keyboard.PayEditText;
 
@@ -16,7 +16,7 @@ class ConfimBuyPasswordListener implements PayEditText.OnInputFinishedListener {
   @Override public void onInputFinished(String psw) {
     if (activity.validateInput()) {
       if (MyApplication.getInstance().isLogin()) {
-        ((ConfimBuyPresenter) activity.presenter).entrustBuy(activity.productCode,
+        ((TradePresenter) activity.presenter).entrustBuy(activity.productCode,
             activity.unitPrice, activity.mTime, Md5Utils.MD5(psw));
       }
     }

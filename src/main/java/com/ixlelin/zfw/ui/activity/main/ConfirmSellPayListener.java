@@ -21,7 +21,7 @@ class ConfirmSellPayListener implements PayEditText.OnInputFinishedListener {
     if (activity.checkInput()) {
       if (MyApplication.getInstance().isLogin()){
         ((TradePresenter) activity.presenter)
-                .entrustSell (activity.code, activity.price, activity.mTime, Md5Utils.MD5(password));
+                .entrustSell (activity.code, activity.mPrice, activity.mTime, Md5Utils.MD5(password));
       }
     }
   }

@@ -22,7 +22,7 @@ class DetailMessageHandler extends Handler {
             // Any message whose what field differs from displayMode is ignored.
             if (msg.what == LandSpaceDetailActivity.displayMode) {
                 DetailModel data = (DetailModel) msg.obj;
-                ((DetailPresenter)activity.presenter).showDetail(data);
+                ((DetailPresenter)activity.presenter).handleDetailUpdate(data);
             }
         }
     }

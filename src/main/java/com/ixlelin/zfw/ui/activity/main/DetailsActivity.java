@@ -452,7 +452,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     }
 
     public void requestOrder() {
-        addSubscription(ApiService2.mainService.getAccountInfo(), new BuyCheckCallback(this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new BuyCheckCallback(this));
     }
 
     private MyXAxis detailXAxis;
@@ -1908,7 +1908,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                     if (validateOrder()) {
                         // within two hours of the last deal the order is sent directly
                         if (PrefsUtils.INSTANCE.get("2hour", 0L) > 0 && System.currentTimeMillis() - PrefsUtils.INSTANCE.get("2hour", 0L) < 2 * 3600 * 1000) {
-                            ((DetailPresenter) presenter).buy(stockCode, price.getText().toString(), timeText, "");
+                            ((DetailPresenter) presenter).placeEntrust(stockCode, price.getText().toString(), timeText, "");
                         } else {
                             intent.putExtra("name", mName);
                             intent.putExtra("code", stockCode);
@@ -2292,7 +2292,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         // Back from a push-opened screen returns to the main screen instead of leaving the app.
         if (keyCode == KeyEvent.KEYCODE_BACK && "1".equals(pushFlag)) {
             startActivity(new Intent(this, MainActivity.class));
-            AppUtils.runOnUIDelayed(new BackKeyDelayTask(this), 300L);
+            AppUtils.runOnUIDelayed(new BackToMainDelayTask(this), 300L);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -19,10 +19,10 @@ class DetailsHandler extends Handler {
 
   @Override public void handleMessage(Message msg) {
     super.handleMessage(msg);
-    if (msg.what == DetailsActivity.MSG_DETAIL) {
-      // A MSG_DETAIL message must carry a DetailModel in obj, or the cast throws.
+    if (msg.what == DetailsActivity.displayMode) {
+      // A displayMode message must carry a DetailModel in obj, or the cast throws.
       DetailModel detailmodel = (DetailModel) msg.obj;
-      ((DetailPresenter) activity.presenter).handleDetail(detailmodel);
+      ((DetailPresenter) activity.presenter).handleDetailUpdate(detailmodel);
     } else if (msg.what == 1) {
       activity.requestOrder();
     } else if (msg.what == 3) {

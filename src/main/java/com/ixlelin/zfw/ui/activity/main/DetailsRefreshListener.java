@@ -22,7 +22,7 @@ class DetailsRefreshListener implements PullToRefreshLayout.OnRefreshListener {
         if (!StringUtils.isEmpty(activity.stockCode)) {
             activity.detailsTv.setText(activity.mName + "(" + activity.stockCode + ")");
             ((DetailPresenter) activity.presenter).loadDetail(activity.stockCode, pullToRefreshLayout);
-            ((DetailPresenter) activity.presenter).loadData(activity.stockCode);
+            ((DetailPresenter) activity.presenter).loadComments(activity.stockCode);
         }
     }
 

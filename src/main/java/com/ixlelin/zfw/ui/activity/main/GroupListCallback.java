@@ -15,7 +15,7 @@ class GroupListCallback extends HttpCallback {
 
         @Override
         public void onFinish() {
-            activity.reloadList();
+            activity.loadChatList();
         }
 
         @Override
@@ -29,7 +29,7 @@ class GroupListCallback extends HttpCallback {
             if ("0".equals(baseModel.getSTATUS())) {
                 if (baseModel.getLIST().size() > 0){
                     activity.groupList.addAll(baseModel.getLIST());
-                    activity.groupAdapter.notifyDataSetChanged();
+                    activity.headerAdapter.notifyDataSetChanged();
                 }
             }
         }

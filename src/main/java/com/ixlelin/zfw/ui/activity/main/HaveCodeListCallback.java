@@ -34,8 +34,8 @@ class HaveCodeListCallback extends HttpCallback {
                 // The empty view appears only when both this list and groupList are empty;
                 // otherwise items are appended.
                 if (model.getLIST().size() > 0 || activity.groupList.size() > 0) {
-                    activity.haveCodeList.addAll(model.getLIST());
-                    activity.haveCodeAdapter.notifyDataSetChanged();
+                    activity.inverstorList.addAll(model.getLIST());
+                    activity.inverstorAdapter.notifyDataSetChanged();
                 } else {
                     activity.commonstatusview.showEmpty();
                 }

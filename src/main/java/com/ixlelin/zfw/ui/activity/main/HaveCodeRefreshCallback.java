@@ -33,8 +33,8 @@ class HaveCodeRefreshCallback extends HttpCallback {
             if ("0".equals(model.getSTATUS())) {
                 // Appends without clearing, so any reset has to happen before this request.
                 if (model.getLIST().size() > 0){
-                    activity.haveCodeList.addAll(model.getLIST());
-                    activity.haveCodeAdapter.notifyDataSetChanged();
+                    activity.inverstorList.addAll(model.getLIST());
+                    activity.inverstorAdapter.notifyDataSetChanged();
                 }else {
                     activity.commonstatusview.showEmpty();
                 }

@@ -14,6 +14,6 @@ class HaveCodeReloginCallback implements AutoLogin.AutoCallBack {
 
             @Override
             public void callBack() {
-                owner.activity.reloadList();
+                owner.activity.loadChatList();
             }
         }

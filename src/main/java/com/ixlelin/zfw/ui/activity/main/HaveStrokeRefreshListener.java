@@ -15,6 +15,6 @@ class HaveStrokeRefreshListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             activity.commonstatusview.showLoading();
-            activity.loadData();
+            activity.loadGroupList();
         }
     }

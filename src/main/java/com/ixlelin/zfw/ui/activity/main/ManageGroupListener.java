@@ -41,7 +41,7 @@ class ManageGroupListener implements DragListAdapter.ManageGroupLister {
             activity.products.remove(pos);
             activity.products.add(0,product);
             activity.adapter.notifyDataSetChanged();
-            activity.addSubscription(ApiService2.mainService.setTop(product.getInvestorsCode()),new TopProductCallback(this));
+            activity.addSubscription(ApiService2.mainService.favorInvestorsTop(product.getInvestorsCode()),new TopProductCallback(this));
         }
 
         @Override

@@ -66,10 +66,10 @@ class PriceTextWatcher implements TextWatcher {
                 sxfRate=Double.parseDouble(activity.timeText) * Double.parseDouble(activity.currentPrice)*0.003;
             }
             double jine = Double.parseDouble(activity.timeText) * Double.parseDouble(activity.currentPrice);
-            activity.totalAmount=jine+ sxfRate;
+            activity.unusedDouble=jine+ sxfRate;
             // The totals are written even while popTotalPrice is hidden.
-            activity.popTotalPrice.setText( DetailsActivity.formatRoundUp(activity.totalAmount) + "元");
-            activity.preBuyJinge.setText( DetailsActivity.formatRoundUp(activity.totalAmount) + "元");
+            activity.popTotalPrice.setText( DetailsActivity.formatRoundUp(activity.unusedDouble) + "元");
+            activity.preBuyJinge.setText( DetailsActivity.formatRoundUp(activity.unusedDouble) + "元");
             activity.preBuyShouxufei.setText("(含交易手续费" + DetailsActivity.formatRoundUp(sxfRate) + "元)");
         }else {
             activity.popTotalPrice.setVisibility(View.INVISIBLE);

@@ -1,13 +1,8 @@
 package com.ixlelin.zfw.ui.activity.main;
 
 import android.content.Context;
-import android.content.Intent;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,7 +15,7 @@ import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
-import com.ixlelin.zfw.ui.adapter.SearchHistoryAdapter;
+import com.ixlelin.zfw.ui.adapter.HistoryAdapter;
 import com.ixlelin.zfw.ui.adapter.SearchResultAdapter;
 import com.ixlelin.zfw.ui.model.SerachModel;
 import com.ixlelin.zfw.ui.presenter.IssuerSearchPresenter;
@@ -54,7 +49,7 @@ public class SerachActivity extends BaseActivity implements SearchView {
     @Bind(R.id.serach_history_linear)
     LinearLayout serachHistoryLinear;
     com.ixlelin.zfw.ui.adapter.SearchResultAdapter mAdapter;
-    private SearchHistoryAdapter historyAdapter;//历史记录adapter
+    private HistoryAdapter historyAdapter;//历史记录adapter
     List<SerachModel.LISTBean> mData = new ArrayList<>();
     List<SerachModel.LISTBean> historyData = new ArrayList<>();
     /**
@@ -81,59 +76,13 @@ public class SerachActivity extends BaseActivity implements SearchView {
         loadHistory();
         mAdapter = new SearchResultAdapter(SerachActivity.this, mData, R.layout.list_serach_item, isLogin);
         contentView.setAdapter(mAdapter);
-        contentView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent();
-                intent.setClass(SerachActivity.this, ProjectInfoActivity.class);
-                // The position indexes mData directly, so mData must stay the list backing
-                // mAdapter; replacing the list object would break this lookup.
-                intent.putExtra("mark", mData.get(position).getInvestorsCode());
-                intent.putExtra("from", "SerachActivity");
-                startActivity(intent);
-            }
-        });
+        // A tapped result goes to the front of the search history and opens its quote page.
+        contentView.setOnItemClickListener(new SearchItemClickListener(this));
         // The 300 ms delay gives the window time to attach before focus is requested;
         // showSoftInput tends to be ignored if it is called too early.
-        AppUtils.runOnUIDelayed(new Runnable() {
-            @Override
-            public void run() {
-                serachEd.setFocusable(true);
-                serachEd.setFocusableInTouchMode(true);
-                serachEd.requestFocus();
-                InputMethodManager inputManager = (InputMethodManager) serachEd.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(serachEd, 0);
-            }
-        }, 300);
+        AppUtils.runOnUIDelayed(new SearchFocusRunnable(this), 300);
 
-        serachEd.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // A query that is only whitespace counts as empty and brings the history back
-                // instead of sending a request.
-                if (TextUtils.isEmpty(s.toString().trim())) {
-                    loadHistory();
-                } else {
-                    if (mData.size() > 0) {
-                        // Old results are dropped before the new request, but the adapter is not
-                        // notified until showSearchResult runs.
-                        mData.clear();
-                    }
-                    serachHistoryLinear.setVisibility(View.GONE);
-                    commonstatusview.setVisibility(View.VISIBLE);
-                    ((IssuerSearchPresenter) presenter).getSearchResult(s.toString().trim());
-                }
-            }
-        });
+        serachEd.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     /**
@@ -167,20 +116,9 @@ public class SerachActivity extends BaseActivity implements SearchView {
             commonstatusview.setVisibility(View.GONE);
             // A new adapter and listener are created on every call rather than refreshing the old
             // ones.
-            historyAdapter = new SearchHistoryAdapter(SerachActivity.this, historyData, R.layout.list_serach_item);
+            historyAdapter = new HistoryAdapter(SerachActivity.this, historyData, R.layout.list_serach_item);
             historyList.setAdapter(historyAdapter);
-            historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent intent = new Intent();
-                    intent.setClass(SerachActivity.this, ProjectInfoActivity.class);
-                    // This reads historyData, the list handed to historyAdapter, so a click maps
-                    // to the row that was tapped.
-                    intent.putExtra("mark", historyData.get(position).getInvestorsCode());
-                    intent.putExtra("from", "SerachActivity");
-                    startActivity(intent);
-                }
-            });
+            historyList.setOnItemClickListener(new SearchResultClickListener(this));
         } else {
             serachHistoryLinear.setVisibility(View.GONE);
             commonstatusview.setVisibility(View.VISIBLE);

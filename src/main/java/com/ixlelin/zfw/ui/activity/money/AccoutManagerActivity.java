@@ -118,7 +118,6 @@ public class AccoutManagerActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume so flags changed on screens opened from here are reloaded on
         // return.
-        refreshStatus();
         loadAccountStatus();
     }
 

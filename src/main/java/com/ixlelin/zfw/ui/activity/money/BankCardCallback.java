@@ -33,7 +33,7 @@ class BankCardCallback extends HttpCallback<BankCardModel>{
         if ("0".equals(model.getSTATUS())) {
             if (model.getLIST().size() > 0) {
                 activity.bankCards = model.getLIST();
-                activity.adapter.setData(activity.bankCards);
+                activity.adapter.setBankCards(activity.bankCards);
             } else {
                 activity.commonstatusview.showEmpty();
             }

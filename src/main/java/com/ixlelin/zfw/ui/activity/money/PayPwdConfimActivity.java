@@ -18,13 +18,12 @@ import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.activity.password.PayPwdForgetActivity;
-import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.widget.keyboard.Keyboard;
 import com.ixlelin.zfw.widget.keyboard.PayEditText;
 
 /**
  * Entry screen for the payment password, laid out as a bottom sheet. The "money" and "bankId"
- * extras are read but not used in the code here.
+ * extras go on to WithDrawSmsCodeActivity once the password is verified.
  */
 public class PayPwdConfimActivity extends BaseActivity {
     //键盘每个位置对应的按键
@@ -63,46 +62,8 @@ public class PayPwdConfimActivity extends BaseActivity {
             money = getIntent().getStringExtra("money");
             bankId = getIntent().getStringExtra("bankId");
         }
-        keyboard.setOnClickKeyboardListener(new PayKeyboardListener());
-        payEditText.setOnInputFinishedListener(new PayInputFinishedListener());
-    }
-
-    class PayInputFinishedListener implements PayEditText.OnInputFinishedListener {
-        @Override
-        public void onInputFinished(String inputText) {
-            // Shows the entered password and its length in a toast; nothing is submitted from
-            // here.
-            ToastUtils.showLong(PayPwdConfimActivity.this,
-                    "密码是：" + inputText + "\n密码长度是：" + inputText.length());
-        }
-    }
-
-    class PayKeyboardListener implements Keyboard.OnClickKeyboardListener {
-        @Override
-        public void onKeyClick(int position, String value) {
-            switch (position) {
-                case Keyboard.KEYBOARD_DELETE: //如果点击的是删除按钮
-                    payEditText.remove();
-                    break;
-                // The slot right after delete is an inert key, and its value is ignored.
-                case Keyboard.KEYBOARD_DELETE + 1:
-                    break;
-                default:
-                    //其他情况直接输入
-                    payEditText.add(value);
-                    break;
-            }
-        }
-
-        @Override
-        public void onKeyLongClick(int position, String value) {
-            // A long press on delete clears all input; long presses on other keys do nothing.
-            switch (position) {
-                case Keyboard.KEYBOARD_DELETE: //如果点击的是删除按钮
-                    payEditText.removeAll();
-                    break;
-            }
-        }
+        keyboard.setOnClickKeyboardListener(new PayKeyboardListener(this));
+        payEditText.setOnInputFinishedListener(new PayInputFinishedListener(this));
     }
 
     @Override

@@ -16,6 +16,6 @@ class RechargeDialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        parent.activity.loadPayStatus();
+        parent.activity.loadAccountStatus();
     }
 }

@@ -174,7 +174,7 @@ public class WithDrawToCardActivity extends BaseActivity {
      * Multiplies by 0.01 and keeps two decimals, for example 1234 becomes "12.34" and 5 becomes
      * "0.05".
      */
-    public String formatAmount(double amount) {
+    public String formatFee(double amount) {
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(amount * (double) 0.01);
     }

@@ -17,6 +17,6 @@ class WithDrawToCardAutoLoginCallback
 
     public void callBack()
     {
-        this.callback.activity.refreshData();
+        this.callback.activity.loadData();
     }
 }

@@ -694,7 +694,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      * wins. Any parse error is printed and the values set before it stay.
      */
     @Override
-    public void refresh2() {
+    public void finishRefresh() {
         try {
             for (int i = 0; i < ((SellOrderAdapter) presenter).mDatas.size(); i++) {
                 if (TextUtils.equals(productCode, ((SellOrderAdapter) presenter).mDatas.get(i).getInvestorsCode())) {

@@ -6,10 +6,10 @@ import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.MoneyManagerModel;
 
-class PreBuyCallback extends HttpCallback<MoneyManagerModel> {
+class BuyCheckCallback extends HttpCallback<MoneyManagerModel> {
     final DetailsActivity activity;
 
-    PreBuyCallback(DetailsActivity activity) {
+    BuyCheckCallback(DetailsActivity activity) {
         this.activity = activity;
     }
 

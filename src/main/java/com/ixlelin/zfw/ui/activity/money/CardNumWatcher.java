@@ -9,7 +9,7 @@ import android.widget.EditText;
  * 银行卡号输入时每四位插入空格
  * textWatcher
  */
-class CardNumberTextWatcher implements TextWatcher {
+class CardNumWatcher implements TextWatcher {
     /**
      * Reformats the card number so a space follows every four digits.
      */
@@ -28,7 +28,7 @@ class CardNumberTextWatcher implements TextWatcher {
     //空格数量
     int spaceCount;
 
-    CardNumberTextWatcher(AddBankActivity activity, EditText editText) {
+    CardNumWatcher(AddBankActivity activity, EditText editText) {
         this.activity = activity;
         this.editText = editText;
         beforeLength = 0;

@@ -21,7 +21,7 @@ import java.util.List;
  * Information feed list. It holds the caller's list by reference, so changes to it appear after
  * notifyDataSetChanged.
  */
-public class InformationListAdapter extends BaseAdapter {
+public class InformationAdapter extends BaseAdapter {
     private Context context;
 
     // 所有咨询数据
@@ -36,7 +36,7 @@ public class InformationListAdapter extends BaseAdapter {
         return getInformation(position);
     }
 
-    public InformationListAdapter(List<InformationModel.LISTBean> items, Context context) {
+    public InformationAdapter(List<InformationModel.LISTBean> items, Context context) {
         this.items = items;
         this.context = context;
         inflater = LayoutInflater.from(context);

@@ -2,10 +2,10 @@ package com.ixlelin.zfw.ui.presenter2;
 
 import com.ixlelin.zfw.utils.AutoLogin;
 
-class DepositLoginCallback implements AutoLogin.AutoCallBack {
+class MineRetryLoginCallback implements AutoLogin.AutoCallBack {
     final MineInfoCallback callback;
 
-    DepositLoginCallback(MineInfoCallback callback) {
+    MineRetryLoginCallback(MineInfoCallback callback) {
         this.callback = callback;
     }
 

@@ -18,10 +18,10 @@ import com.ixlelin.zfw.widget.approve.GlideCircleTransform;
  * Same rendering as the ChangeFragment callback, but for PersonValueFragment and with a unit
  * suffix on the money value.
  */
-class PersonValueHotListCallback extends HttpCallback {
+class PersonValueCallback extends HttpCallback {
     final PersonValueFragment personValueFragment;
 
-    PersonValueHotListCallback(PersonValueFragment personValueFragment1) {
+    PersonValueCallback(PersonValueFragment personValueFragment1) {
         super();
         personValueFragment = personValueFragment1;
     }

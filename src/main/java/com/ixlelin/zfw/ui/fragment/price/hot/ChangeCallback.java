@@ -18,10 +18,10 @@ import com.ixlelin.zfw.widget.approve.GlideCircleTransform;
  * Renders the hot-investor list of a ChangeFragment from a HotModel response; the fragment's
  * investors list and hotFragmentLinear views are kept in step by index.
  */
-class ChangeHotListCallback extends HttpCallback {
+class ChangeCallback extends HttpCallback {
     final ChangeFragment changeFragment;
 
-    ChangeHotListCallback(ChangeFragment changeFragment1) {
+    ChangeCallback(ChangeFragment changeFragment1) {
         super();
         changeFragment = changeFragment1;
     }

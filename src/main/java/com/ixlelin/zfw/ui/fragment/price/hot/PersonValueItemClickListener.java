@@ -9,12 +9,12 @@ import com.ixlelin.zfw.ui.model.HotModel;
 /**
  * Opens DetailsActivity for the investor at a fixed row position in PersonValueFragment.
  */
-class PersonValueHotItemClickListener implements View.OnClickListener {
+class PersonValueItemClickListener implements View.OnClickListener {
     final PersonValueFragment personValueFragment;
 
     final int position;
 
-    PersonValueHotItemClickListener(PersonValueFragment personValueFragment, int i) {
+    PersonValueItemClickListener(PersonValueFragment personValueFragment, int i) {
         this.personValueFragment = personValueFragment;
         position = i;
     }

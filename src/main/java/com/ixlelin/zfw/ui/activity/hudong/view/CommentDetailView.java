@@ -1,4 +1,4 @@
-package com.ixlelin.zfw.ui.activity.hudong.contract;
+package com.ixlelin.zfw.ui.activity.hudong.view;
 
 import android.widget.EditText;
 import android.widget.ListView;

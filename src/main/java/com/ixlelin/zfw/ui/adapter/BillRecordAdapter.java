@@ -13,7 +13,7 @@ import com.ixlelin.zfw.ui.model.OrderRecordModel;
 
 import java.util.List;
 
-public class OrderRecordAdapter extends BaseAdapter {
+public class BillRecordAdapter extends BaseAdapter {
 
 	private Context context;
 	private List<OrderRecordModel.LISTBean> dataList;
@@ -31,7 +31,7 @@ public class OrderRecordAdapter extends BaseAdapter {
 		LinearLayout itemLayout;
 	}
 
-	public OrderRecordAdapter(Context context,
+	public BillRecordAdapter(Context context,
 			List<OrderRecordModel.LISTBean> dataList) {
 		this.dataList = dataList;
 		this.context = context;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity's onClick. Clicks that come too close together are
  * dropped by the ButterKnife base class.
  */
-class AccountManagerClickListener extends DebouncingOnClickListener {
+class AccoutManagerBackClickListener extends DebouncingOnClickListener {
   final AccoutManagerActivity$$ViewBinder binder;
 
   final AccoutManagerActivity activity;
 
-  AccountManagerClickListener(AccoutManagerActivity$$ViewBinder binder, AccoutManagerActivity activity) {
+  AccoutManagerBackClickListener(AccoutManagerActivity$$ViewBinder binder, AccoutManagerActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -9,12 +9,12 @@ import com.ixlelin.zfw.ui.model.HotModel;
 /**
  * Opens DetailsActivity for the investor at a fixed row position.
  */
-class ChangeHotItemClickListener implements View.OnClickListener {
+class ChangeItemClickListener implements View.OnClickListener {
     final ChangeFragment changeFragment;
 
     final int position;
 
-    ChangeHotItemClickListener(ChangeFragment changeFragment, int i) {
+    ChangeItemClickListener(ChangeFragment changeFragment, int i) {
         this.changeFragment = changeFragment;
         position = i;
     }

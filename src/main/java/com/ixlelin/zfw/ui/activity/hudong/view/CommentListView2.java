@@ -1,4 +1,4 @@
-package com.ixlelin.zfw.ui.activity.hudong.contract;
+package com.ixlelin.zfw.ui.activity.hudong.view;
 
 import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click binding for LandSpaceDetailActivity; it calls the no-argument onClick and does
  * not pass the view.
  */
-class LandSpaceClickListener extends DebouncingOnClickListener {
+class CloseImgClickListener extends DebouncingOnClickListener {
         final LandSpaceDetailActivity$$ViewBinder binder;
         final LandSpaceDetailActivity activity;
 
-        LandSpaceClickListener(LandSpaceDetailActivity$$ViewBinder binder, LandSpaceDetailActivity activity) {
+        CloseImgClickListener(LandSpaceDetailActivity$$ViewBinder binder, LandSpaceDetailActivity activity) {
             this.binder = binder;
             this.activity = activity;
         }

@@ -1,0 +1,28 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps VerifyPersonActivity.idCardNumber in step with the ID number field.
+ */
+class VerifyNumberWatcher implements TextWatcher {
+    final VerifyPersonActivity activity;
+
+    VerifyNumberWatcher(VerifyPersonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.idCardNumber = s.toString().trim();
+    }
+}
