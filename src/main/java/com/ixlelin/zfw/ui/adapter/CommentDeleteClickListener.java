@@ -18,6 +18,6 @@ class CommentDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes only the bound position on; actionListener must be set before any click.
-        adapter.actionListener.onDeleteClick(position);
+        adapter.actionListener.deleteComment(position);
     }
 }

@@ -45,7 +45,7 @@ class CommentItemClickListener implements CommentListView.OnItemClickListener {
                     commentConfig.replayId = commentItem.getUserId();
                     commentConfig.parentId = commentItem.getParentEvaId();
                     commentConfig.replayToId = commentItem.getEvaId();
-                    adapter.actionListener.onComment(commentConfig);
+                    adapter.actionListener.showCommentInput(commentConfig);
                 }
             }
         }else {

@@ -31,9 +31,9 @@ class CommentLikeClickListener implements View.OnClickListener {
                     // Only "0" (send like) and "1" (cancel like) act. Any other value, null
                     // included, does nothing.
                     if ("0".equals(adapter.comments.get(position).getIsLiked())){
-                        adapter.actionListener.onLike(position);
+                        adapter.actionListener.likeComment(position);
                     }else if ("1".equals(adapter.comments.get(position).getIsLiked())){
-                        adapter.actionListener.onCancelLike(position);
+                        adapter.actionListener.unlikeComment(position);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public class CommentListAdapter extends BaseAdapter {
     long              lastClickTime = 0;
     List<CommentModel.LISTBean> comments;
     Context           context;
-    RefreshListener refreshListener;
+    OnItemRefreshListener refreshListener;
     /**
      * Reassigned on every getView call, so it only refers to the row currently being bound.
      */
@@ -89,11 +89,11 @@ public class CommentListAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setRefreshListener(RefreshListener refreshListener) {
+    public void setOnItemRefreshListener(OnItemRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
     }
 
-    public void setActionListener(CommentListPresenter actionListener) {
+    public void setPresenter(CommentListPresenter actionListener) {
         this.actionListener = actionListener;
     }
 
@@ -289,7 +289,7 @@ public class CommentListAdapter extends BaseAdapter {
         }
     }
 
-    public interface RefreshListener {
+    public interface OnItemRefreshListener {
         void refresh(int what);
     }
 

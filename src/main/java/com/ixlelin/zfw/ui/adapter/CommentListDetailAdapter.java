@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,7 +120,7 @@ public class CommentListDetailAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // Without a prior setCommentActionListener call this throws
                     // NullPointerException. The same applies to the other callbacks.
-                    commentActionListener.onDeleteMyComment(comments.get(position));
+                    commentActionListener.deleteComment(position);
                 }
             });
         }else{
@@ -143,28 +142,14 @@ public class CommentListDetailAdapter extends BaseAdapter {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             currentHolder.commentUpnum.setCompoundDrawables(drawable, null, null, null);
         }
-        currentHolder.commentUpnum.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                commentActionListener.onLike(comments.get(position));
-            }
-
-        });
+        currentHolder.commentUpnum.setOnClickListener(new CommentDetailLikeClickListener(this, position));
         //设置评论数
         currentHolder.commentNum.setText(comments.get(position).getCommentNum());
         // 设置发布时间
         currentHolder.commentTime.setText(comments.get(position).getPostTime());
         // 设置评论
         currentHolder.commrntDetail.setText(comments.get(position).getContent());
-        currentHolder.commrntDetail.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                commentActionListener.onCopy(comments.get(position).getContent());
-                // Returning false leaves the long click unconsumed, so normal long-press handling
-                // still runs after the copy callback.
-                return false;
-            }
-        });
+        currentHolder.commrntDetail.setOnLongClickListener(new CommentDetailCopyLongClickListener(this, position));
         // 设置评论图片
         if (comments.get(position).getImages() == null
                 || "".equals(comments.get(position).getImages())) {
@@ -190,12 +175,8 @@ public class CommentListDetailAdapter extends BaseAdapter {
             imageAdapter = new CommentListImageAdapter(context, subImags);
             currentHolder.commentImage.setAdapter(imageAdapter);
 
-            currentHolder.commentImage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                    // The cast works only because subImags was created as an ArrayList just above.
-                    commentActionListener.onDetailImage((ArrayList<String>) subImags, arg2);
-                }
-            });
+            // The viewer gets only the trimmed list shown here.
+            currentHolder.commentImage.setOnItemClickListener(new CommentDetailImageClickListener(this, (ArrayList<String>) subImags));
 
         }
 
@@ -241,14 +222,9 @@ public class CommentListDetailAdapter extends BaseAdapter {
                     currentHolder.totalComment.setVisibility(View.GONE);
                     currentHolder.commentList.setDatas(comments.get(position).getUserCommentList());
                 }
-                currentHolder.totalComment.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // The listener is attached whenever there are replies, but the label can
-                        // be tapped only while it is visible, which means more than 2 replies.
-                        commentActionListener.onShowComments(comments.get(position));
-                    }
-                });
+                // The listener is attached whenever there are replies, but the label can be tapped
+                // only while it is visible, which means more than 2 replies.
+                currentHolder.totalComment.setOnClickListener(new CommentDetailShowAllClickListener(this, position));
 
                 currentHolder.commentList.setVisibility(View.VISIBLE);
             } else {
@@ -363,8 +339,7 @@ public class CommentListDetailAdapter extends BaseAdapter {
     // 刷新接口
     public interface RefreshListener {
         /**
-         * The position is the row to refresh. This adapter only stores the listener and never
-         * calls it.
+         * The position is the row whose replies are expanded or collapsed.
          */
         public void refresh(int position);
     }

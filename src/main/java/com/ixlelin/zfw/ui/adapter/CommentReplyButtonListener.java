@@ -26,7 +26,7 @@ class CommentReplyButtonListener implements View.OnClickListener {
             // This is the same config as a tap on the comment body: a public comment whose parent
             // is the comment at this row.
             commentConfig.parentId=adapter.comments.get(position).getId();
-            adapter.actionListener.onComment(commentConfig);
+            adapter.actionListener.showCommentInput(commentConfig);
         }
     }
 }

@@ -26,7 +26,7 @@ class CommentReplyClickListener implements View.OnClickListener {
             // The tapped comment's id becomes the parent, so the new public comment is posted
             // under it.
             commentConfig.parentId=adapter.comments.get(position).getId();
-            adapter.actionListener.onComment(commentConfig);
+            adapter.actionListener.showCommentInput(commentConfig);
         }
     }
 }

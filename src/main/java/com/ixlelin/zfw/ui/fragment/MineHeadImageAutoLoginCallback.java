@@ -14,6 +14,6 @@ class MineHeadImageAutoLoginCallback implements AutoLogin.AutoCallBack {
 
     @Override
     public void callBack() {
-        outerCallback.mineFragment.showHeadImage(outerCallback.imageUrl);
+        outerCallback.mineFragment.uploadAvatar(outerCallback.imageUrl);
     }
 }

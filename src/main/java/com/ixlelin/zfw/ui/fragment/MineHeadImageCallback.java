@@ -33,7 +33,7 @@ class MineHeadImageCallback extends HttpCallback<BaseModel> {
             // Shows the full URL made of the base plus the relative path, with a rounded transform
             // and the default head image as placeholder and on error.
             ImageLoaderManager.INSTANCE.showImage(
-                    new ImageLoaderOptions.Builder(mineFragment.headImageView, ApiConstants.baseImageUrl + imageUrl)
+                    new ImageLoaderOptions.Builder(mineFragment.avatar, ApiConstants.baseImageUrl + imageUrl)
                             .placeholder(R.mipmap.no_default_head_img).error(R.mipmap.no_default_head_img)
                             .transformation(new GlideRoundTransform(mineFragment.getContext(), 1)).build());
             // Saves the relative path, not the full URL.

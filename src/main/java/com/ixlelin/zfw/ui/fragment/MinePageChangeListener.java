@@ -38,12 +38,12 @@ class MinePageChangeListener implements ViewPager.OnPageChangeListener {
         }
         // Assumes the indicator children match the pages one to one; a position past the last
         // child leaves the focus image with nowhere to go.
-        if (mineFragment.vPager != null && mineFragment.indicatorLayout.getChildCount() > 0) {
-            for (int i = 0; i < mineFragment.indicatorLayout.getChildCount(); i++) {
+        if (mineFragment.vPager != null && mineFragment.buttonLayout.getChildCount() > 0) {
+            for (int i = 0; i < mineFragment.buttonLayout.getChildCount(); i++) {
                 if (i == position) {
-                    ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(mineFragment.indicatorLayout.getChildAt(position), R.mipmap.indicator_foucs).build());
+                    ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(mineFragment.buttonLayout.getChildAt(position), R.mipmap.indicator_foucs).build());
                 } else {
-                    ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(mineFragment.indicatorLayout.getChildAt(i), R.mipmap.indicator_nomal).build());
+                    ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(mineFragment.buttonLayout.getChildAt(i), R.mipmap.indicator_nomal).build());
                 }
             }
         }

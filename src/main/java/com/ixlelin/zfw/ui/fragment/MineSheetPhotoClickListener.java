@@ -14,6 +14,6 @@ class MineSheetPhotoClickListener implements ActionSheetDialog.OnSheetItemClickL
 
     @Override
     public void onClick(int which) {
-        mineFragment.selectPhoto();
+        mineFragment.requestStoragePermission();
     }
 }

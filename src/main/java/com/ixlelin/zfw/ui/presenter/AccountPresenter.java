@@ -29,7 +29,7 @@ public class AccountPresenter extends BasePresenter<InputFormView> {
         mContext = context;
     }
 
-    public void bindListeners(final String fromLogin, final String countryCode, final String targetClassName) {
+    public void initForm(final String fromLogin, final String countryCode, final String targetClassName) {
         if ("86".equals(countryCode)) {
             isChina = true;
         } else {

@@ -11,6 +11,6 @@ class AutoLoginRetryCallback implements AutoLogin.AutoCallBack {
 
     @Override
     public void callBack() {
-        this.loginCallback.presenter.changePassword(this.loginCallback.phone, this.loginCallback.code, this.loginCallback.targetClassName);
+        this.loginCallback.presenter.loginUser(this.loginCallback.phone, this.loginCallback.code, this.loginCallback.targetClassName);
     }
 }

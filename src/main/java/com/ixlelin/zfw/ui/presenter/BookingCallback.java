@@ -40,13 +40,13 @@ class BookingCallback extends HttpCallback<BaseModel> {
                 intent.putExtra("fromOrderList", true);
                 intent.setClass(presenter.getActivity(), OrderDetailActivity.class);
                 presenter.mContext.startActivity(intent);
-                AppUtils.runOnUIDelayed(new OrderListPaidRunnable(this), 400L);
+                AppUtils.runOnUIDelayed(new StartActivityTask(this), 400L);
             } else if (orderType == 3) {
                 Intent intent = new Intent();
                 intent.putExtra("orderId", orderId);
                 intent.setClass(presenter.getActivity(), OrderDetailActivity.class);
                 presenter.mContext.startActivity(intent);
-                AppUtils.runOnUIDelayed(new OrderPaidRunnable(this), 400L);
+                AppUtils.runOnUIDelayed(new OpenWriteOrderTask(this), 400L);
             }
         } else {
             ToastUtils.showShort(presenter.mContext, model.getMSG());

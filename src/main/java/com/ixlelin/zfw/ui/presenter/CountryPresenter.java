@@ -26,7 +26,7 @@ public class CountryPresenter extends BasePresenter<CityView> {
     /**
      * 加载国家信息
      */
-    public void loadCountries() {
+    public void loadCities() {
         // The callback gets this presenter so it can render the result or show a toast through
         // mContext.
         addSubscription(apiService.getCountryList(), new CityListCallback(this));

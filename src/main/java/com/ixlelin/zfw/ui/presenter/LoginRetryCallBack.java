@@ -13,7 +13,7 @@ class LoginRetryCallBack implements AutoLogin.AutoCallBack {
     public void callBack() {
         // Repeats the bind request after auto-login, reusing the phone, password and code from the
         // reset callback.
-        presenter.callback.presenter.bindResetListener(presenter.callback.phone, presenter.callback.password,
-                presenter.callback.code);
+        presenter.owner.owner.bindResetListener(presenter.owner.phone, presenter.owner.inviteCode,
+                presenter.owner.targetClassName);
     }
 }

@@ -37,7 +37,7 @@ class LogoutResponseCallback extends HttpCallback<BaseModel> {
             MyApplication.getInstance().setLoginModel(null);
             EMClient.getInstance().logout(true, new LogoutCallback(this));
             Intent intent = new Intent();
-            intent.putExtra("fromPgaer", MainActivity.class.getName());
+            intent.putExtra("fromPager", MainActivity.class.getName());
             intent.setClass(this.presenter.getActivity(), LoginActivity.class);
             this.presenter.mContext.startActivity(intent);
             AppUtils.runOnUIDelayed(new SettingActivityDelayRunnable(this), 800L);

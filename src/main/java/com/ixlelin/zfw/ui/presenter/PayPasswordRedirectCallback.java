@@ -37,6 +37,7 @@ class PayPasswordRedirectCallback extends HttpCallback<BaseModel> {
             }
             intent.setClass(this.presenter.mContext, cls);
             this.presenter.mContext.startActivity(intent);
+            AppNavigator.pop(this.presenter.getActivity());
             return;
         }
         ToastUtils.showShort(this.presenter.mContext, baseModel.getMSG());

@@ -76,6 +76,6 @@ public class RegisterFormPresenter extends BasePresenter<InputView> {
     public void bindJPush() {
         // 向服务器注册极光ID
         addSubscription(ApiService2.mainService.bindJPush(JPushInterface.getRegistrationID(mContext)),
-                new BindJPushCallback(this));
+                new NoopModelCallBack(this));
     }
 }

@@ -46,7 +46,7 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
         } else if ("3".equals(loginModel.getSTATUS())) {
             // 隐式登录
             if (MyApplication.getInstance().isLogin() && AutoLogin.INSTANCE.autoLoginAlbe()) {
-                AutoLogin.INSTANCE.Login(new ResetAutoLoginCallback(this));
+                AutoLogin.INSTANCE.Login(new LoginRetryCallBack(this));
             }
         } else {
             ToastUtils.showShort(owner.owner.mContext, loginModel.getMSG());
@@ -72,10 +72,10 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
                 e.printStackTrace();
             }
             in.setClass(owner.owner.mContext, cls);
-            AppUtils.runOnUIDelayed(new ResetClassRedirect(this, in), 400);
+            AppUtils.runOnUIDelayed(new StartIntentRunnable(this, in), 400);
         } else {
             in.setClass(owner.owner.mContext, MainActivity.class);
-            AppUtils.runOnUIDelayed(new ResetMainRedirect(this, in), 400);
+            AppUtils.runOnUIDelayed(new StartIntentTask2(this, in), 400);
         }
 
     }

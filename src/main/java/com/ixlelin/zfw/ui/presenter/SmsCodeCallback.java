@@ -21,7 +21,7 @@ class SmsCodeCallback extends HttpCallback {
         if ("0".equals(messageModel.getSTATUS())) {
             // 验证码发送成功
             ToastUtils.showShort(presenter.mContext, "发送短信成功");
-            presenter.registerTimer = presenter.new SmsCountDownTimer(60000, 1000);
+            presenter.registerTimer = presenter.new RegisterCodeTimer(60000, 1000);
             presenter.registerTimer.start();
         } else {
             ToastUtils.showShort(presenter.mContext, messageModel.getMSG());

@@ -16,7 +16,7 @@ public class SplashPresenter extends BasePresenter<ToastView> {
     /**
      * The view receives the boot image string through showMessage, or "" when there is none.
      */
-    public void loadStartImage() {
+    public void loadSplashImage() {
         addSubscription(apiService.getStartImage(),
                 new StartImageSubscriber(this));
     }
@@ -24,7 +24,7 @@ public class SplashPresenter extends BasePresenter<ToastView> {
     /**
      * Registers the device by its UUID. On status "0" the subscriber signs in to the chat service.
      */
-    public void loginHuanxin() {
+    public void skipAutoLogin() {
         addSubscription(apiService.registerDevice(MyApplication.getInstance().getUuid()),
                 new ChatLoginSubscriber(this));
     }

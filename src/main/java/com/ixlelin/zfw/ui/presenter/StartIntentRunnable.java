@@ -17,6 +17,6 @@ class StartIntentRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.callback.presenter.mContext.startActivity(intent);
+        presenter.owner.owner.mContext.startActivity(intent);
     }
 }

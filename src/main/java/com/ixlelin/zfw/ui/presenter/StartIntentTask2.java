@@ -16,6 +16,6 @@ class StartIntentTask2 implements Runnable {
 
     @Override
     public void run() {
-        presenter.callback.presenter.mContext.startActivity(intent);
+        presenter.owner.owner.mContext.startActivity(intent);
     }
 }

@@ -1,11 +1,13 @@
 package com.ixlelin.zfw.ui.presenter2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BasePresenter;
+import com.ixlelin.zfw.ui.activity.comment.CommentActivity;
 import com.ixlelin.zfw.ui.adapter.CommentListDetailAdapter;
 import com.ixlelin.zfw.ui.model.CommentModel;
 import com.ixlelin.zfw.ui.view2.ScrollStatusView;
@@ -72,7 +74,7 @@ public class CommentActionListener extends BasePresenter<ScrollStatusView> imple
      * Updates the row before the server answers, for example likeNum "4" becomes "5". parseInt
      * throws on a non-numeric count, and the user name requires a logged-in user.
      */
-    public void likeComment(final int postion) {
+    public void onLike(final int postion) {
         final CommentModel.LISTBean model = comments.get(postion);
         model.getLikedPeople().add(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());
         model.setIsLiked("1");
@@ -84,9 +86,9 @@ public class CommentActionListener extends BasePresenter<ScrollStatusView> imple
 
 
     /**
-     * Mirror of likeComment: removes the user name and decrements the count, so "5" becomes "4".
+     * Mirror of onLike: removes the user name and decrements the count, so "5" becomes "4".
      */
-    public void unlikeComment(final int postion) {
+    public void onCancelLike(final int postion) {
         final CommentModel.LISTBean
                 model = comments.get(postion);
 
@@ -96,6 +98,17 @@ public class CommentActionListener extends BasePresenter<ScrollStatusView> imple
         comments.set(postion, model);
         adapter.notifyDataSetChanged();
         addSubscription(apiService.likeComment(code,model.getId(),"n"),new CancelLikeCallback(this));
+    }
+
+    /**
+     * Opens the house's full comment page, where the comment can be answered.
+     */
+    public void onCommentClick(int postion) {
+        Intent intent = new Intent();
+        intent.putExtra("name", mName);
+        intent.putExtra("code", code);
+        intent.setClass(getContext(), CommentActivity.class);
+        mContext.startActivity(intent);
     }
 
     /**

@@ -22,7 +22,7 @@ class CommentClickListener implements View.OnClickListener {
         // 评论
         Intent intent = new Intent();
         intent.putExtra("name", holder.presenter.mName);
-        intent.putExtra("code", holder.presenter.userCode);
+        intent.putExtra("code", holder.presenter.code);
         intent.setClass(holder.presenter.getActivity(), CommentActivity.class);
         holder.presenter.mContext.startActivity(intent);
     }

@@ -39,7 +39,7 @@ class DeleteCallback extends com.ixlelin.zfw.api.HttpCallback<BaseModel> {
     public void onFinish() {
         // Removes by index; if the list changed since the request was made, a different row may go
         // or the index may be out of range.
-        presenter.dataList.remove(position);
+        presenter.comments.remove(position);
         presenter.adapter.notifyDataSetChanged();
     }
 }

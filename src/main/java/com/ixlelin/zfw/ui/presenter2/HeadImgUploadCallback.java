@@ -51,6 +51,6 @@ class HeadImgUploadCallback extends HttpCallback<HeadImgModel> {
      */
     @Override
     public void onFinish() {
-        presenter.hideLoading();
+        presenter.getActivity().hideLoading();
     }
 }

@@ -16,6 +16,6 @@ class RefreshAfterLoginCallback implements AutoLogin.AutoCallBack {
 
     @Override
     public void callBack() {
-        holder.presenter.refreshData();
+        holder.presenter.loadComments();
     }
 }

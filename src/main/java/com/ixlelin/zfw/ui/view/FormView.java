@@ -13,11 +13,11 @@ public interface FormView {
 
     Button getButton();
 
-    EditText getFirstEditText();
+    EditText getSmsCodeEditText();
 
     EditText getSecondEditText();
 
-    LinearLayout getLayout();
+    LinearLayout getCodeLayout();
 
     EditText getThirdEditText();
 

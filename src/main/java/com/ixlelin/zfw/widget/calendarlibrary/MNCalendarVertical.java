@@ -11,29 +11,20 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixlelin.zfw.widget.calendarlibrary.constant.MNConst;
+import com.ixlelin.zfw.widget.calendarlibrary.listeners.OnCalendarRangeChooseListener;
 import com.ixlelin.zfw.widget.calendarlibrary.model.MNCalendarVerticalConfig;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Months listed one under another to choose a date range: the first tap picks the start, a tap on
- * a later day the end (reported with the number of nights), a tap on an earlier day a new start.
+ * a later day the end, a tap on an earlier day a new start; each tap reports the range (end null
+ * while only the start is chosen).
  * Days before today can't be chosen; booked dates from the config are marked.
  */
 public class MNCalendarVertical extends ScrollView {
 
-    public interface OnCalendarRangeChooseListener {
-        void onCalendarSingleChoose(String date);
-
-        void onCalendarRangeChoose(String startDate, String endDate, int dayCount);
-
-        void onCalendarMonthChange(int year, int month);
-    }
-
-    private static final long DAY = 24L * 60 * 60 * 1000;
     private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
     private static final int COLOR_CHOSEN = Color.rgb(0xFF, 0x2D, 0x41);
     private static final int COLOR_RANGE = Color.rgb(0xFF, 0xE0, 0xE3);
@@ -43,9 +34,6 @@ public class MNCalendarVertical extends ScrollView {
     private OnCalendarRangeChooseListener listener;
     private Date startDate;
     private Date endDate;
-    private final List<TextView> titles = new ArrayList<>();
-    private final List<Integer> titleMonths = new ArrayList<>();
-    private int shownMonth = -1;
 
     public MNCalendarVertical(Context context) {
         this(context, null);
@@ -92,8 +80,6 @@ public class MNCalendarVertical extends ScrollView {
 
     private void draw() {
         months.removeAllViews();
-        titles.clear();
-        titleMonths.clear();
         Context context = getContext();
         long today = truncate(Calendar.getInstance()).getTimeInMillis();
         Calendar month = firstMonth();
@@ -104,8 +90,6 @@ public class MNCalendarVertical extends ScrollView {
             title.setPadding(0, 24, 0, 24);
             title.setTextSize(16);
             months.addView(title);
-            titles.add(title);
-            titleMonths.add(month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH));
             if (config.isMnCalendar_showWeek()) {
                 LinearLayout weekRow = row(context);
                 for (String week : WEEK) {
@@ -177,15 +161,13 @@ public class MNCalendarVertical extends ScrollView {
             endDate = null;
             redraw();
             if (listener != null) {
-                listener.onCalendarSingleChoose(MNConst.sdf_yyy_MM_dd.format(date));
+                listener.onRangeDate(startDate, null);
             }
         } else {
             endDate = date;
             redraw();
             if (listener != null) {
-                int dayCount = (int) Math.round((endDate.getTime() - startDate.getTime()) / (double) DAY);
-                listener.onCalendarRangeChoose(MNConst.sdf_yyy_MM_dd.format(startDate),
-                        MNConst.sdf_yyy_MM_dd.format(endDate), dayCount);
+                listener.onRangeDate(startDate, endDate);
             }
         }
     }
@@ -212,22 +194,5 @@ public class MNCalendarVertical extends ScrollView {
 
     private static LinearLayout.LayoutParams cellParams() {
         return new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        int index = -1;
-        for (int i = 0; i < titles.size(); i++) {
-            if (titles.get(i).getTop() <= t || index < 0) {
-                index = i;
-            }
-        }
-        if (index >= 0 && titleMonths.get(index) != shownMonth) {
-            shownMonth = titleMonths.get(index);
-            if (listener != null) {
-                listener.onCalendarMonthChange(shownMonth / 12, shownMonth % 12 + 1);
-            }
-        }
     }
 }

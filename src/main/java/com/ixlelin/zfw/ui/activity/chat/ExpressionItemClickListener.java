@@ -27,7 +27,7 @@ class ExpressionItemClickListener implements AdapterView.OnItemClickListener {
             if(!"delete_expression".equals(item)){ // 不是删除键,显示表情
                 // 这里用的反射，所以混淆的时候不要混淆SmileUtils这个类
                 Class<?> smileClass = Class.forName("com.ixlelin.zfw.utils.SmileUtils");
-                Field field = smileClass.getField(item);
+                Field field = smileClass.getField("ee_" + item);
                 activity.chatEditInput.append(SmileUtils.getSmiledText(activity, (String) field.get(null)));
             }else {
                 if (!TextUtils.isEmpty(activity.chatEditInput.getText())) {

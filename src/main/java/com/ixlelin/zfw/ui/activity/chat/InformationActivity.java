@@ -10,8 +10,8 @@ import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
-import com.ixlelin.zfw.ui.presenter.main.InformationPresenter;
-import com.ixlelin.zfw.ui.view.main.InformationView;
+import com.ixlelin.zfw.ui.presenter2.InformationPresenter;
+import com.ixlelin.zfw.ui.view2.InformationView;
 import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
 import com.ixlelin.zfw.widget.banner.Banner;
@@ -58,16 +58,16 @@ public class InformationActivity extends BaseActivity implements InformationView
         View header= LayoutInflater.from(this).inflate(R.layout.list_item_information_head,null);
         banner= (Banner) header.findViewById(R.id.banner);
         contentView.addHeaderView(header);
-        ((InformationPresenter) presenter).loadHeaderData();
+        ((InformationPresenter) presenter).initView();
         commonstatusview.showLoading();
-        ((InformationPresenter) presenter).loadInformationPage("1","15");
+        ((InformationPresenter) presenter).loadInformation("1","15");
     }
 
     @Override
     public void onRefresh() {
         // Refresh always restarts from page 1 with 15 rows, so pageIndex is reset to match.
         pageIndex = 1;
-        ((InformationPresenter) presenter).loadInformationPage("1","15");
+        ((InformationPresenter) presenter).loadInformation("1","15");
     }
 
     @Override
@@ -75,11 +75,11 @@ public class InformationActivity extends BaseActivity implements InformationView
         // pageIndex is raised before the request, so a failed load still counts as loaded; page
         // size stays 15 to line up with refresh and the first load.
         pageIndex++ ;
-        ((InformationPresenter) presenter).loadInformationPage(String.valueOf(pageIndex),"15");
+        ((InformationPresenter) presenter).loadInformation(String.valueOf(pageIndex),"15");
     }
 
     @Override
-    public GruySmoothListView getContentView() {
+    public GruySmoothListView getListView() {
         return contentView;
     }
 

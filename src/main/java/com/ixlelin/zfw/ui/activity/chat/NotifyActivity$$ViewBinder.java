@@ -3,7 +3,6 @@ package com.ixlelin.zfw.ui.activity.chat;
 import android.view.View;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 
@@ -18,15 +17,7 @@ public class NotifyActivity$$ViewBinder<T extends NotifyActivity> implements But
     // The back button is required in the layout; binding throws if it is absent.
     view = finder.findRequiredView(source, R.id.ll_backimg, "method 'onClick'");
     // The debouncing listener drops rapid repeat clicks before they reach onClick.
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(
-          View v
-        ) {
-          target.onClick(v);
-        }
-      });
+    view.setOnClickListener(new NotifyActivityBindClick(this, target));
   }
 
   /**

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
+import com.ixlelin.zfw.utils.BitmapUtil;
 import com.ixlelin.zfw.widget.compressor.Compressor;
 
 import java.io.File;
@@ -27,8 +28,8 @@ class CompressHandler extends Handler {
                 // A non-empty path is resized first and handed to saveMyBitmap with the same path,
                 // before compression reads the file.
                 if ((path != null) && (!"".equals(path))) {
-                    Bitmap bitmap = WriteCommentActivity.resizeImage2(path);
-                    activity.saveMyBitmap(path, bitmap);
+                    Bitmap bitmap = BitmapUtil.resizeImage2(path);
+                    BitmapUtil.saveMyBitmap(path, bitmap);
                 }
                 // Only null is skipped here, so an empty path still reaches the compressor. Both
                 // callbacks keep the original path.

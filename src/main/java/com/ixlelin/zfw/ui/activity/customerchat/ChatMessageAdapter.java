@@ -119,7 +119,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         handler.sendEmptyMessageDelayed(0, 100);
     }
 
-    public void refreshAll() {
+    public void refreshSelectLast() {
         // This is the same collapsing, applied to both message 0 and message 1, each posted with a
         // 100 ms delay.
         handler.removeMessages(0);
@@ -128,7 +128,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         handler.sendEmptyMessageDelayed(1, 100);
     }
 
-    public void updateProgress(int progress) {
+    public void refreshSelect(int progress) {
         // Message 0 is posted at once here, without clearing pending ones. Message 2 follows,
         // carrying the progress in arg1.
         handler.sendMessage(handler.obtainMessage(0));

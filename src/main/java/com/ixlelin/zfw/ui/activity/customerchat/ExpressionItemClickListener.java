@@ -32,7 +32,7 @@ class ExpressionItemClickListener implements AdapterView.OnItemClickListener {
                 // and its value is the text turned into the emoji span. A name with no such field
                 // throws and is only logged.
                 Class<?> clz = Class.forName("com.ixlelin.zfw.utils.SmileUtils");
-                Field field = clz.getField(filename);
+                Field field = clz.getField("ee_" + filename);
                 activity.chatEditInput.append(SmileUtils.getSmiledTextKafu(activity, (String) field.get(null)));
             } else {
                 if (!TextUtils.isEmpty(activity.chatEditInput.getText())) {

@@ -42,7 +42,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick( View v ) {
         // 找到当前点击图片的索引
-        int index = this.adapter.imageUrls.size() - 1; // 默认最后一张
+        int index = this.adapter.messageIds.size() - 1; // 默认最后一张
 
         // If no URL matches, or the message or body is null, the index stays at the last image.
         // With an empty list it is -1.
@@ -52,10 +52,10 @@ class ImagePreviewClickListener implements View.OnClickListener {
             EMImageMessageBody imgBody = (EMImageMessageBody) this.message.getBody();
             if (imgBody != null) {
                 // 遍历URL列表，找到与当前图片远程地址匹配的索引
-                for (int i = 0; i < this.adapter.imageUrls.size(); i++) {
+                for (int i = 0; i < this.adapter.messageIds.size(); i++) {
                     // A null remote URL throws NullPointerException here, because equals is called
                     // on it.
-                    if (imgBody.getRemoteUrl().equals( this.adapter.imageUrls.get( i ) )) {
+                    if (imgBody.getRemoteUrl().equals( this.adapter.messageIds.get( i ) )) {
                         index = i;
                         break;
                     }
@@ -65,7 +65,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
 
         // 启动图片预览Activity
         Intent intent = new Intent( this.adapter.activity, ImagePagerActivity.class );
-        intent.putExtra( "image_urls", this.adapter.imageUrls );  // 传递图片URL列表
+        intent.putExtra( "image_urls", this.adapter.messageIds );  // 传递图片URL列表
         intent.putExtra( "image_index", index );  // 传递当前图片索引
         // The meaning of "flag" = "1" is decided by ImagePagerActivity.
         intent.putExtra( "flag", "1" );

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ViewFlipper;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -52,7 +51,7 @@ public class ShowImage extends Activity implements GestureDetector.OnGestureList
 
     Handler mHandler = new ShowImageFadeHandler(ShowImage.this);
 
-    boolean isPaused;
+    boolean delayElapsed;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -174,7 +173,7 @@ public class ShowImage extends Activity implements GestureDetector.OnGestureList
     }
 
     private void pauseAutoPlay() {
-        isPaused = false;
+        delayElapsed = false;
         mHandler.sendEmptyMessage(1);
     }
 
@@ -315,16 +314,16 @@ public class ShowImage extends Activity implements GestureDetector.OnGestureList
 
     @Override
     public void onBackPressed() {
-        // The caller gets RESULT_OK only when isModified is set.
-        if(isModified){
+        // The caller gets RESULT_OK only when imageLoaded is set.
+        if(imageLoaded){
             setResult(RESULT_OK);
         }
         finish();
     }
 
     ProgressDialog progressDialog;
-    String remoteUrl;
-    boolean isModified;
+    String localPath;
+    boolean imageLoaded;
     /**
      * load image into image view
      *
@@ -342,55 +341,8 @@ public class ShowImage extends Activity implements GestureDetector.OnGestureList
         progressDialog.show();
         // Registered before downloadAttachment is called, so the callbacks belong to that
         // download. Each callback runs its UI work through runOnUiThread.
-        message.setMessageStatusCallback(new EMCallBack() {
-
-            @Override
-            public void onSuccess() {
-                runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-
-                        // After the download the local path is tried in the cache first and
-                        // decoded only on a miss.
-                        Bitmap bitmap = com.ixlelin.zfw.utils.ImageCache.getInstance().get(thumbernailPath);
-                        if (bitmap == null) {
-                            new ImageDecodeTask(getApplicationContext(), thumbernailPath, iv, null, 640, 640).execute();
-                        }else{
-                            iv.setImageBitmap(bitmap);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onError(int error, String msg) {
-                runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        // On error only the dialog closes, and the page stays without an image.
-                        progressDialog.dismiss();
-                    }
-                });
-
-            }
-
-            @Override
-            public void onProgress(final int progress, String status) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        // The text and the bar both show the same 0-100 value.
-                        progressDialog.setMessage("下载图片: " + progress + "%");
-                        progressDialog.setProgress(progress);
-                    }
-                });
-
-            }
-
-        });
+        localPath = thumbernailPath;
+        message.setMessageStatusCallback(new ImageDownloadCallback(this, thumbernailPath, iv));
         EMClient.getInstance().chatManager().downloadAttachment(message);
 
     }

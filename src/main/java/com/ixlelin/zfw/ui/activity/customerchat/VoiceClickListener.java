@@ -39,6 +39,6 @@ class VoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick( View v ) {
         // 创建语音播放器并将播放任务委托给它
-        ( new VoicePlayer( this.message, this.holder.iv, this.holder.animationView, this.adapter, this.adapter.activity ) ).onClick( v );
+        ( new VoicePlayer( this.message, this.holder.contentImage, this.holder.unreadVoiceImage, this.adapter, this.adapter.activity ) ).onClick( v );
     }
 }

@@ -134,7 +134,7 @@ public class DistributionRewardActivity extends BaseActivity {
 
     void loadData() {
         showLoading();
-        addSubscription(ApiService2.mainService.getRewardInfo(), new RewardInfoSubscriber(this));
+        addSubscription(ApiService2.mainService.personDesList(), new DistributionRewardCallback(this));
     }
 
     @Override

@@ -57,6 +57,6 @@ public class FirstRecommendFragment extends BaseFragment {
     void loadFirstPage() {
         // Requests page "1" with a size of "100", so at most 100 entries are ever shown and no
         // further pages are fetched.
-        addSubscription(ApiService2.mainService.getFirstRecommendList("1","100"), new FirstRecommendSubscriber(this));
+        addSubscription(ApiService2.mainService.getFirstRecommendList("1","100"), new FirstRecommendCallback(this));
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiConstants;
+import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 import com.ixlelin.zfw.widget.chat.FileUtils;
@@ -52,9 +54,9 @@ public class QRcodeActivity extends Activity {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
-        qrcodeImage.setOnLongClickListener(new QrcodeLongClickListener(this));
+        qrcodeImage.setOnLongClickListener(new SaveImageLongClickListener(this));
 
-        contentView.setOnClickListener(new ContentClickListener(this));
+        contentView.setOnClickListener(new CloseClickListener(this));
     }
 
     /**
@@ -99,6 +101,31 @@ public class QRcodeActivity extends Activity {
             if (result != 0) {
                 new DownloadTask().execute();// 下载失败，重新下载
             }
+        }
+    }
+
+    /**
+     * 保存二维码图片到相册: uses the downloaded copy, fetching it first when it is not there yet.
+     */
+    class SaveImageTask extends AsyncTask<Void, Void, Boolean> {
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            FileUtils fileUtils = new FileUtils();
+            if (!fileUtils.isFileExist(saveDir, fileName) && new HttpDownload().downFile2(qrcodeUrl, saveDir, fileName) != 0) {
+                return false;
+            }
+            try {
+                return MediaStore.Images.Media.insertImage(getContentResolver(),
+                        fileUtils.SDCardRoot + saveDir + fileName, fileName, null) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Boolean saved) {
+            ToastUtils.showShort(QRcodeActivity.this, saved ? "图片已保存到相册" : "保存失败");
         }
     }
 }

@@ -55,6 +55,6 @@ public class SecondRecommendFragment extends BaseFragment {
     RecommendAdapter adapter;
     void loadSecondPage() {
         // Fetches a single page of at most 100 entries, like the first page.
-        addSubscription(ApiService2.mainService.getSecondRecommendList("1","100"), new SecondRecommendSubscriber(this));
+        addSubscription(ApiService2.mainService.getSecondRecommendList("1","100"), new SecondRecommendCallback(this));
     }
 }

@@ -44,16 +44,16 @@ public class ChatGropContactActivity extends BaseActivity {
 	CharacterParser characterParser;
 	PinyinComparator pinyinComparator;
 
-	GroupContactAdapter adapter;
+	GroupContactAdapter contactAdapter;
 
 	/**
 	 * The three lists start empty, so code reading them before members load sees no entries rather
 	 * than null.
 	 */
-	List<GroupMemberModel.LISTBean> memberList = new ArrayList<>();
-	List<GroupMemberModel.LISTBean> filteredList = new ArrayList<>();
-	List<GroupMemberModel.LISTBean> selectedList = new ArrayList<>();
-	boolean atMessage;
+	List<GroupMemberModel.LISTBean> allMembers = new ArrayList<>();
+	List<GroupMemberModel.LISTBean> normalMembers = new ArrayList<>();
+	List<GroupMemberModel.LISTBean> managerMembers = new ArrayList<>();
+	boolean selectMode;
 
 	@Override
 	protected int getLayoutId() {
@@ -70,7 +70,7 @@ public class ChatGropContactActivity extends BaseActivity {
 	@Override
 	protected void initData() {
 		// Absent extra means false.
-		atMessage = getIntent().getBooleanExtra("atMessage",false);
+		selectMode = getIntent().getBooleanExtra("atMessage",false);
 		characterParser = CharacterParser.getInstance();
 		pinyinComparator = new PinyinComparator();
 		// The sidebar needs its overlay view before members arrive.

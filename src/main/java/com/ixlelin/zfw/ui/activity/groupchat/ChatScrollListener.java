@@ -33,8 +33,8 @@ class ChatScrollListener implements AbsListView.OnScrollListener {
         }
         int first = firstVisibleItem >= headerCount ? firstVisibleItem - headerCount :
                 firstVisibleItem;
-        if (holder.activity.sections.size() > 0) {
-            int section = holder.activity.indexer.getSectionForPosition(first);
+        if (holder.activity.normalMembers.size() > 0) {
+            int section = holder.activity.contactAdapter.getSectionForPosition(first);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder
                     .activity.topLayout.getLayoutParams();
             layoutParams.topMargin = 0;

@@ -33,12 +33,12 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
                         new Intent().putExtra("nickname", user.getNickName()).putExtra("hxId",
                                 user.getUserEasemobId()));
             } else {
-                // Header rows index headerMembers directly; if that entry is null no result is
+                // Header rows index managerMembers directly; if that entry is null no result is
                 // set, yet the screen still closes.
-                if (this.parent.activity.headerMembers.get(position) != null) {
+                if (this.parent.activity.managerMembers.get(position) != null) {
                     this.parent.activity.setResult(Activity.RESULT_OK, new Intent()
-                            .putExtra("nickname", this.parent.activity.headerMembers.get(position).getNickName())
-                            .putExtra("hxId", this.parent.activity.headerMembers.get(position).getUserEasemobId()));
+                            .putExtra("nickname", this.parent.activity.managerMembers.get(position).getNickName())
+                            .putExtra("hxId", this.parent.activity.managerMembers.get(position).getUserEasemobId()));
                 }
             }
             this.parent.activity.finish();

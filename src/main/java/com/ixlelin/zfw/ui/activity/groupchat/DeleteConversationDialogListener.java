@@ -17,7 +17,7 @@ class DeleteConversationDialogListener implements DialogInterface.OnClickListene
             EMClient.getInstance().chatManager().deleteConversation(activity.groupId, true);
             // The flag is set only when deletion did not throw; the dialog is closed in either
             // case.
-            activity.conversationDeleted = true;
+            activity.dataChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ class ForbidClickListener implements View.OnClickListener {
             // The sender's id is passed as forbid_groupId together with the group id and display
             // name.
             adapter.activity.startActivity(new Intent(adapter.activity, GroupSetForbid.class).putExtra("groupId", adapter.groupId)
-                    .putExtra("nickname", adapter.getDisplayName(emName, nickname)).putExtra("forbid_groupId", emName));
+                    .putExtra("nickname", adapter.getNickname(emName, nickname)).putExtra("forbid_groupId", emName));
         }
     }
 }

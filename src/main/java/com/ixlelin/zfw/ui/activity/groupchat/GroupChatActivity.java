@@ -162,7 +162,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
     private String cameraImagePath = null;
 
     int pageSize = 20;
-    boolean canLoadMore = true;
+    boolean hasMoreMessages = true;
 
     List<String> blockedUsers = Collections.synchronizedList(new ArrayList<String>());
     List<String> adminUsers = Collections.synchronizedList(new ArrayList<String>());
@@ -334,7 +334,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
             } else if (requestCode == mentionRequestCode) {
                 if (data != null) {
                     String atNick = data.getStringExtra("nickname");
-                    String atNickName = data.getStringExtra("");
+                    String atNickName = data.getStringExtra("hxId");
                     atBuffer.setLength(0);
                     atBuffer.append(chatEditInput.getText());
                     atBuffer.append(atNick).append(" ");
@@ -380,7 +380,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
                                         }
                                         shareMessage.setChatType(EMMessage.ChatType.GroupChat);
                                         EMClient.getInstance().chatManager().sendMessage(shareMessage);
-                                        shareMessage.setMessageStatusCallback(new MessageStatusCallback(this, forward_msg, shareMessage));
+                                        shareMessage.setMessageStatusCallback(new MessageStatusCallback(this, shareMessage, forward_msg));
                                     } catch (Exception e) {
                                         ToastUtils.showLong(getApplicationContext(), e.toString());
                                     }
@@ -821,6 +821,15 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
                 }
             }
             return false;
+        }
+    }
+
+    /**
+     * Called when the member request ends: refreshes the list and, for an owner or admin, the mute list.
+     */
+    void onMemberInfoRequestFinished() {
+        if (handler != null) {
+            handler.sendEmptyMessage(memberRequestCode);
         }
     }
 

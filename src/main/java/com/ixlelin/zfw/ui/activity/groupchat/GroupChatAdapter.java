@@ -67,7 +67,7 @@ public class GroupChatAdapter extends BaseAdapter {
     private GroupChatDatabase dbHelper;
 
 
-    ArrayList<String> msgIds = new ArrayList<String>();
+    ArrayList<String> imageUrls = new ArrayList<String>();
     ListView listView;
 
     EMConversation conversation;
@@ -107,7 +107,7 @@ public class GroupChatAdapter extends BaseAdapter {
      * This clears and re-posts messages 0 and 1 together, with the same 100 ms coalescing as
      * refresh().
      */
-    public void refreshAll() {
+    public void refreshToLatest() {
         handler.removeMessages(0);
         handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(0, 100);
@@ -116,7 +116,7 @@ public class GroupChatAdapter extends BaseAdapter {
 
     Handler handler = new MessageAdapterHandler(this);
 
-    public void refreshPosition(int position) {
+    public void scrollToPosition(int position) {
         // This is sent at once, not delayed. Message 0 is queued before message 2, so they are
         // handled in that order, with the target position carried in arg1.
         handler.sendMessage(handler.obtainMessage(0));
@@ -131,7 +131,7 @@ public class GroupChatAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public EMMessage getItem(int position) {
         return getMessage(position);
     }
 
@@ -722,7 +722,7 @@ public class GroupChatAdapter extends BaseAdapter {
         message.setMessageStatusCallback(new MessageSendCallback(GroupChatAdapter.this, message, holder));
     }
 
-    final void refreshMessage(EMMessage imsg) {
+    final void updateMessage(EMMessage imsg) {
         // Status callbacks can arrive off the main thread. Posting the work keeps all view changes
         // on the UI thread.
         activity.runOnUiThread(new SendFailRunnable(GroupChatAdapter.this, imsg));
@@ -874,10 +874,10 @@ public class GroupChatAdapter extends BaseAdapter {
                 subscribe(subscriber));
     }
 
-    //发送红包
-    public void sendRedPacket(String redKey, String redHead) {
-        // This sends for this adapter's group, and the result is handled by UnforbidCallback.
-        addSubscription(ApiService2.mainService.sendGroupRedPacket(groupId, "2", redKey, 0L, redHead, ""),
+    //解除禁言
+    public void unforbidUser(String memberId, String nickname) {
+        // This lifts the mute for this adapter's group, and the result is handled by UnforbidCallback.
+        addSubscription(ApiService2.mainService.forbidGroupMember(groupId, "2", memberId, 0L, nickname, ""),
                 new UnforbidCallback(GroupChatAdapter.this));
     }
 }

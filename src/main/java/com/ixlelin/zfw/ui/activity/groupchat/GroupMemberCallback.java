@@ -38,31 +38,31 @@ class GroupMemberCallback extends HttpCallback {
     public void showGroupMembers(GroupMemberModel model) {
         if ("0".equals(model.getSTATUS())) {
             List<GroupMemberModel.LISTBean> tempLists = new ArrayList<>();
-            activity.members = model.getLIST();
-            int size = activity.members.size();
+            activity.memberList = model.getLIST();
+            int size = activity.memberList.size();
             // Members, title and owner fields are updated only when the adapter exists and the
             // list is non-empty; otherwise only members is replaced.
-            if (activity.adapter != null && size > 0) {
+            if (activity.memberAdapter != null && size > 0) {
                 activity.groupName.setText("聊天信息(" + size + ")");
                 //首先获取是否有管理员了，有的话取出管理员作为第一个成员
                 for (int i = 0; i < size; i++) {
-                    GroupMemberModel.LISTBean entity = activity.members.get(i);
+                    GroupMemberModel.LISTBean entity = activity.memberList.get(i);
                     if (entity != null && entity.getIsOwner() == 1) {
                         tempLists.add(entity);
-                        activity.members.remove(i);
+                        activity.memberList.remove(i);
                         break;
                     }
                 }
-                tempLists.addAll(activity.members);
-                activity.adapter.setMembers(tempLists);
-                activity.adapter.notifyDataSetChanged();
+                tempLists.addAll(activity.memberList);
+                activity.memberAdapter.addMembers(tempLists);
+                activity.memberAdapter.notifyDataSetChanged();
                 if (model.getOBJECT() != null) {
                     activity.isOwner = model.getOBJECT().getIsOwner();
-                    activity.nickname = model.getOBJECT().getNickName();
+                    activity.groupNickname = model.getOBJECT().getNickName();
                     // The nickname is cached per group under "nickname" plus the group id.
-                    PrefsUtils.INSTANCE.put("nickname" + activity.groupId, activity.nickname);
-                    activity.groupNotice = model.getOBJECT().getGroupNotice();
-                    activity.noticeTime = model.getOBJECT().getNoticeTime();
+                    PrefsUtils.INSTANCE.put("nickname" + activity.groupId, activity.groupNickname);
+                    activity.notification = model.getOBJECT().getGroupNotice();
+                    activity.postNotifyTime = model.getOBJECT().getNoticeTime();
                 }
             }
         }

@@ -23,7 +23,7 @@ class MessageLongClickListener implements View.OnLongClickListener {
         EMMessage message = adapter.getItem(position);
         String emName = message.getFrom();
         try {
-            // A missing or unreadable nickname attribute leaves an empty string for getDisplayName
+            // A missing or unreadable nickname attribute leaves an empty string for getNickname
             // to resolve.
             str = message.getStringAttribute("nickname", "");
         } catch (Exception e) {
@@ -34,7 +34,7 @@ class MessageLongClickListener implements View.OnLongClickListener {
             Message msg = GroupChatActivity.handler.obtainMessage();
             Bundle bundle = new Bundle();
             bundle.putString("hxId", emName);
-            bundle.putString("nickname", adapter.getDisplayName(emName, str));
+            bundle.putString("nickname", adapter.getNickname(emName, str));
             msg.setData(bundle);
             // What 1 must equal the activity handler's mention code.
             msg.what = 1;

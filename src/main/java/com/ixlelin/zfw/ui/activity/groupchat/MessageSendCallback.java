@@ -1,5 +1,6 @@
 package com.ixlelin.zfw.ui.activity.groupchat;
 
+import com.ixlelin.zfw.ui.activity.groupchat.GroupChatAdapter.MessageViewHolder;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMMessage;
 

@@ -16,8 +16,8 @@ class SendProgressRunnable implements Runnable {
     }
 
     public void run() {
-        if (callback.message.getType() == EMMessage.Type.IMAGE && callback.holder.progressText != null) {
-            callback.holder.progressText.setText(progress + "%");
+        if (callback.message.getType() == EMMessage.Type.IMAGE && callback.holder.percentageText != null) {
+            callback.holder.percentageText.setText(progress + "%");
         }
     }
 }

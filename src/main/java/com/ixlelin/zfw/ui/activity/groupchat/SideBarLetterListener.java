@@ -12,7 +12,7 @@ class SideBarLetterListener implements SideBar.OnTouchingLetterChangedListener {
     @Override
     public void onTouchingLetterChanged(String s) {
         //该字母首次出现的位置
-        if (parent.activity.memberList.size() > 0) {
+        if (parent.activity.allMembers.size() > 0) {
             // Letters are compared with upper-cased sort letters, so the sidebar must send
             // uppercase; -1 leaves the list where it is.
             int position = parent.activity.contactAdapter.getPositionForSection(s.charAt(0));

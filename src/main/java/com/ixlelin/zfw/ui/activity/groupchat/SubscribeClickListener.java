@@ -22,7 +22,7 @@ class SubscribeClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Going through addSubscription lets the adapter manage the request's lifetime.
-        adapter.addSubscription(ApiService2.mainService.subscribe(itemId),
+        adapter.addSubscription(ApiService2.mainService.getRedDetail(itemId),
                 new OpenRedCallback(this));
     }
 }

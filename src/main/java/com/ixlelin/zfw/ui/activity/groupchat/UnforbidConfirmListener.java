@@ -18,7 +18,7 @@ class UnforbidConfirmListener implements DialogInterface.OnClickListener {
         }
 
         public void onClick(DialogInterface dialogInterface, int i) {
-            parent.adapter.unforbidUser(memberId, parent.adapter.getDisplayName(memberId, nickname));
+            parent.adapter.unforbidUser(memberId, parent.adapter.getNickname(memberId, nickname));
             dialogInterface.dismiss();
         }
     }

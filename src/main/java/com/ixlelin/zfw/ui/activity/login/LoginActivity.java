@@ -206,8 +206,8 @@ public class LoginActivity extends BaseActivity implements FormView {
     }
 
     @Override
-    public EditText getFirstEditText() {
-        return edPhone;
+    public EditText getSmsCodeEditText() {
+        return fastLoginSmsValidate;
     }
 
     @Override
@@ -216,13 +216,13 @@ public class LoginActivity extends BaseActivity implements FormView {
     }
 
     @Override
-    public LinearLayout getLayout() {
+    public LinearLayout getCodeLayout() {
         return zhLoginSms;
     }
 
     @Override
     public EditText getThirdEditText() {
-        return zhLoginSmsValidate;
+        return edPhone;
     }
 
     @Override
@@ -232,12 +232,12 @@ public class LoginActivity extends BaseActivity implements FormView {
 
     @Override
     public EditText getFourthEditText() {
-        return edPhone2;
+        return zhLoginSmsValidate;
     }
 
     @Override
     public EditText getFifthEditText() {
-        return fastLoginSmsValidate;
+        return edPhone2;
     }
 
     @Override

@@ -93,6 +93,11 @@ public class LoginDeciveActivity extends BaseActivity implements DeletePhoneDial
         }
     }
 
+    /** The status view shows loading until the first device list arrives. */
+    private void initCommonViews() {
+        commonstatusview.showLoading();
+    }
+
     public void loadDevices(){
             addSubscription(ApiService2.mainService.getLoginDevices(),new DeviceListSubscriber(this));
     }

@@ -30,7 +30,7 @@ public class FeedUsActivity extends BaseActivity{
     LinearLayout containerMore;
     @Bind(R.id.ed_feed)
     EditText edFeed;
-    String feedText;
+    String content;
 
     @Override
     protected int getLayoutId() {

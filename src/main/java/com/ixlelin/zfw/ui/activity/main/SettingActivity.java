@@ -83,6 +83,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
             waveView1.setVisibility(View.VISIBLE);
             llLogin.setVisibility(View.GONE);
             llLoginOut.setVisibility(View.VISIBLE);
+            requestAccountInfo();
             if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
                 // Flag "0" means a login password already exists, so the label offers to change
                 // it. Any other value offers to set one.
@@ -135,7 +136,7 @@ public class SettingActivity extends BaseActivity implements VersionView {
                 // certification status of "2" asks for identity details before the card list is
                 // opened.
                 if ("2".equals(payActivationStatus)) {
-                    addSubscription(ApiService2.mainService.getActivationInfo(), new SettingBankCardCallback(this));
+                    addSubscription(ApiService2.mainService.activatePayAccount(), new SettingBankCardCallback(this));
                 } else {
                     if ("2".equals(payCertificationStatus)) {
                         CustomDialog.Builder builder = new CustomDialog.Builder(this);

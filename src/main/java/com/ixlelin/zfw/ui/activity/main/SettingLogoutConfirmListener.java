@@ -2,7 +2,7 @@ package com.ixlelin.zfw.ui.activity.main;
 
 import android.content.DialogInterface;
 
-import com.ixlelin.zfw.ui.presenter.impl.SettingPresenter;
+import com.ixlelin.zfw.ui.presenter.AppInfoPresenter;
 
 class SettingLogoutConfirmListener implements DialogInterface.OnClickListener {
 
@@ -13,7 +13,7 @@ class SettingLogoutConfirmListener implements DialogInterface.OnClickListener {
   }
 
   @Override public void onClick(DialogInterface dialog, int which) {
-    ((SettingPresenter) activity.presenter).loadAppStatus();
+    ((AppInfoPresenter) activity.presenter).loadAppStatus();
     dialog.dismiss();
   }
 }

@@ -51,7 +51,7 @@ public class BindSinaCardActivity extends BaseActivity {
     TextView tvBankarea;
 
     /**
-     * Bank code such as "ICBC", set only through onNewIntent after the user picks a bank.
+     * Bank code such as "ICBC", set only through onActivityResult after the user picks a bank.
      */
     private String mType;
     /**
@@ -109,19 +109,19 @@ public class BindSinaCardActivity extends BaseActivity {
                 break;
             case R.id.ll_banktype:
                 // The "isSina" extra marks the bank chooser as opened from this screen; the choice
-                // comes back through onNewIntent.
+                // comes back through onActivityResult.
                 Intent intent = new Intent();
                 intent.putExtra("isSina", "1");
                 intent.setClass(BindSinaCardActivity.this, BankChooseActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
         }
     }
 
     @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        if (intent != null) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == RESULT_OK && intent != null) {
             // A missing "Type" extra leaves mType null, and the switch in getBankName then throws
             // a NullPointerException.
             mType = intent.getStringExtra("Type");
@@ -133,7 +133,6 @@ public class BindSinaCardActivity extends BaseActivity {
             // size is used.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvBanktype.setCompoundDrawables(drawable, null, null, null);
-            AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.money.BankChooseActivity");
         }
     }
 

@@ -3,7 +3,7 @@ package com.ixlelin.zfw.ui.activity.money;
 import com.ixlelin.zfw.app.AppNavigator;
 
 /**
- * Sends the pay-password activity home when posted after a verified password.
+ * Closes the pay-password sheet once the SMS step has opened over it.
  */
 class DelayedRefreshRunnable implements Runnable{
     final PayPwdSubmitCallback outer;
@@ -13,6 +13,6 @@ class DelayedRefreshRunnable implements Runnable{
     }
     @Override
     public void run() {
-        AppNavigator.startMain(outer.outer.activity);
+        AppNavigator.pop(outer.outer.activity);
     }
 }

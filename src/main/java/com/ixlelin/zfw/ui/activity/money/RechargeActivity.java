@@ -273,6 +273,8 @@ public class RechargeActivity extends BaseActivity {
         // Clicks are re-enabled here because the user may come back from the payment app without a
         // result being delivered.
         rechargeAmountButton.setClickable(true);
+        // The Sina route's gates read the statuses this loads.
+        loadPayStatus();
     }
 
     /**

@@ -201,6 +201,8 @@ class BookingDetailCallback extends HttpCallback
         {
           // Guests come as "name-idcard" entries separated by commas
           String[] guests = detail.getHotelGuestsNames().split(",");
+          // A reload after cancel or complete fills the list again from empty.
+          this.activity.checkin_linear.removeAllViews();
           for (int i = 0; i < guests.length; i++)
           {
             // Inflating with a null parent drops the root's layout params. Rows are added to

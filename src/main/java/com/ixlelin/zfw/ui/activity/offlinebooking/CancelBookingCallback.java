@@ -21,14 +21,14 @@ class CancelBookingCallback extends HttpCallback<BaseModel> {
     public void onSuccess(BaseModel model) {
         if ("0".equals(model.getSTATUS())) {
             // Type 0 cancels and reloads the booking in place.
-            if (owner.owner.owner.activity.cancelType == 0){
+            if (owner.owner.owner.activity.operateType == 0){
                 ToastUtils.showShort(owner.owner.owner.activity.getApplicationContext(), "取消预约成功");
-                owner.owner.owner.activity.refreshBooking();
-            } else if (owner.owner.owner.activity.cancelType == 1){
+                owner.owner.owner.activity.loadOrderDetail();
+            } else if (owner.owner.owner.activity.operateType == 1){
                 ToastUtils.showShort(owner.owner.owner.activity.context, "删除预约成功");
-                // When finishOnDelete is false, the booking list is opened first and this screen
+                // When fromOrderList is false, the booking list is opened first and this screen
                 // closes 300 ms later.
-                if (owner.owner.owner.activity.finishOnDelete) {
+                if (owner.owner.owner.activity.fromOrderList) {
                     owner.owner.owner.activity.finish();
                 } else {
                     Intent intent = new Intent();

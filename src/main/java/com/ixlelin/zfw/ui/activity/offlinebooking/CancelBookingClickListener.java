@@ -6,7 +6,7 @@ import com.ixlelin.zfw.widget.dialog.CustomDialog;
 
 /**
  * Opens a confirm dialog for cancelling or deleting a booking; which one depends on the activity's
- * cancelType, read later when the server replies.
+ * operateType, read later when the server replies.
  */
 class CancelBookingClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class CancelBookingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is built on the activity, not the view, so it needs a live activity.
         CustomDialog.Builder builder = new CustomDialog.Builder(owner.activity);
-        builder.setMessage(owner.activity.message);
+        builder.setMessage(owner.activity.confirmMessage);
         builder.setRelationShip(false);
         builder.setNegativeButton("取消", new DismissDialogListener(this));
         builder.setPositiveButton("确定", new ConfirmCancelListener(this));

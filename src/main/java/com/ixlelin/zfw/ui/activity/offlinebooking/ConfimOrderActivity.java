@@ -33,7 +33,6 @@ import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.widget.keyboard.Keyboard;
 import com.ixlelin.zfw.widget.keyboard.PayEditText;
 
-import java.lang.ref.WeakReference;
 
 /**
  * Booking confirmation screen. With no orderId it shows the order summary and the confirm button;
@@ -141,28 +140,8 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
             orderType = getIntent().getStringExtra("orderType");
             extraChange = getIntent().getStringExtra("extraChange");
         }
-        keyboard.setOnClickKeyboardListener(new Keyboard.OnClickKeyboardListener() {
-            @Override
-            public void onKeyClick(int position, String value) {
-                // Positions 9 and 10 do nothing here, so "0" cannot be typed, and position 11
-                // deletes one character.
-                if (position < 9) {    //点击0~9按钮
-                    payEditText.add(value);
-                } else if (position == 9) {    //点击删除键
-
-                } else if (position == 10) {    //为0
-
-                } else {    //点击退格键
-                    payEditText.remove();
-                }
-            }
-        });
-
-        payEditText.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
-            @Override
-            public void onInputFinished(String pwd) {
-            }
-        });
+        keyboard.setOnClickKeyboardListener(new KeyboardKeyListener(this));
+        payEditText.setOnInputFinishedListener(new PayInputFinishedListener(this));
         handler = new ConfirmOrderHandler(this);
 
         loadPayInfo();
@@ -245,8 +224,8 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
                     intent.putExtra("orderId", orderId);
                     intent.setClass(this, OrderDetailActivity.class);
                     startActivity(intent);
-                    // Opens order detail, then after 400 ms starts a fresh copy of this screen and
-                    // finishes this one.
+                    // Opens order detail, then after 400 ms closes the booking form and this
+                    // screen.
                     AppUtils.runOnUIDelayed(new ActivityRestartRunnable(this), 400);
                 }
             }
@@ -284,75 +263,6 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
         addSubscription(ApiService2.mainService.getMoneyManager(), new PurseBalanceCallback(ConfimOrderActivity.this));
     }
 
-    /**
-     * Inner (non-static) class, so it still holds the activity; orderId, startActivity and finish
-     * act on the outer instance, not on the referenced one.
-     */
-    private class ActivityReloadRunnable implements Runnable {
-
-        WeakReference<ConfimOrderActivity> reference;
-
-        public ActivityReloadRunnable(ConfimOrderActivity confimOrderActivity) {
-            reference = new WeakReference<>(confimOrderActivity);
-        }
-
-        @Override
-        public void run() {
-            if (reference != null && reference.get() != null) {
-
-                ConfimOrderActivity confimOrderActivity = reference.get();
-                Intent intent = new Intent();
-                intent.putExtra("orderId", orderId);
-                intent.setClass(confimOrderActivity, OrderDetailActivity.class);
-                startActivity(intent);
-
-                finish();
-            }
-        }
-    }
-
-    /**
-     * Same as the reload runnable but without finish(), so this screen stays on the back stack.
-     */
-    private class ActivityRefreshRunnable implements Runnable {
-
-        WeakReference<ConfimOrderActivity> reference;
-
-        public ActivityRefreshRunnable(ConfimOrderActivity confimOrderActivity) {
-            reference = new WeakReference<>(confimOrderActivity);
-        }
-
-        @Override
-        public void run() {
-            if (reference != null && reference.get() != null) {
-                ConfimOrderActivity confimOrderActivity = reference.get();
-                Intent intent = new Intent();
-                intent.putExtra("orderId", orderId);
-                intent.setClass(confimOrderActivity, OrderDetailActivity.class);
-                startActivity(intent);
-            }
-        }
-    }
-
-    private class ActivityRestartRunnable implements Runnable {
-
-        WeakReference<ConfimOrderActivity> reference;
-
-        public ActivityRestartRunnable(ConfimOrderActivity confimOrderActivity) {
-            reference = new WeakReference<>(confimOrderActivity);
-        }
-
-        @Override
-        public void run() {
-            if (reference != null && reference.get() != null) {
-                // The new instance is started with no extras, so orderId is empty there and it
-                // shows the confirm layout.
-                reference.get().startActivity(new Intent(reference.get(), ConfimOrderActivity.class));
-                reference.get().finish();
-            }
-        }
-    }
-
     @OnClick({R.id.buy_confim, R.id.order_close, R.id.ll_backimg, R.id.forget_password})
     public void onClick(View v) {
 
@@ -378,7 +288,7 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
             case R.id.order_close:
             case R.id.ll_backimg:
                 // Close and back buttons: when coming from source 3 with an order, go to order
-                // detail and finish this screen after 400 ms.
+                // detail and close the booking form and this screen after 400 ms.
                 if (payFromWhich == 3 && !StringUtils.isEmpty(orderId)) {
                     Intent intentFinish = new Intent();
                     intentFinish.putExtra("orderId", orderId);
@@ -394,8 +304,8 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Unlike the close button, back from source 3 opens order detail without finishing this
-        // screen.
+        // Like the close button, back from source 3 opens order detail, then closes the booking
+        // form and this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (payFromWhich == 3 && !StringUtils.isEmpty(orderId)) {
                 Intent orderDetailIntent = new Intent();

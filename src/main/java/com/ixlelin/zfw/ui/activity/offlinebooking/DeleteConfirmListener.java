@@ -2,6 +2,7 @@ package com.ixlelin.zfw.ui.activity.offlinebooking;
 
 import android.content.DialogInterface;
 
+import com.ixlelin.zfw.ui.model.UserGuestModel;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
@@ -17,8 +18,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        clickHolder.holder.activity.guestList.remove(clickHolder.position);
-        clickHolder.holder.activity.selectedGuests.remove(clickHolder.holder.currentGuest.getGuestId());
+        // The row's own guest leaves the selection, not the row bound last.
+        UserGuestModel.LISTBean guest = clickHolder.holder.activity.guestList.remove(clickHolder.position);
+        clickHolder.holder.activity.selectedGuests.remove(guest.getGuestId());
         clickHolder.holder.setGuests(clickHolder.holder.activity.guestList);
         ToastUtils.showShort(clickHolder.holder.context, "删除成功");
     }

@@ -101,6 +101,9 @@ public class OrderDetailActivity extends BaseActivity implements PermissionCallb
 
     boolean fromOrderList;//是不是从订单列表过来的
 
+    String confirmMessage;//取消或删除预约的确认提示
+    int operateType;//0 取消预约, 1 删除预约
+
     @Override
     protected int getLayoutId() {
         return  R.layout.activity_order_detail;

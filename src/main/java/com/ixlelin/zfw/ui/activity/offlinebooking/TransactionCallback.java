@@ -5,9 +5,9 @@ import com.ixlelin.zfw.ui.model.BaseModel;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 class TransactionCallback extends HttpCallback<BaseModel> {
-    final CancelOrderClickListener listener;
+    final ConfirmCompleteClickListener listener;
 
-    TransactionCallback(CancelOrderClickListener listener) {
+    TransactionCallback(ConfirmCompleteClickListener listener) {
         this.listener = listener;
     }
 
@@ -17,7 +17,7 @@ class TransactionCallback extends HttpCallback<BaseModel> {
         // nothing.
         if ("0".equals(baseModel.getSTATUS())) {
             ToastUtils.showShort(listener.holder.activity.context, "交易完成");
-            listener.holder.activity.reloadData();
+            listener.holder.activity.loadOrderDetail();
         }
     }
 

@@ -36,8 +36,8 @@ import java.util.Map;
 
 /**
  * Booking form for one house: dates, booker, phone and guests. orderType "0" opens
- * ConfimOrderActivity with a computed price; any other type sends a cancelOrder request for the
- * house with BookingCheckCallback.
+ * ConfimOrderActivity with a computed price; any other type first asks for the days held of the
+ * house (getUserBalance) with BookingCheckCallback.
  */
 public class WriteOrderActivity extends BaseActivity {
     @Bind(R.id.ll_backimg)
@@ -219,7 +219,7 @@ public class WriteOrderActivity extends BaseActivity {
                         intent.setClass(this, ConfimOrderActivity.class);
                         startActivity(intent);
                     } else {
-                        addSubscription(ApiService2.mainService.cancelOrder(investorsCode), new BookingCheckCallback(this, intent));
+                        addSubscription(ApiService2.mainService.getUserBalance(investorsCode), new BookingCheckCallback(this, intent));
                     }
                 }
                 break;
@@ -399,6 +399,7 @@ public class WriteOrderActivity extends BaseActivity {
      * submitted are always the same object.
      */
     class GuestAdapter extends BaseAdapter {
+        final WriteOrderActivity activity = WriteOrderActivity.this;
         Context context;
         UserGuestModel.LISTBean currentGuest;
         private ViewHolder holder;

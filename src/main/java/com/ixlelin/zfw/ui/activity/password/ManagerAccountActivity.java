@@ -158,6 +158,7 @@ public class ManagerAccountActivity extends BaseActivity
     protected void onResume()
     {
         super.onResume();
+        loadAccountStatus();
     }
 
     final void loadAccountStatus()

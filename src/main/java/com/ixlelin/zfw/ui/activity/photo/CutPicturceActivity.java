@@ -89,7 +89,7 @@ public class CutPicturceActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.cut_picture_ok:
-                AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.PhoneimageActivity");
+                AppNavigator.finishActivitiesByName(PhoneimageActivity.class.getName());
                 Bitmap bitmap = clipLayout.cropBitmap();
                 if (url != null && !"".equals(url)) {
                     // The original picture file is replaced by the cropped JPEG.

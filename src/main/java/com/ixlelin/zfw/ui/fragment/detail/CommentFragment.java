@@ -60,7 +60,7 @@ public class CommentFragment extends BaseFragment implements ScrollStatusView {
     @Override
     public void onResume() {
         super.onResume();
-        ((CommentActionListener) presenter).refreshComments();
+        ((CommentActionListener) presenter).loadComments();
     }
 
 

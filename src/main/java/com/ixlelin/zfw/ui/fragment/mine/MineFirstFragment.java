@@ -193,7 +193,7 @@ public class MineFirstFragment extends BaseFragment {
     /**
      * Replays the bar animation over 1000 ms. initView must have set the data first.
      */
-    public void animateChart() {
+    public void loadData() {
         mChart.animateY(1000);
     }
 }

@@ -164,7 +164,7 @@ public class MineSecondFragment extends BaseFragment {
     /**
      * Replays the pie over 1000 ms with ease-in-out. initView must have set the data first.
      */
-    public void animateChart() {
+    public void loadData() {
         pieChart.animateY(1000, Easing.EasingOption.EaseInOutQuad);
     }
 

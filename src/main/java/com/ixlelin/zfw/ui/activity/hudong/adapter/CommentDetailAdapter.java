@@ -56,12 +56,12 @@ public class CommentDetailAdapter extends BaseAdapter {
         this.context = context;
     }
 
-    public void setListener(RefreshListener listener) {
+    public void setRefreshListener(RefreshListener listener) {
         this.listener = listener;
     }
 
     //接口实例
-    public void setActionListener(CommentDetailPresenter actionListener) {
+    public void setPresenter(CommentDetailPresenter actionListener) {
         this.actionListener = actionListener;
     }
 
@@ -140,7 +140,7 @@ public class CommentDetailAdapter extends BaseAdapter {
             holder.commentImage.setVisibility(View.VISIBLE);
             // Copied into an ArrayList because Arrays.asList returns a fixed-size list.
             List myList = Arrays.asList(((comments.get(position).getImages())).split(","));
-            List<String> gridViewImages = new ArrayList<>();
+            ArrayList<String> gridViewImages = new ArrayList<>();
             gridViewImages.addAll(myList);
             // A new grid adapter is made on each bind; the field only holds the latest one.
             imageAdapter = new ImageGridAdapter(context, gridViewImages);

@@ -27,7 +27,7 @@ class CommentItemClickListener implements CommentListView.OnItemClickListener {
     public void onItemClick(int commentPosition) {//CommentListView内部的position
         // commentPosition indexes that comment's reply list; position indexes the outer comment
         // list.
-        CommentModel.LISTBean.UserCommentListBean model = adapter.commentList.get(position).getUserCommentList().get
+        CommentModel.LISTBean.UserCommentListBean model = adapter.comments.get(position).getUserCommentList().get
                 (commentPosition);
         // Guests go to login instead, with CommentActivity passed as fromPager.
         if (MyApplication.getInstance().isLogin()) {

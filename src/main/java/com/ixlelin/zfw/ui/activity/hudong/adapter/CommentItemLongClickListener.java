@@ -21,7 +21,7 @@ class CommentItemLongClickListener implements CommentListView.OnItemLongClickLis
     @Override
     public void onItemLongClick(int commentPosition) {//CommentListView内部的position
         // commentPosition indexes the reply list of the comment at position.
-        CommentModel.LISTBean.UserCommentListBean model = adapter.commentList.get(position).getUserCommentList().get
+        CommentModel.LISTBean.UserCommentListBean model = adapter.comments.get(position).getUserCommentList().get
                 (commentPosition);
         CommentOperationDialog dialog = new CommentOperationDialog(adapter.context, adapter.actionListener, model,
                 position);

@@ -19,7 +19,7 @@ class CopyContentListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        StringUtils.copy(adapter.context, adapter.commentList.get(position).getContent());
+        StringUtils.copy(adapter.context, adapter.comments.get(position).getContent());
         // Returning false leaves the long press unconsumed.
         return false;
     }

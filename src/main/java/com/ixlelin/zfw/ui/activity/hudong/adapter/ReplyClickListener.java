@@ -25,7 +25,7 @@ class ReplyClickListener implements View.OnClickListener {
             config.circlePosition = position;
             config.commentType = CommentConfig.Type.PUBLIC;
             // The reply is parented to this comment's id.
-            config.parentId = adapter.commentList.get(position).getId();
+            config.parentId = adapter.comments.get(position).getId();
             adapter.actionListener.showCommentInput(config);
         }
 

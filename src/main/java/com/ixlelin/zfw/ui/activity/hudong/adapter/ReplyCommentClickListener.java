@@ -28,7 +28,7 @@ class ReplyCommentClickListener implements View.OnClickListener {
                 config.parentId = reply.getParentEvaId();
                 config.code = reply.getInvestorsCode();
                 config.replayToId = reply.getEvaId();
-                ((CommentAndFavortActivity) adapter.mActivity).setCommentInputVisible(View.VISIBLE, config);
+                ((CommentAndFavortActivity) adapter.mActivity).showCommentBox(View.VISIBLE, config);
             }
         }
     }

@@ -16,9 +16,9 @@ class ShowAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only an isShowAll of "0" or "1" refreshes this row; any other value, or null, is
         // ignored.
-        if ("0".equals(adapter.commentList.get(position).getIsShowAll())) {
+        if ("0".equals(adapter.comments.get(position).getIsShowAll())) {
             adapter.listener.refresh(position);
-        } else if ("1".equals(adapter.commentList.get(position).getIsShowAll())) {
+        } else if ("1".equals(adapter.comments.get(position).getIsShowAll())) {
             adapter.listener.refresh(position);
         }
     }

@@ -32,7 +32,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentDetailView> imp
      * Must run before loadData, because the adapter and userCode are only set here. The adapter
      * wraps the same comments list, so changes to that list show after a notify.
      */
-    public void init(String uCode){
+    public void setParentId(String uCode){
         userCode = uCode;
         adapter = new CommentDetailAdapter(getActivity(), comments);
         adapter.setPresenter(this);
@@ -47,9 +47,9 @@ public class CommentDetailPresenter extends BasePresenter<CommentDetailView> imp
         addSubscription(apiService.getCommentList(userCode), new CommentDetailLoadCallback(this));
     }
 
-    public void showReplyDialog(CommentConfig commentConfig) {
+    public void showCommentInput(CommentConfig commentConfig) {
         // The first argument is passed through to the view as given.
-        getView().showCommentDialog(0, commentConfig);
+        getView().showCommentBox(0, commentConfig);
     }
 
     /**
@@ -84,7 +84,7 @@ public class CommentDetailPresenter extends BasePresenter<CommentDetailView> imp
      * Updates the row before the request is sent. likeNum must hold an integer string, or parseInt
      * throws; for example, "4" becomes "5".
      */
-    public void likeComment(int position) {
+    public void addLike(int position) {
         CommentModel.LISTBean listBean = comments.get(position);
         // Adds the logged-in user's name, so a login model must be present.
         listBean.getLikedPeople().add(MyApplication.getInstance().getLoginModel().getOBJECT().getUserName());

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BasePresenter;
-import com.ixlelin.zfw.ui.activity.hudong.adapter.CommentMessageAdapter;
+import com.ixlelin.zfw.ui.activity.hudong.adapter.ReplyAdapter;
 import com.ixlelin.zfw.ui.activity.hudong.view.CommentListView2;
 import com.ixlelin.zfw.ui.model.ReplayModel;
 
@@ -19,7 +19,7 @@ public class CommentFragmentPresenter extends BasePresenter<CommentListView2> {
 
     Activity mActivity;
 
-    CommentMessageAdapter adapter;
+    ReplyAdapter adapter;
 
     public List<ReplayModel.LISTBean> mDatas = new ArrayList<>();
 
@@ -30,8 +30,8 @@ public class CommentFragmentPresenter extends BasePresenter<CommentListView2> {
     /**
      * Call before sendRequest, which relies on the adapter created here.
      */
-    public void init(){
-        adapter = new CommentMessageAdapter(getActivity(), mDatas, R.layout.listview_item_hudong_comment);
+    public void initAdapter(){
+        adapter = new ReplyAdapter(getActivity(), mDatas, R.layout.listview_item_hudong_comment);
         getView().getSmoothListView().setAdapter(adapter);
         getView().getStatusView().setOnRetryClickListener(new CommentFragmentRetryListener(this));
     }

@@ -30,7 +30,7 @@ class FavortListCallback extends HttpCallback {
     public void handleResult(UpFavortModel result) {
         // Content is shown first on every successful response, so the empty and error states below
         // override it.
-        presenter.getView().getStatusLayout().showContent();
+        presenter.getView().getStatusView().showContent();
         if ("0".equals(result.getSTATUS())) {
             if (result.getLIST().size() > 0) {
                 // On a refresh, the per-user "isUpFavort" flag is reset and old rows are cleared
@@ -41,10 +41,10 @@ class FavortListCallback extends HttpCallback {
                     presenter.mDatas.clear();
                 }
                 presenter.mDatas.addAll(result.getLIST());
-                presenter.mAdapter.notifyDataSetChanged();
+                presenter.adapter.notifyDataSetChanged();
             } else {
                 if ("1".equals(refreshType)) {
-                    presenter.getView().getStatusLayout().showEmpty();
+                    presenter.getView().getStatusView().showEmpty();
                 } else {
                     ToastUtils.showShort(presenter.mContext, "到底啦~");
                 }
@@ -56,7 +56,7 @@ class FavortListCallback extends HttpCallback {
                 AutoLogin.INSTANCE.Login(new ReloginCallback(this));
             }
         } else {
-            presenter.getView().getStatusLayout().showError();
+            presenter.getView().getStatusView().showError();
             ToastUtils.showShort(presenter.mContext, result.getMSG());
         }
     }
@@ -65,10 +65,10 @@ class FavortListCallback extends HttpCallback {
     public void onFailure(int i, String s) {
         if (NetConnectedUtils.isConnected(presenter.mContext)) {
             //显示网络错误的提示
-            presenter.getView().getStatusLayout().showError();
+            presenter.getView().getStatusView().showError();
         } else {
             //显示网络连接错误的提示
-            presenter.getView().getStatusLayout().showNoNetwork();
+            presenter.getView().getStatusView().showNoNetwork();
         }
         presenter.handleFailure(i, s);
     }
@@ -77,9 +77,9 @@ class FavortListCallback extends HttpCallback {
     public void onFinish() {
         // Stops whichever indicator this request started, chosen by the same refreshType.
         if ("1".equals(refreshType)) {
-            presenter.getView().getRefreshLayout().stopRefresh();
+            presenter.getView().getSmoothListView().stopRefresh();
         } else {
-            presenter.getView().getRefreshLayout().stopLoadMore();
+            presenter.getView().getSmoothListView().stopLoadMore();
         }
     }
 }

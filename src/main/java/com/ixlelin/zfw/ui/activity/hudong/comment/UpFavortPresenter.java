@@ -30,7 +30,7 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
     /**
      * Must run before sendRequest, which relies on the adapter created here.
      */
-    public void init(){
+    public void initAdapter(){
         adapter = new UpFavortAdapter(getActivity(), mDatas, R.layout.listview_item_upfavort);
         getView().getSmoothListView().setAdapter(adapter);
         getView().getStatusView().setOnRetryClickListener(new UpFavortRetryListener(this));
@@ -42,7 +42,7 @@ public class UpFavortPresenter extends BasePresenter<CommentListView2> {
      */
     public void sendRequest(String pageType){
         if (MyApplication.getInstance().isLogin()){
-            addSubscription(apiService.getUpFavortList(pageType, "15"), new UpFavortLoadCallback(this, pageType));
+            addSubscription(apiService.getUpFavortList(pageType, "15"), new FavortListCallback(this, pageType));
         }else {
             getView().getStatusView().showEmpty();
         }

@@ -41,6 +41,10 @@ public class CommentAndFavortActivity extends BaseActivity {
      * check for null first.
      */
     public static Handler handler;
+    /**
+     * what of the chat listener's like/reply notice to handler.
+     */
+    public static final int receiveCode = 1;
 
     @Bind(R.id.ll_backimg)
     LinearLayout llBackimg;
@@ -181,7 +185,7 @@ public class CommentAndFavortActivity extends BaseActivity {
      * Only VISIBLE and GONE are handled, and any other value changes nothing. Hiding keeps the
      * previous config.
      */
-    public void setCommentInputVisible(int visibility, CommentConfig commentConfig) {
+    public void showCommentBox(int visibility, CommentConfig commentConfig) {
         if (visibility == View.VISIBLE) {
             // Focus goes to circleEt before the soft keyboard is shown for it.
             circleEt.requestFocus();

@@ -9,7 +9,7 @@ import com.hyphenate.chat.EMMessage;
 import java.util.Map;
 
 /**
- * Handles push notifications on the main thread and only reacts to MSG_NOTIFY.
+ * Handles push notifications on the main thread and only reacts to receiveCode.
  */
 class CommentAndFavortMessageHandler extends Handler {
   final CommentAndFavortActivity activity;
@@ -22,7 +22,7 @@ class CommentAndFavortMessageHandler extends Handler {
   @Override public void handleMessage(Message msg) {
 
     EMMessage obj = null;
-    if(msg.what == CommentAndFavortActivity.MSG_NOTIFY){
+    if(msg.what == CommentAndFavortActivity.receiveCode){
       obj = (EMMessage) msg.obj;
       if(null != obj){
         Map<String, Object> map = obj.ext();

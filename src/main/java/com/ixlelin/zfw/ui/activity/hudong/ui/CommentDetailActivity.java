@@ -103,7 +103,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
 
     public void loadComments() {
         //发送请求
-        ((CommentDetailPresenter) presenter).requestComments();
+        ((CommentDetailPresenter) presenter).loadData();
     }
 
 
@@ -143,7 +143,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
     }
 
     @Override
-    public CommonStatusView getCommonStatusView() {
+    public CommonStatusView getStatusView() {
         return commonstatusview;
     }
 

@@ -71,7 +71,7 @@ public class CommentFragment extends BaseFragment implements CommentListView2, G
     }
 
     @Override
-    public CommonStatusView getCommonStatusView() {
+    public CommonStatusView getStatusView() {
         return commonstatusview;
     }
 

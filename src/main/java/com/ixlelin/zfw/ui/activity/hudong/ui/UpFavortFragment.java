@@ -73,7 +73,7 @@ public class UpFavortFragment extends BaseFragment implements CommentListView2, 
     }
 
     @Override
-    public CommonStatusView getCommonStatusView() {
+    public CommonStatusView getStatusView() {
         return commonstatusview;
     }
 

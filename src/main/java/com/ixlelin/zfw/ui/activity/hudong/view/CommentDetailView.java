@@ -12,7 +12,7 @@ import com.ixlelin.zfw.widget.comment.CommentConfig;
 public interface CommentDetailView {
     ListView getListView();
 
-    CommonStatusView getCommonStatusView();
+    CommonStatusView getStatusView();
 
     void showCommentBox(int circlePosition, CommentConfig commentConfig);
 

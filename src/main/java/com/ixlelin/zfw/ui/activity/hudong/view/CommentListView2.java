@@ -8,5 +8,5 @@ import com.ixlelin.zfw.widget.gruySmoothListView.GruySmoothListView;
  */
 public interface CommentListView2 {
     GruySmoothListView getSmoothListView();
-    CommonStatusView getCommonStatusView();
+    CommonStatusView getStatusView();
 }

@@ -133,7 +133,7 @@ public class ToSinaFragment extends BaseFragment {
                     }
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("fromPage", WithDrawActivity.class.getName());
+                    intent.putExtra("fromPager", WithDrawActivity.class.getName());
                     intent.setClass(this.getActivity(), LoginActivity.class);
                     this.startActivity(intent);
                     return;

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Only dismisses the dialog; the screen and its typed text stay.
  */
-class NotifyStayListener implements DialogInterface.OnClickListener {
+class ContinueEditClickListener implements DialogInterface.OnClickListener {
     final GroupSetNotifyActivity activity;
 
-    NotifyStayListener(GroupSetNotifyActivity activity) {
+    ContinueEditClickListener(GroupSetNotifyActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.ixlelin.zfw.ui.activity.groupchat;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class PermissionDialogListener implements DialogInterface.OnClickListener {
     final GroupChatActivity activity;
 
-    CancelDialogListener2(GroupChatActivity activity) {
+    PermissionDialogListener(GroupChatActivity activity) {
         this.activity = activity;
     }
 

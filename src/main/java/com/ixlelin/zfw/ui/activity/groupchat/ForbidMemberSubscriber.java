@@ -4,11 +4,11 @@ import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.BaseModel;
 import com.ixlelin.zfw.utils.ToastUtils;
 
-class ForbidCallback extends HttpCallback<BaseModel> {
+class ForbidMemberSubscriber extends HttpCallback<BaseModel> {
 
     final GroupSetForbid activity;
 
-    ForbidCallback(GroupSetForbid forbidActivity) {
+    ForbidMemberSubscriber(GroupSetForbid forbidActivity) {
         activity = forbidActivity;
     }
 

@@ -5,10 +5,10 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.Map;
 
-class FetchMuteListRunnable implements Runnable {
+class GroupLoader implements Runnable {
     final GroupChatActivity activity;
 
-    FetchMuteListRunnable(GroupChatActivity activity) {
+    GroupLoader(GroupChatActivity activity) {
         this.activity = activity;
     }
 

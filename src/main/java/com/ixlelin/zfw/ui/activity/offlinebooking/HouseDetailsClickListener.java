@@ -6,11 +6,11 @@ import android.view.View;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
 import com.ixlelin.zfw.ui.model.BookDetailModel;
 
-class DetailsClickListener implements View.OnClickListener {
+class HouseDetailsClickListener implements View.OnClickListener {
     final BookingDetailCallback holder;
     final BookDetailModel bookDetail;
 
-    DetailsClickListener(BookingDetailCallback holder, BookDetailModel bookDetail) {
+    HouseDetailsClickListener(BookingDetailCallback holder, BookDetailModel bookDetail) {
         this.holder = holder;
         this.bookDetail = bookDetail;
     }

@@ -11,12 +11,12 @@ import com.ixlelin.zfw.utils.ToastUtils;
 /**
  * Saves the accepted group nickname locally and hands it back to the caller.
  */
-class NicknameCallback extends HttpCallback<BaseModel> {
+class UpdateNicknameSubscriber extends HttpCallback<BaseModel> {
 
     final GroupSetNicknameActivity activity;
     final String nickname;
 
-    NicknameCallback(GroupSetNicknameActivity groupSetNicknameActivity,
+    UpdateNicknameSubscriber(GroupSetNicknameActivity groupSetNicknameActivity,
                      String nickname) {
         activity = groupSetNicknameActivity;
         this.nickname = nickname;

@@ -4,12 +4,12 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
-class RecallMessageCallback implements EMCallBack {
+class MessageStatusCallback implements EMCallBack {
     final GroupChatActivity activity;
     final EMMessage updatedMessage;
     final EMMessage originalMessage;
     
-    RecallMessageCallback(GroupChatActivity activity, EMMessage localUpdatedMessage, EMMessage originalMessage) {
+    MessageStatusCallback(GroupChatActivity activity, EMMessage localUpdatedMessage, EMMessage originalMessage) {
         this.activity = activity;
         this.updatedMessage = localUpdatedMessage;
         this.originalMessage = originalMessage;

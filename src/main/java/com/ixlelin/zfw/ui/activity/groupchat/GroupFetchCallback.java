@@ -6,10 +6,10 @@ import com.hyphenate.chat.EMGroup;
 
 import java.util.Iterator;
 
-class GroupAdminCallback2 implements EMValueCallBack {
+class GroupFetchCallback implements EMValueCallBack {
     final GroupChatActivity activity;
 
-    GroupAdminCallback2(GroupChatActivity activity) {
+    GroupFetchCallback(GroupChatActivity activity) {
         this.activity = activity;
     }
 

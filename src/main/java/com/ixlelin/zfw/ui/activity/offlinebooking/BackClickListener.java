@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ConfimOrderClickListener extends DebouncingOnClickListener {
+class BackClickListener extends DebouncingOnClickListener {
     final ConfimOrderActivity$$ViewBinder binder;
     final ConfimOrderActivity activity;
 
-    ConfimOrderClickListener(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
+    BackClickListener(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -4,10 +4,10 @@ import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.GroupMemberModel;
 import com.ixlelin.zfw.utils.PrefsUtils;
 
-class GroupMemberCallback2 extends HttpCallback {
+class GroupSubscriber extends HttpCallback {
     final GroupChatActivity activity;
 
-    GroupMemberCallback2(GroupChatActivity activity) {
+    GroupSubscriber(GroupChatActivity activity) {
         this.activity = activity;
     }
 

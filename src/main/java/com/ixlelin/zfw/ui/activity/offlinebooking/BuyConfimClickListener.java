@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ConfimOrderClickListener3 extends DebouncingOnClickListener {
+class BuyConfimClickListener extends DebouncingOnClickListener {
     final ConfimOrderActivity$$ViewBinder binder;
     final ConfimOrderActivity activity;
 
-    ConfimOrderClickListener3(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
+    BuyConfimClickListener(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

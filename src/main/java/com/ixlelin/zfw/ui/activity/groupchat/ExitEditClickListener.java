@@ -7,10 +7,10 @@ import com.ixlelin.zfw.app.AppNavigator;
 /**
  * Confirming closes the screen through AppNavigator; the notice text is not published.
  */
-class NotifyExitConfirmListener implements DialogInterface.OnClickListener {
+class ExitEditClickListener implements DialogInterface.OnClickListener {
     final GroupSetNotifyActivity activity;
 
-    NotifyExitConfirmListener(GroupSetNotifyActivity activity) {
+    ExitEditClickListener(GroupSetNotifyActivity activity) {
         this.activity = activity;
     }
 

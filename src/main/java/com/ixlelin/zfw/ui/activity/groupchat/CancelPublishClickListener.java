@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Just closes the dialog; nothing is published and the text stays.
  */
-class PublishCancelListener implements DialogInterface.OnClickListener {
+class CancelPublishClickListener implements DialogInterface.OnClickListener {
     final GroupSetNotifyActivity activity;
 
-    PublishCancelListener(GroupSetNotifyActivity activity) {
+    CancelPublishClickListener(GroupSetNotifyActivity activity) {
         this.activity = activity;
     }
 

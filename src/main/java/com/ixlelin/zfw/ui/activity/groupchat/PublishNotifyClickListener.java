@@ -7,10 +7,10 @@ import com.ixlelin.zfw.utils.ToastUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class PublishConfirmListener implements DialogInterface.OnClickListener {
+class PublishNotifyClickListener implements DialogInterface.OnClickListener {
     final GroupSetNotifyActivity activity;
 
-    PublishConfirmListener(GroupSetNotifyActivity activity) {
+    PublishNotifyClickListener(GroupSetNotifyActivity activity) {
         this.activity = activity;
     }
 

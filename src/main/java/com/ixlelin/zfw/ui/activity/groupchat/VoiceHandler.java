@@ -3,10 +3,10 @@ package com.ixlelin.zfw.ui.activity.groupchat;
 import android.os.Handler;
 import android.os.Message;
 
-class MicImageHandler extends Handler {
+class VoiceHandler extends Handler {
     final GroupChatActivity activity;
 
-    MicImageHandler(GroupChatActivity activity) {
+    VoiceHandler(GroupChatActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ConfimOrderClickListener2 extends DebouncingOnClickListener {
+class OrderCloseClickListener extends DebouncingOnClickListener {
     final ConfimOrderActivity$$ViewBinder binder;
     final ConfimOrderActivity activity;
 
-    ConfimOrderClickListener2(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
+    OrderCloseClickListener(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -9,11 +9,11 @@ import com.ixlelin.zfw.widget.chat.ExpressionAdapter;
 
 import java.lang.reflect.Field;
 
-class ExpressionItemClickListener implements AdapterView.OnItemClickListener {
+class ExpressionClickListener implements AdapterView.OnItemClickListener {
     final GroupChatActivity activity;
     final ExpressionAdapter adapter;
 
-    ExpressionItemClickListener(GroupChatActivity activity, ExpressionAdapter adapter) {
+    ExpressionClickListener(GroupChatActivity activity, ExpressionAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
@@ -27,7 +27,7 @@ class ExpressionItemClickListener implements AdapterView.OnItemClickListener {
                 // Each item names a public static String field of SmileUtils, whose value becomes
                 // smiley text. A name with no such field throws and is only printed.
                 Class clz = Class.forName("com.ixlelin.zfw.utils.SmileUtils");
-                Field field = clz.getField(fileName);
+                Field field = clz.getField("ee_" + fileName);
                 activity.chatEditInput.append(SmileUtils.getSmiledText(activity, (String) field.get((Object) null)));
             } else if (!TextUtils.isEmpty(activity.chatEditInput.getText())) {
                 int selectionStart = activity.chatEditInput.getSelectionStart();

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class ConfimOrderClickListener4 extends DebouncingOnClickListener {
+class ForgetPasswordClickListener extends DebouncingOnClickListener {
     final ConfimOrderActivity$$ViewBinder binder;
     final ConfimOrderActivity activity;
 
-    ConfimOrderClickListener4(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
+    ForgetPasswordClickListener(ConfimOrderActivity$$ViewBinder binder, ConfimOrderActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

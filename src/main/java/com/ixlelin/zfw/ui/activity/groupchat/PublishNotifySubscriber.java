@@ -10,11 +10,11 @@ import com.ixlelin.zfw.utils.ToastUtils;
 /**
  * Returns the published notice to the caller under the "content" extra.
  */
-class PublishCallback extends HttpCallback<BaseModel> {
+class PublishNotifySubscriber extends HttpCallback<BaseModel> {
     final GroupSetNotifyActivity activity;
     final String content;
 
-    PublishCallback(GroupSetNotifyActivity activity, String content) {
+    PublishNotifySubscriber(GroupSetNotifyActivity activity, String content) {
         this.activity = activity;
         this.content = content;
     }
