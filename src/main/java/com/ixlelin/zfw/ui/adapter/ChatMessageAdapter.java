@@ -55,7 +55,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	// 存放所有消息
 	public List<ChatListModel.LISTBean> messages;
 	/**
-	 * The list whose selection scrollToBottom and the handler move; it must be the list this
+	 * The list whose selection refresh and the handler move; it must be the list this
 	 * adapter is attached to.
 	 */
 	ListView listView;
@@ -121,9 +121,9 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 	/**
 	 * Appends without refreshing; rows appear only after notifyDataSetChanged, for example through
-	 * scrollToBottom.
+	 * refresh.
 	 */
-	public void addMessages(List<ChatListModel.LISTBean> msgs) {
+	public void setData(List<ChatListModel.LISTBean> msgs) {
 		if (messages == null) {
 			messages = new ArrayList<ChatListModel.LISTBean>();
 		}
@@ -134,7 +134,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 * 执行从最顶部加入下一页数据转场动画，之后会动态去到上次对话该到的最新的一条记录处
 	 * 
 	 */
-	public void prependMessages(List<ChatListModel.LISTBean> prefiles) {
+	public void addList(List<ChatListModel.LISTBean> prefiles) {
 		if (messages == null) {
 			messages = new ArrayList<ChatListModel.LISTBean>();
 		}
@@ -156,7 +156,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 	 * The selection is set before the refresh, and an empty list is only refreshed. messages must
 	 * be non-null here.
 	 */
-	public void scrollToBottom() {
+	public void refresh() {
 		if (messages.size() > 0) {
 			listView.setSelection(messages.size() - 1);
 		}

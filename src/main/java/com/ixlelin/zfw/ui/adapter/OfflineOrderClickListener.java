@@ -22,7 +22,7 @@ class OfflineOrderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("name", this.bean.getInvestorsName());
-        intent.putExtra("code", this.bean.getInvestorsCode());
+        intent.putExtra("investorsCode", this.bean.getInvestorsCode());
         intent.putExtra("price", this.bean.getPrice());
         // Orders started here always send "haveNum" as the string "0".
         intent.putExtra("haveNum", "0");

@@ -35,7 +35,7 @@ class ChatListCallback extends HttpCallback {
             if (model.getLIST().size() > 0) {
                 if (activity.currentPage == 1) {
                     activity.chatAdapter.setData(model.getLIST());
-                    activity.chatAdapter.refreshList();
+                    activity.chatAdapter.refresh();
                 } else {
                     activity.chatAdapter.addList(model.getLIST());
                     activity.chatAdapter.notifyDataSetChanged();

@@ -38,12 +38,12 @@ class ReadMessageCallback extends HttpCallback {
         if ("0".equals(readMiaoShuoModel.getSTATUS())) {
             // The position must still be valid in messageList; it was captured when the request
             // was sent.
-            outer.activity.chatAdapter.messageList.get(position).setMiaochatStatus(2);
-            outer.activity.chatAdapter.messageList.get(position).setMiaochatContent(readMiaoShuoModel.getOBJECT().getMiaochatContent());
-            outer.activity.chatAdapter.messageList.get(position).setMsgType(readMiaoShuoModel.getOBJECT().getMsgType());
-            outer.activity.chatAdapter.messageList.get(position).setMiaochatType(readMiaoShuoModel.getOBJECT().getMiaochatType());
+            outer.activity.chatAdapter.messages.get(position).setMiaochatStatus(2);
+            outer.activity.chatAdapter.messages.get(position).setMiaochatContent(readMiaoShuoModel.getOBJECT().getMiaochatContent());
+            outer.activity.chatAdapter.messages.get(position).setMsgType(readMiaoShuoModel.getOBJECT().getMsgType());
+            outer.activity.chatAdapter.messages.get(position).setMiaochatType(readMiaoShuoModel.getOBJECT().getMiaochatType());
             // The avatar shown is the logged-in user's.
-            outer.activity.chatAdapter.messageList.get(position).setUserAvatar(MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar());
+            outer.activity.chatAdapter.messages.get(position).setUserAvatar(MyApplication.getInstance().getLoginModel().getOBJECT().getUserAvatar());
             outer.activity.chatAdapter.notifyDataSetChanged();
         } else if ("7".equals(readMiaoShuoModel.getSTATUS())) {
             CustomDialog.Builder builder = new CustomDialog.Builder(outer.activity);

@@ -59,7 +59,7 @@ class SendMessageCallback extends HttpCallback {
             // Guards against the adapter not being created yet.
             if (sender.activity.chatAdapter != null) {
                 sender.activity.chatAdapter.addMessage(messageEntity);
-                sender.activity.chatAdapter.refreshList();
+                sender.activity.chatAdapter.refresh();
             }
         } else if ("7".equals(model.getSTATUS())) {
             CustomDialog.Builder builder = new CustomDialog.Builder(sender.activity);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.widget.city.ContactListViewImpl;
@@ -27,11 +26,7 @@ public class CountryActivity$$ViewBinder<T extends CountryActivity> implements B
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
     // Debouncing drops repeat taps that arrive in quick succession, so one press triggers only one
     // goBack.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick();
-      }
-    });
+    view.setOnClickListener(new CountryClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -38,6 +38,9 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             intent.setClass(activity, RegisterActivity.class);
         }
+        // The login and register screens are singleTop: CLEAR_TOP closes this picker and hands the
+        // choice to the waiting screen's onNewIntent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 
@@ -23,11 +22,7 @@ public class ForgetActivity$$ViewBinder<T extends ForgetActivity> implements But
     view = finder.findRequiredView(source, R.id.ll_backimg, "field 'llBackimg' and method 'onClick'");
     target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
     // Debounced so repeat taps in quick succession run onClick only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick();
-      }
-    });
+    view.setOnClickListener(new ForgetButtonClickListener(this, target));
   }
 
   /**

@@ -120,12 +120,7 @@ public class LoginActivity extends BaseActivity implements FormView {
                 // MainActivity is started first and this screen finishes 800 ms later, so the new
                 // screen is shown before this one goes away.
                 if ("1".equals(isOther)) {
-                    AppUtils.runOnUIDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            LoginActivity.this.finish();
-                        }
-                    }, 800);
+                    AppUtils.runOnUIDelayed(new LoginCloseRunnable(this), 800);
                     // Tells MainActivity, as the extra "isShowed" = "1", that it was opened from
                     // this back path.
                     intent.putExtra("isShowed", "1");
@@ -169,6 +164,9 @@ public class LoginActivity extends BaseActivity implements FormView {
             countryCode = intent.getStringExtra("code");
         }
         loginPhoneCode.setText(countryName + " +" + countryCode);
+        // The presenter's listeners hold the area code, so they are bound again for the open tab.
+        ((RegisterPresenter) presenter).bindClickListeners(fromPager, countryCode,
+                ((RadioButton) group.getChildAt(0)).isChecked() ? 1 : 2);
     }
 
     @Override
@@ -178,12 +176,7 @@ public class LoginActivity extends BaseActivity implements FormView {
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             if ("1".equals(isOther)) {
                 Intent intent = new Intent();
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        LoginActivity.this.finish();
-                    }
-                }, 800);
+                AppUtils.runOnUIDelayed(new LoginFinishRunnable(this), 800);
                 intent.putExtra("isShowed", "1");
                 intent.setClass(LoginActivity.this, MainActivity.class);
                 startActivity(intent);

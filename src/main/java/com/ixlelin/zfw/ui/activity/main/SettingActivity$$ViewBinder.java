@@ -3,7 +3,6 @@ package com.ixlelin.zfw.ui.activity.main;
 import android.view.View;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 
@@ -23,97 +22,31 @@ public class SettingActivity$$ViewBinder<T extends com.ixlelin.zfw.ui.activity.m
     target.llLoginOut = finder.castView(view, R.id.ll_login_out, "field 'llLoginOut'");
     // All listeners go to the single onClick switch, so each id here needs a case there or the
     // click is ignored.
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingLogoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_login, "field 'llLogin' and method 'onClick'");
     target.llLogin = finder.castView(view, R.id.ll_login, "field 'llLogin'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingAccountClickListener(this, target));
     target.tv_pwd = finder.castView(finder.findRequiredView(source, R.id.tv_pwd, "field 'tv_pwd'"), R.id.tv_pwd, "field 'tv_pwd'");
     // These ids have no field and get only a debounced listener, so unbind has nothing to clear
     // for them.
     view = finder.findRequiredView(source, R.id.ll_pay_set, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingFirstClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_pwd, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingPasswordClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_card, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingSecondClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_phone_protect, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingPrivacyClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_whatis_sjs, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingFeedbackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_backimg, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingMessageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_about_us, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingAboutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_check_update, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingVersionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_clear_cache, "method 'onClick'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
+    view.setOnClickListener(new SettingCacheClickListener(this, target));
   }
 
   /**

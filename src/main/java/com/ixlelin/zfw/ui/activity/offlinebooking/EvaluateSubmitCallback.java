@@ -24,7 +24,7 @@ class EvaluateSubmitCallback extends HttpCallback<BaseModel> {
             activity.startActivityForResult(new Intent(activity,
                     OrderEvaluateFinishActivity.class)
                     .putExtra("investorsCode", activity.investorsCode)
-                    .putExtra("mBookId", activity.orderId)
+                    .putExtra("orderId", activity.orderId)
                     .putExtra("houseName", activity.houseName), 1002);
         } else {
             ToastUtils.showShort(activity, result.getMSG());

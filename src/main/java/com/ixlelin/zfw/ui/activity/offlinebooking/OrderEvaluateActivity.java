@@ -15,7 +15,6 @@ import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -99,18 +98,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 		}
 	};
 
-	Handler handler = new Handler() {
-		@Override
-		public void handleMessage(Message m) {
-			switch (m.what) {
-				case 1:
-					imagePaths.add((String) m.obj);
-					adapter = new EvaluateGridAdapter(context, imagePaths);
-					enaluateGrid.setAdapter(adapter);
-					break;
-			}
-		}
-	};
+	Handler handler = new PhotoUploadHandler(this);
 
 	@Override
 	protected int getLayoutId() {
@@ -130,34 +118,8 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 	}
 
 	private void setListeners() {
-		enaluateGrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-			@Override
-			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-				if (showDelete) {
-					showDelete = false;
-				} else {
-					showDelete = true;
-				}
-				adapter.notifyDataSetChanged();
-				return true;
-			}
-		});
-		enaluateGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, final long id) {
-				if (imagePaths == null || position > imagePaths.size() - 1) {
-					requestStoragePermission();
-				} else {
-
-					showDelete = false;
-					ArrayList<String> images = new ArrayList<>();
-
-					images.addAll(imagePaths);
-
-					startImagePager(position, images);
-				}
-			}
-		});
+		enaluateGrid.setOnItemLongClickListener(new PhotoLongClickListener(this));
+		enaluateGrid.setOnItemClickListener(new PhotoItemClickListener(this));
 	}
 
 
@@ -276,6 +238,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 	}
 	//评论图片
 	class EvaluateGridAdapter extends BaseAdapter {
+		final OrderEvaluateActivity activity = OrderEvaluateActivity.this;
 		private Context context;
 		private List<String> images = new ArrayList<>();
 
@@ -325,17 +288,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 						R.mipmap.evaluate_add).build());
 				holder.deleteButton.setVisibility(View.GONE);
 			}
-			holder.deleteButton.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					if(imagePaths!=null && imagePaths.size()>0) {
-						imagePaths.remove(position);
-
-						aspectRatios.remove(position);
-						adapter.notifyDataSetChanged();
-					}
-				}
-			});
+			holder.deleteButton.setOnClickListener(new PhotoRemoveClickListener(this, position));
 			if(imagePaths==null || imagePaths.size()<1){
 				showDelete=false;
 			}

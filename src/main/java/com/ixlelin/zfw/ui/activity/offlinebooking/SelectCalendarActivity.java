@@ -8,15 +8,11 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiService2;
-import rx.Subscriber;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
-import com.ixlelin.zfw.model.BaseResult;
 import com.ixlelin.zfw.utils.DateUtils;
 import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
@@ -78,56 +74,10 @@ public class SelectCalendarActivity extends BaseActivity {
                 maxDays = 15;
             }
         }
-        mnCalendarVertical.setOnCalendarRangeChooseListener(new MNCalendarVertical.OnCalendarRangeChooseListener() {
-            @Override
-            public void onCalendarSingleChoose(String date) {
-            }
-            @Override
-            public void onCalendarRangeChoose(String startDate,String endDate,int dayCount) {
-                if (!StringUtils.isEmpty(startDate)) {
-                    inTxt.setText(startDate);
-                    outTxt.setText(endDate);
-                    // The fields are stored only when a non-empty start is reported. Confirm still
-                    // checks both ends before using them.
-                    SelectCalendarActivity.this.startDate = startDate;
-                    SelectCalendarActivity.this.endDate = endDate;
-                }
-            }
-
-            public void onCalendarMonthChange(int year, int month) {
-
-            }
-        });
-        // Booked dates come back as a JSON array string in data. When the call fails, nothing is
-        // added, and confirm checks against an empty list.
-        addSubscription(ApiService2.mainService.getBookedDates(orderCode), new Subscriber<BaseResult<String>>(){
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-            }
-
-            @Override
-            public void onNext(BaseResult<String> lkBaseResult) {
-                // Only code 1 is treated as success; any other code shows the server message.
-                if (lkBaseResult.getCode()==1){
-                    String list = lkBaseResult.getData();
-                    if (!StringUtils.isEmpty(list)){
-                        Gson gson= new Gson();
-                        List<String> orders= gson.fromJson(list,new TypeToken<List<String>>() {}.getType());
-                        if (orders != null && orders.size()>0){
-                            bookedDates.addAll(orders);
-                        }
-                    }
-                }else{
-                    ToastUtils.showShort(SelectCalendarActivity.this,lkBaseResult.getMessage());
-                }
-            }
-        });
+        mnCalendarVertical.setOnCalendarRangeChooseListener(new CalendarRangeListener(this));
+        // Booked dates come from the booking calendar; CalendarDataCallback fills bookedDates and
+        // then configures the calendar. When the call fails, confirm checks against an empty list.
+        addSubscription(ApiService2.mainService.queryBookingCalendar(orderCode), new CalendarDataCallback(this));
     }
 
     @Override

@@ -7,20 +7,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 import android.view.animation.TranslateAnimation;
-import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.base.BaseActivity;
@@ -191,18 +187,7 @@ public class SelectPictureActivity extends BaseActivity {
         dirListView = (ListView) findViewById(R.id.listview);
         dirAdapter = new DirAdapter();
         dirListView.setAdapter(dirAdapter);
-        dirListView.setOnItemClickListener(new OnItemClickListener() {
-
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Switching folders keeps selectedPictures, so picks from several folders add up.
-                btnSelect.setText(imageDirs.get(position).getName());
-                currentDir = imageDirs.get(position);
-                dirAdapter.notifyDataSetChanged();
-                picAdapter.notifyDataSetChanged();
-                animateDirOut();
-            }
-        });
+        dirListView.setOnItemClickListener(new PictureCategoryClickListener(this));
         scanImages();
     }
 
@@ -271,6 +256,7 @@ public class SelectPictureActivity extends BaseActivity {
 
     // 图片适配器
     class PictureAdapter extends BaseAdapter {
+        final SelectPictureActivity activity = SelectPictureActivity.this;
 
         @Override
         public int getCount() {
@@ -307,52 +293,13 @@ public class SelectPictureActivity extends BaseActivity {
             ImageLoaderOptions options = new ImageLoaderOptions.Builder(viewHolder.ivPicture, Uri.parse("file://"+item.path)).build();
             ImageLoaderManager.INSTANCE.showImage(options);
 
-            // isSelected is captured when the row is bound. Each tap calls notifyDataSetChanged,
-            // which rebinds the row, so the next tap sees the updated state.
+            // Both the check button and the image toggle the picture; each keeps its selected
+            // state in step with selectedPictures, set here on every bind.
             final boolean isSelected = selectedPictures.contains(item.path);
-            viewHolder.btnCheck.setOnClickListener(new OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-
-                    // Removing is always allowed; adding stops at maxNum.
-                    if (isSelected) {
-                        selectedPictures.remove(item.path);
-
-                    } else if (selectedPictures.size() < maxNum) {
-                        selectedPictures.add(item.path);
-
-                    } else {
-                        Toast.makeText(context, "最多选择" + maxNum + "张", Toast.LENGTH_SHORT).show();
-                    }
-
-                    btnOk.setText("完成" + selectedPictures.size() + "/" + maxNum);
-                    PictureAdapter.this.notifyDataSetChanged();
-
-                }
-            });
-
-            // Tapping the image toggles selection the same way as the check button.
-            viewHolder.ivPicture.setOnClickListener(new OnClickListener() {
-
-                @Override
-                public void onClick(View v) {
-
-                    if (isSelected) {
-                        selectedPictures.remove(item.path);
-
-                    } else if (selectedPictures.size() < maxNum) {
-                        selectedPictures.add(item.path);
-
-                    } else {
-                        Toast.makeText(context, "最多选择" + maxNum + "张", Toast.LENGTH_SHORT).show();
-                    }
-
-                    btnOk.setText("完成" + selectedPictures.size() + "/" + maxNum);
-                    PictureAdapter.this.notifyDataSetChanged();
-
-                }
-            });
+            viewHolder.btnCheck.setSelected(isSelected);
+            viewHolder.ivPicture.setSelected(isSelected);
+            viewHolder.btnCheck.setOnClickListener(new PictureCheckToggleListener(this, item, viewHolder));
+            viewHolder.ivPicture.setOnClickListener(new PictureCheckToggleListener2(this, item, viewHolder));
 
             if (isSelected) {
                 viewHolder.btnCheck.setBackgroundDrawable(getResources().getDrawable(R.drawable.check_checked));

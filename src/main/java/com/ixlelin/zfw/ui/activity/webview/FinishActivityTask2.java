@@ -1,7 +1,7 @@
 package com.ixlelin.zfw.ui.activity.webview;
 
 /**
- * Runnable that closes the activity held in the client's this$0 field.
+ * Runnable that closes the activity the client belongs to.
  */
 class FinishActivityTask2 implements Runnable {
     final WebViewActivity.WebClient webClient;
@@ -12,6 +12,6 @@ class FinishActivityTask2 implements Runnable {
 
     @Override
     public void run() {
-        webClient.this$0.finish();
+        webClient.activity.finish();
     }
 }

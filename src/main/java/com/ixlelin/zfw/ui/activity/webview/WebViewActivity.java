@@ -186,6 +186,9 @@ public class WebViewActivity extends BaseActivity {
 
 
     class WebClient extends WebViewClient {
+        /** The screen the delayed FinishActivityTasks close. */
+        final WebViewActivity activity = WebViewActivity.this;
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.contains("https://pay.example/wallet/sina_deposit_message.html")) {
@@ -193,64 +196,29 @@ public class WebViewActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setClass(WebViewActivity.this, ToMiaoaActivity.class);
                 startActivity(intent);
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask1(this), 300);
                 ToastUtils.showShort(context, "充值成功");
             } else if (url.contains("https://pay.example/wallet/sinapay_message.html")) {
                 AppNavigator.finishActivitiesByName(ToMiaoaActivity.class.getName());
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask2(this), 300);
                 ToastUtils.showShort(context, "转存成功");
             } else if (url.contains("https://pay.example/wallet/withdraw.html")) {
                 AppNavigator.finishActivitiesByName(ToUserCardActivity.class.getName());
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask3(this), 300);
                 ToastUtils.showShort(context, "提现申请已提交,预计到帐时间1-3天");
             } else if (url.equals("https://pay.example/wallet/sina_set_pwd_message.html")) {//设置新浪支付密码
                 AppNavigator.finishActivitiesByName(BindCardSucessActivity.class.getName());
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask4(this), 300);
                 ToastUtils.showShort(context, "新浪支付密码设置成功");
             } else if (url.equals("https://pay.example/wallet/sina_mod_pwd_message.html")) {//修改新浪支付密码
                 ToastUtils.showShort(context, "修改支付密码成功");
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask5(this), 300);
             } else if (url.equals("https://pay.example/wallet/sina_mod_phone_message.html")) {//修改手机号
                 ToastUtils.showShort(context, "修改手机号成功");
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask6(this), 300);
             } else if (url.equals("https://pay.example/wallet/sina_find_pwd_message.html")) {//找回密码
                 ToastUtils.showShort(context, "找回密码成功");
-                AppUtils.runOnUIDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        AppNavigator.pop(WebViewActivity.this);
-                    }
-                }, 300);
+                AppUtils.runOnUIDelayed(new FinishActivityTask7(this), 300);
             } else {
                 view.loadUrl(url);
             }

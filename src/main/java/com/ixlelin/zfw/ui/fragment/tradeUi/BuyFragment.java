@@ -280,7 +280,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 
 	@Override
 	@OnClick({R.id.name, R.id.price_reduce, R.id.price_add,
-			R.id.time_reduce, R.id.time_add, R.id.buy, 2131624194})
+			R.id.time_reduce, R.id.time_add, R.id.buy, R.id.buy_top_linear})
 	public void onClick(View v)
 	{
 		Intent intent = new Intent();
@@ -481,7 +481,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 	/**
 	 * The header refresh button requests a new quote.
 	 */
-	@OnClick(2131624945)
+	@OnClick(R.id.img_refresh)
 	public void onClick()
 	{
 		refreshQuote();
