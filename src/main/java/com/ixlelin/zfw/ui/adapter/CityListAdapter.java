@@ -26,14 +26,11 @@ public class CityListAdapter extends BaseAdapter {
   }
 
   /**
-   * Appends to the list instead of replacing it and never redraws; the caller must notify the
-   * list. The argument must not be null.
+   * Shows the given cities in place of the current ones and redraws.
    */
-  public void addCities(List<CityModel.LISTBean> cities) {
-    if (this.cities == null) {
-      this.cities = new ArrayList<CityModel.LISTBean>();
-    }
-    this.cities.addAll(cities);
+  public void setData(List<CityModel.LISTBean> cities) {
+    this.cities = cities;
+    notifyDataSetChanged();
   }
 
   public int getCount() {

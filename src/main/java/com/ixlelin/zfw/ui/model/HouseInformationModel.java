@@ -4,7 +4,7 @@ import java.util.List;
 
 public class HouseInformationModel {
     private String MSG;
-    private Object OBJECT;
+    private OBJECTBean OBJECT;
     private String STATUS;
     private List<?> LIST;
 
@@ -16,11 +16,11 @@ public class HouseInformationModel {
         this.MSG = MSG;
     }
 
-    public Object getOBJECT() {
+    public OBJECTBean getOBJECT() {
         return OBJECT;
     }
 
-    public void setOBJECT(Object OBJECT) {
+    public void setOBJECT(OBJECTBean OBJECT) {
         this.OBJECT = OBJECT;
     }
 
@@ -38,5 +38,67 @@ public class HouseInformationModel {
 
     public void setLIST(List<?> LIST) {
         this.LIST = LIST;
+    }
+
+    /**
+     * The house's property and neighbourhood facts.
+     */
+    public static class OBJECTBean {
+        private String houseRightType;
+        private String houseUse;
+        private String houseYear;
+        private String houseBuildingType;
+        private String houseDecoration;
+        private String houseFloor;
+        private String houseVector;
+        private String houseVillage;
+        private String houseAddress;
+        private String houseFacilities;
+        private int hasElevator;
+
+        public String getHouseRightType() {
+            return houseRightType;
+        }
+
+        public String getHouseUse() {
+            return houseUse;
+        }
+
+        public String getHouseYear() {
+            return houseYear;
+        }
+
+        public String getHouseBuildingType() {
+            return houseBuildingType;
+        }
+
+        public String getHouseDecoration() {
+            return houseDecoration;
+        }
+
+        public String getHouseFloor() {
+            return houseFloor;
+        }
+
+        public String getHouseVector() {
+            return houseVector;
+        }
+
+        public String getHouseVillage() {
+            return houseVillage;
+        }
+
+        public String getHouseAddress() {
+            return houseAddress;
+        }
+
+        public String getHouseFacilities() {
+            return houseFacilities;
+        }
+
+        /** 1 when the building has a lift. */
+        public int getHasElevator() {
+            return hasElevator;
+        }
     }
 }

@@ -39,7 +39,7 @@ public class HouseMore extends BaseActivity{
         // The loading indicator is shown here; HouseMoreSubscriber is expected to hide it and fill
         // the two containers.
         showLoading();
-        addSubscription(ApiService2.mainService.getHouseMore(sId),new HouseMoreSubscriber(this));
+        addSubscription(ApiService2.mainService.loadHouseData(sId),new HouseMoreSubscriber(this));
     }
     @OnClick(R.id.ll_backimg)
     public void onClick(View view) {

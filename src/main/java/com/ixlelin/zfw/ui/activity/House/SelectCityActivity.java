@@ -60,7 +60,7 @@ public class SelectCityActivity extends BaseActivity{
                                     long id) {
                 // Reads from the adapter's current list, so the position refers to the filtered
                 // results.
-                CityModel.LISTBean cityBean = cityAdapter.getList().get(position);
+                CityModel.LISTBean cityBean = cityAdapter.getCityAt(position);
 
                 Intent mIntent = new Intent();
                 mIntent.putExtra("CityBean", cityBean);

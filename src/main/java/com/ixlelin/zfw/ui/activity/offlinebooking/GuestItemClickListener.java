@@ -17,7 +17,7 @@ class GuestItemClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("guestId", id).putExtra("guestName", name).putExtra("guestCard", idCard);
         intent.setClass(adapter.context, AddChechInActivity.class);
-        adapter.this$0.startActivityForResult(intent, 2);
+        adapter.activity.startActivityForResult(intent, 2);
     }
 
     GuestItemClickListener(QueryChechInActivity.GuestListAdapter guestlistadapter, String guestId, String guestName, String guestCard) {

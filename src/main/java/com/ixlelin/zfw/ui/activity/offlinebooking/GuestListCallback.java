@@ -29,6 +29,7 @@ class GuestListCallback extends HttpCallback {
             if (result.getLIST().size()>0){
                 activity.guests = result.getLIST();
                 activity.adapter.setData(activity.guests);
+                activity.commonstatusview.showContent();
             }else {
                 activity.commonstatusview.showEmpty();
 
@@ -48,7 +49,7 @@ class GuestListCallback extends HttpCallback {
             }
 
         } else {
-            ToastUtils.showShort(activity.mActivity, result.getMSG());
+            ToastUtils.showShort(activity.context, result.getMSG());
         }
     }
 

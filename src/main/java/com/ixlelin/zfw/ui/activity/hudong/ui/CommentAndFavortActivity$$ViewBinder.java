@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.widget.keyboard.KeyboardListenLayout;
@@ -24,12 +23,7 @@ public class CommentAndFavortActivity$$ViewBinder<T extends CommentAndFavortActi
         target.llBackimg = finder.castView(view, R.id.ll_backimg, "field 'llBackimg'");
         // DebouncingOnClickListener drops rapid repeat clicks, so a quick double tap on back or
         // send fires once.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
-            }
-        });
+        view.setOnClickListener(new CommentAndFavortClickListener(this, target));
         target.group = finder.castView(finder.findRequiredView(source, R.id.group, "field 'group'"), R.id.group, "field 'group'");
         target.idViewpager = finder.castView(finder.findRequiredView(source, R.id.id_viewpager, "field 'idViewpager'")
                 , R.id.id_viewpager, "field 'idViewpager'");
@@ -42,12 +36,7 @@ public class CommentAndFavortActivity$$ViewBinder<T extends CommentAndFavortActi
         view = finder.findRequiredView(source, R.id.sendBt, "field 'sendBt' and method 'onClick'");
         target.sendBt = finder.castView(view, R.id.sendBt, "field 'sendBt'");
         // Send goes to the same onClick as back, and the view id selects the branch.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
-            }
-        });
+        view.setOnClickListener(new CommentAndFavortTapListener(this, target));
         target.editTextLl = finder.castView(finder.findRequiredView(source, R.id.editText_ll, "field 'editTextLl'"),
                 R.id.editText_ll, "field 'editTextLl'");
         target.commentRelativeLayout = finder.castView(finder.findRequiredView(source, R.id.comment_relative_layout,
