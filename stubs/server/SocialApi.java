@@ -928,7 +928,7 @@ final class SocialApi {
                 String name = r.fileNames.get(key).replaceAll("[^A-Za-z0-9._-]", "_");
                 String id = s.nextId() + "_" + (name.isEmpty() ? "file" : name);
                 s.uploads.put(id, r.files.get(key));
-                return ok(m("imageURL", s.base + "files/" + id));
+                return ok(m("imageURL", "files/" + id));
             }
         });
     }

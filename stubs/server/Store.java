@@ -160,7 +160,7 @@ public final class Store {
     Store(String base) {
         this.base = base;
         this.redirect = base + "files/zfw.apk";
-        this.bootImage = base + "img/boot.png";
+        this.bootImage = "img/boot.png";
         seed();
     }
 
@@ -200,7 +200,7 @@ public final class Store {
     }
 
     public String img(String name) {
-        return base + "img/" + name + ".png";
+        return "img/" + name + ".png";
     }
 
     public User userByTel(String tel) {

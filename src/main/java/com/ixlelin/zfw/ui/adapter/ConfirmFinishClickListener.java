@@ -19,6 +19,6 @@ class ConfirmFinishClickListener implements View.OnClickListener {
    * the list on success.
    */
   @Override public void onClick(View v) {
-    adapter.addSubscription(ApiService2.mainService.cancelBooking(booking.getBookingId()), new ConfirmFinishCallback(this));
+    adapter.addSubscription(ApiService2.mainService.completeBooking(booking.getBookingId()), new ConfirmFinishCallback(this));
   }
 }

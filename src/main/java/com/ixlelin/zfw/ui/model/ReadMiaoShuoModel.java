@@ -43,7 +43,7 @@ public class ReadMiaoShuoModel {
     public static class OBJECTBean {
         private String investorsCode;
         private String miaochatContent;
-        private String miaochatType;
+        private int miaochatType;
         private String msgType;
 
         public String getInvestorsCode() {
@@ -62,11 +62,11 @@ public class ReadMiaoShuoModel {
             this.miaochatContent = miaochatContent;
         }
 
-        public String getMiaochatType() {
+        public int getMiaochatType() {
             return miaochatType;
         }
 
-        public void setMiaochatType(String miaochatType) {
+        public void setMiaochatType(int miaochatType) {
             this.miaochatType = miaochatType;
         }
 

@@ -5,7 +5,7 @@ import com.ixlelin.zfw.ui.adapter.BookingListAdapter;
 /**
  * Passes the adapter's reload request on as a page 1 fetch.
  */
-class BookingAdapterReloadListener implements BookingListAdapter.ReloadListener {
+class BookingAdapterReloadListener implements BookingListAdapter.OrderChangeListener {
 
     final BookingListPresenter outer;
 
@@ -14,7 +14,7 @@ class BookingAdapterReloadListener implements BookingListAdapter.ReloadListener 
     }
 
     @Override
-    public void onReloadRequested() {
+    public void onOrderChanged() {
         outer.sendRequest("1");
     }
 }

@@ -84,9 +84,9 @@ class BookingListCallback extends HttpCallback {
     public void onFinish() {
         // Stops the refresh for page 1 or the load-more for later pages, matching the request.
         if ("1".equals(requestType)) {
-            ((PagedListStatusView) outer.getView()).getListView().stopRefresh();
+            ((PagedListStatusView) outer.getView()).getSmoothListView().stopRefresh();
         } else {
-            ((PagedListStatusView) outer.getView()).getListView().stopLoadMore();
+            ((PagedListStatusView) outer.getView()).getSmoothListView().stopLoadMore();
         }
     }
 }

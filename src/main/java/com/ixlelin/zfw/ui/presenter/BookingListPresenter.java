@@ -26,9 +26,9 @@ public class BookingListPresenter extends BasePresenter<PagedListStatusView> {
     public void init() {
         adapter = new BookingListAdapter(getContext());
         // A reload asked for by the adapter always fetches page 1 again.
-        adapter.setReloadListener(new BookingAdapterReloadListener(this));
-        getView().getListView().setAdapter(adapter);
-        getView().getListView().setOnItemClickListener(new BookingItemClickListener(this));
+        adapter.setOrderChangeListener(new BookingAdapterReloadListener(this));
+        getView().getSmoothListView().setAdapter(adapter);
+        getView().getSmoothListView().setOnItemClickListener(new BookingItemClickListener(this));
         getView().getStatusView().setOnRetryClickListener(new BookingRetryClickListener(this));
     }
 

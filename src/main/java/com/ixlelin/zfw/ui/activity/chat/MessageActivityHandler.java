@@ -23,6 +23,10 @@ class MessageActivityHandler extends Handler {
 		} else if (msg.what == MessageActivity.interactionCode) {
 			activity.refreshInteractionMessage();
 			activity.refreshUnreadCount();
+		} else if (msg.what == MessageActivity.MSG_REFRESH || msg.what == MessageActivity.EXIT_GROUP
+				|| msg.what == MessageActivity.requestCodeSeven || msg.what == MessageActivity.requestCodeEight) {
+			// The login model's group list already holds the change; the rows are redrawn from it.
+			activity.refreshGroups();
 		}
 	}
 }

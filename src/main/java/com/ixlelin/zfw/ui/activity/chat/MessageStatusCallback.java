@@ -37,6 +37,7 @@ class MessageStatusCallback extends HttpCallback{
 	public void showChatStatus(ChatModel chatModel) {
 		// STATUS "0" is success; any other status leaves the header unchanged.
 		if ("0".equals(chatModel.getSTATUS())) {
+			activity.showChatList(chatModel.getLIST());
 			if(chatModel.getOBJECT() != null)
 			{
 				// An empty title keeps the previous text, while the time is always overwritten.

@@ -28,7 +28,6 @@ import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -139,16 +138,16 @@ public class WriteCommentActivity extends BaseActivity {
         if (requestCode != REQUEST_PICTURES || resultCode != RESULT_OK || data == null) {
             return;
         }
-        HashMap<String, String> picked = (HashMap<String, String>) data.getSerializableExtra("selectmap");
+        Map<?, String> picked = (Map<?, String>) data.getSerializableExtra("selectmap");
         if (picked == null) {
             return;
         }
-        for (Map.Entry<String, String> entry : picked.entrySet()) {
+        for (String path : picked.values()) {
             if (selectedImagePaths.size() >= MAX_IMAGES) {
                 break;
             }
-            selectedImagePaths.add(entry.getValue());
-            compressHandler.sendMessage(compressHandler.obtainMessage(1, entry.getValue()));
+            selectedImagePaths.add(path);
+            compressHandler.sendMessage(compressHandler.obtainMessage(1, path));
         }
     }
 
