@@ -5,6 +5,7 @@ import android.os.Message;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMMessage;
 import com.ixlelin.zfw.ui.activity.customerchat.OrdinaryChatActivity;
+import com.ixlelin.zfw.ui.activity.groupchat.GroupChatActivity;
 import com.ixlelin.zfw.ui.activity.hudong.ui.CommentAndFavortActivity;
 import com.ixlelin.zfw.ui.fragment.PriceFragment;
 import com.ixlelin.zfw.utils.PrefsUtils;
@@ -39,7 +40,26 @@ class HXMessageListener implements EMMessageListener {
 				service.notifyMessageList(message);
 				break;
 			}
-			if (type!=EMMessage.ChatType.ChatRoom && "customer".equals(userId)) {
+			if (type == EMMessage.ChatType.GroupChat) {
+				// A message to the open group chat refreshes it, now or when it comes back to the
+				// front; any other group message refreshes the message centre and may notify.
+				if (GroupChatActivity.handler != null && oneChatActtionModel.getTo().equals(GroupChatActivity.groupId)) {
+					if (GroupChatActivity.isActive) {
+						GroupChatActivity.handler.sendEmptyMessage(GroupChatActivity.albumRequestCode);
+					} else {
+						GroupChatActivity.needRefreshOnResume = true;
+					}
+				} else {
+					if (MessageActivity.handler != null) {
+						MessageActivity.handler.sendEmptyMessage(MessageActivity.MSG_REFRESH);
+					}
+					isok = false;
+				}
+			} else if (type == EMMessage.ChatType.Chat && ChatActivity.handler != null && ChatActivity.chatUserId.equals(userId)) {
+				// A message from the other party of the open paid chat is added to it.
+				Message msg = ChatActivity.handler.obtainMessage(ChatActivity.pictureRequestCode, oneChatActtionModel);
+				ChatActivity.handler.sendMessage(msg);
+			} else if (type!=EMMessage.ChatType.ChatRoom && "customer".equals(userId)) {
 				// Only refreshes the open support chat when it is active and chatting with this
 				// sender; otherwise lists are refreshed and a notification is raised.
 				if(!"".equals(OrdinaryChatActivity.chatUserId)&&OrdinaryChatActivity.chatUserId.equals(userId) && OrdinaryChatActivity.handler != null && OrdinaryChatActivity.isActive){

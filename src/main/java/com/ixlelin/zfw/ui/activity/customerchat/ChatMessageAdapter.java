@@ -74,8 +74,8 @@ public class ChatMessageAdapter extends BaseAdapter {
         this.activity = activity;
         this.groupId = groupId;
         inflater = LayoutInflater.from(activity);
-        // The final true asks the SDK to create the group conversation if it does not yet exist.
-        conversation = EMClient.getInstance().chatManager().getConversation(groupId, EMConversation.EMConversationType.GroupChat, true);
+        // The final true asks the SDK to create the conversation if it does not yet exist.
+        conversation = EMClient.getInstance().chatManager().getConversation(groupId, EMConversation.EMConversationType.Chat, true);
         groupChatDatabase = GroupChatDatabase.getInstance(activity);
     }
 
@@ -128,12 +128,12 @@ public class ChatMessageAdapter extends BaseAdapter {
         handler.sendEmptyMessageDelayed(1, 100);
     }
 
-    public void refreshSelect(int progress) {
+    public void refreshSelect(int position) {
         // Message 0 is posted at once here, without clearing pending ones. Message 2 follows,
-        // carrying the progress in arg1.
+        // carrying the position in arg1.
         handler.sendMessage(handler.obtainMessage(0));
         Message msg2 = handler.obtainMessage(2);
-        msg2.arg1 = progress;
+        msg2.arg1 = position;
         handler.sendMessage(msg2);
     }
 

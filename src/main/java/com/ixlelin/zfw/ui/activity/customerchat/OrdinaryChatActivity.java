@@ -180,7 +180,7 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
         chatSwipeLayout.setColorSchemeResources(R.color.blue, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         list.setOnTouchListener(new TouchHideListener(this));
         try {
-            conversation = EMClient.getInstance().chatManager().getConversation(chatUserId, EMConversation.EMConversationType.GroupChat, true);
+            conversation = EMClient.getInstance().chatManager().getConversation(chatUserId, EMConversation.EMConversationType.Chat, true);
             conversation.markAllMessagesAsRead();
             List<EMMessage> messages = conversation.getAllMessages();
             int msgCount = messages != null ? messages.size() : 0;
