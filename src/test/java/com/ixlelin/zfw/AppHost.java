@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,11 +35,10 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once (port from "zfw.backend.port", 0 = any) and points the app at it. */
+    /** Starts the backend stand-in once, on the port of the app's "zfw.api" setting. */
     public static synchronized BackendServer backend() {
         if (backend == null) {
-            backend = BackendServer.start(Integer.getInteger("zfw.backend.port", 0));
-            System.setProperty("zfw.api", backend.baseUrl());
+            backend = BackendServer.start();
         }
         return backend;
     }
@@ -78,7 +77,7 @@ public final class AppHost {
             @Override
             public Boolean call() {
                 Intent next;
-                while ((next = ShadowApplication.getInstance().getNextStartedActivity()) != null) {
+                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
                         found[0] = next;
                     }

@@ -28,7 +28,7 @@ class ExpressionItemClickListener implements AdapterView.OnItemClickListener {
         try {
             // 插入表情
             if (!"delete_expression".equals(filename)) {
-                // The grid item name is used as the name of a public static field on SmileUtils,
+                // The grid item "N" names the public static field ee_N on SmileUtils,
                 // and its value is the text turned into the emoji span. A name with no such field
                 // throws and is only logged.
                 Class<?> clz = Class.forName("com.ixlelin.zfw.utils.SmileUtils");

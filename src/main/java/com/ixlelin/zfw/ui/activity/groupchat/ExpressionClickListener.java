@@ -24,7 +24,7 @@ class ExpressionClickListener implements AdapterView.OnItemClickListener {
 
         try {
             if (!"delete_expression".equals(fileName)) {
-                // Each item names a public static String field of SmileUtils, whose value becomes
+                // Each item "N" names the public static String field ee_N of SmileUtils, whose value becomes
                 // smiley text. A name with no such field throws and is only printed.
                 Class clz = Class.forName("com.ixlelin.zfw.utils.SmileUtils");
                 Field field = clz.getField("ee_" + fileName);
