@@ -99,7 +99,11 @@ final class AccountApi {
                 }
                 // A device the user has not logged in from must be confirmed by an SMS code.
                 if (s.device(u, r.p("uuid")) == null) {
-                    if (r.p("veryCode").isEmpty()) return reply("7", "您在新设备登录,请输入短信验证码", null, null);
+                    if (r.p("veryCode").isEmpty()) {
+                        // The answer "7" comes with an SMS code sent to the user's phone.
+                        s.sendSms(u.tel, "7");
+                        return reply("7", "您在新设备登录,请输入短信验证码", null, null);
+                    }
                     if (!s.useSms(u.tel, r.p("veryCode"))) return fail("验证码错误");
                 }
                 return startSession(s, r, u);

@@ -7,7 +7,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ixlelin.zfw.app.MyApplication;
+import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -59,6 +63,31 @@ public final class AppHost {
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Logs in through the app's own login screen, answering the SMS check the backend asks for on
+     * a new device; returns when the app counts itself logged in.
+     */
+    public static void login(String tel, String password) {
+        backend();
+        final LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.ed_phone)).setText(tel);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        Callable<Boolean> loggedIn = new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return MyApplication.getInstance().isLogin();
+            }
+        };
+        if (!waitFor(loggedIn, 5000)) {
+            ((EditText) login.findViewById(R.id.zh_login_sms_validate)).setText(BackendServer.lastSmsCode(tel));
+            login.findViewById(R.id.login_btn).performClick();
+            if (!waitFor(loggedIn, 5000)) {
+                throw new AssertionError("login failed for " + tel);
+            }
         }
     }
 
