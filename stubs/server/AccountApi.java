@@ -141,7 +141,8 @@ final class AccountApi {
                 if (r.p("userPassword").isEmpty()) return fail("请输入新密码");
                 if (!s.useSms(tel, r.p("veryCode"))) return fail("验证码错误");
                 u.password = r.p("userPassword");
-                return loginReply(s, u);
+                // The app counts itself logged in after a reset, so the reset starts a session.
+                return startSession(s, r, u);
             }
         });
 
@@ -245,8 +246,8 @@ final class AccountApi {
                 if (r.user() == null) return expired();
                 String content = r.p("content");
                 if (content.trim().isEmpty()) return fail("内容不能为空");
-                // type "2" (or a URL) sets the avatar, anything else the nickname.
-                if ("2".equals(r.p("type")) || content.startsWith("http")) r.user().avatar = content;
+                // type "2"/"22" (or a URL) sets the avatar, anything else the nickname.
+                if (r.p("type").startsWith("2") || content.startsWith("http")) r.user().avatar = content;
                 else r.user().name = content;
                 return ok();
             }

@@ -277,8 +277,11 @@ final class MarketApi {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                 for (Store.House h : s.houses.values()) {
                     if (h.status != 0 && h.status != 2) continue;
-                    list.add(m("status", String.valueOf(h.status), "investorsCode", h.code, "investorsName", h.name,
-                            "investorsAvatar", h.avatar, "investorsPresellDate", h.presellDate,
+                    // status "1": on sale (bought on the trade tab); otherwise a presale counting down to
+                    // its sale time (epoch milliseconds).
+                    list.add(m("status", h.status == 2 ? "1" : "0", "investorsCode", h.code, "investorsName", h.name,
+                            "investorsAvatar", h.avatar,
+                            "investorsPresellDate", h.status == 0 ? String.valueOf(parse(h.presellDate)) : "",
                             "investorsFixPrice", money(h.fixPrice), "investorsStatus", String.valueOf(h.status)));
                 }
                 return okList(list);
@@ -292,8 +295,9 @@ final class MarketApi {
                 for (Store.House h : s.houses.values()) {
                     if (h.status == 0) continue;
                     double v = 0;
-                    if ("2".equals(type)) v = change(s, h) / h.closePrice * 100;
-                    else if ("3".equals(type)) v = s.lastPrice(h) * h.totalNum;
+                    // type 0: today's deal value, 1: change, 2: market value of the house.
+                    if ("1".equals(type)) v = change(s, h) / h.closePrice * 100;
+                    else if ("2".equals(type)) v = s.lastPrice(h) * h.totalNum;
                     else for (Store.Deal d : s.todayDeals(h.code)) v += d.num * d.price;
                     value.put(h, v);
                 }
@@ -306,7 +310,9 @@ final class MarketApi {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                 for (Store.House h : hs) {
                     list.add(m("investorsCode", h.code, "investorsName", h.name, "investorsAvatar", h.avatar,
-                            "money", "2".equals(type) ? money(value.get(h)) + "%" : money(value.get(h))));
+                            "money", "1".equals(type) ? money(value.get(h)) + "%" : "2".equals(type)
+                                    ? new java.math.BigDecimal(value.get(h) / 1e8).setScale(4, java.math.RoundingMode.HALF_UP).toPlainString()
+                                    : money(value.get(h) / 1e4)));
                 }
                 return okList(list);
             }
@@ -505,7 +511,8 @@ final class MarketApi {
                 if (r.user() == null) return expired();
                 String c = r.p("investorsCode");
                 if (!r.user().favourites.remove(c)) return fail("不在自选中");
-                int at = Math.max(0, Math.min(r.user().favourites.size(), r.i("newSort", 0)));
+                // newSort is the 1-based place the house was dropped at.
+                int at = Math.max(0, Math.min(r.user().favourites.size(), r.i("newSort", 1) - 1));
                 r.user().favourites.add(at, c);
                 return ok();
             }
@@ -581,11 +588,12 @@ final class MarketApi {
                 final Map<Store.User, double[]> rank = new LinkedHashMap<Store.User, double[]>();
                 for (Store.User u : s.users.values()) {
                     double num = 0, value = 0;
-                    if ("1".equals(type) || "2".equals(type)) {
+                    // type 2: today's buyers, 3: today's sellers, otherwise the holders.
+                    if ("2".equals(type) || "3".equals(type)) {
                         for (Store.Deal d : s.deals) {
                             if (!code.isEmpty() && !code.equals(d.code)) continue;
                             if (!Store.fmt(d.time, "yyyy-MM-dd").equals(Store.now("yyyy-MM-dd"))) continue;
-                            if (("1".equals(type) ? d.buyerId : d.sellerId).equals(u.id)) {
+                            if (("2".equals(type) ? d.buyerId : d.sellerId).equals(u.id)) {
                                 num += d.num;
                                 value += d.num * d.price;
                             }

@@ -327,7 +327,9 @@ final class MoneyApi {
                 if (u == null) return expired();
                 Store.SinaCard c = u.sinaCard;
                 if (c == null || !c.confirmed) return reply("0", "未绑定银行卡", m("cardId", "", "bankCode", "", "bankAccountNo", ""), null);
-                return ok(m("cardId", c.cardId, "bankCode", c.bankCode, "bankAccountNo", c.accountNo));
+                // Like the custody service, only the card number's last four digits are given out.
+                return ok(m("cardId", c.cardId, "bankCode", c.bankCode, "bankAccountNo",
+                        c.accountNo.substring(Math.max(0, c.accountNo.length() - 4))));
             }
         });
 

@@ -183,9 +183,13 @@ final class SocialApi {
         srv.on("getRedEnvelopTitleByChannel.do", new BackendServer.Handler() {
             public Object handle(BackendServer.Req r) {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+                // The app numbers the share channels: 2 Wechat, 3 SinaWeibo, 4 WechatMoments, 5 QQ; "0" asks for all.
+                List<String> numbers = java.util.Arrays.asList("", "", "Wechat", "SinaWeibo", "WechatMoments", "QQ");
+                String want = r.p("channel");
                 for (String[] t : s.redTitles) {
-                    if (!r.p("channel").isEmpty() && !r.p("channel").equals(t[0])) continue;
-                    list.add(m("channel", t[0], "title", t[1], "img", t[2], "url", t[3] + "?envelopId=" + r.p("envelopId")));
+                    String channel = String.valueOf(numbers.indexOf(t[0]));
+                    if (!want.isEmpty() && !"0".equals(want) && !want.equals(channel) && !want.equals(t[0])) continue;
+                    list.add(m("channel", channel, "title", t[1], "img", t[2], "url", t[3] + "?envelopId=" + r.p("envelopId")));
                 }
                 return okList(list);
             }
@@ -259,7 +263,8 @@ final class SocialApi {
                 to.num += share;
                 s.joinHolderGroup(u, s.houses.get(p.investorsCode));
                 s.record(u, "红包", "抢到红包 " + share + "晚", 0, "获得" + share + "晚");
-                return ok(m("amount", String.valueOf(share), "code", "1"));
+                // "0": grabbed now (the app's "1" is grabbed before, "2" all taken, "3" expired).
+                return ok(m("amount", String.valueOf(share), "code", "0"));
             }
         });
 

@@ -180,6 +180,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
       }
     });
 
+    // A tap on the nickname opens it for editing; the search key of the edit box saves it.
+    mName.setOnClickListener(new MineNameEditClickListener(this));
     nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

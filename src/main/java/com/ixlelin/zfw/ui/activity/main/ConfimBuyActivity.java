@@ -304,7 +304,7 @@ public class ConfimBuyActivity extends BaseActivity implements RefreshView {
         super.onResume();
         // Balance is re-queried on every resume, so returning from recharge updates the shown
         // funds.
-        addSubscription(ApiService2.mainService.queryBalance(), new ConfimBuyBalanceCallback(this));
+        addSubscription(ApiService2.mainService.getMoneyManager(), new ConfimBuyBalanceCallback(this));
     }
 
     /**

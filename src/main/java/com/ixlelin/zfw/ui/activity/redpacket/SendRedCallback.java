@@ -35,7 +35,9 @@ class SendRedCallback extends HttpCallback{
                 parent.activity.startActivity(intent);
                 AppUtils.runOnUIDelayed(new FinishActivityRunnable(this), 400);
             } else if ("1".equals(parent.activity.chatGroupFlag)) {
+                // Back to the group chat below the red-packet screens, which gets the packet in onNewIntent.
                 intent.setClass(parent.activity, GroupChatActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 parent.activity.startActivity(intent);
                 AppUtils.runOnUIDelayed(new StartSetRedRunnable(this), 800);
             }

@@ -1,0 +1,144 @@
+package com.ixlelin.zfw.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.payconfirm.PreBuyConfirmActivity;
+import com.ixlelin.zfw.ui.activity.main.MainActivity;
+import com.ixlelin.zfw.ui.activity.start.SplashActivity;
+
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the market-area tests (M7-M12): open the app, find and tap shown texts. */
+public final class MarketScreens {
+
+    private MarketScreens() {
+    }
+
+    /** Starts the app from its splash screen and returns the main screen. */
+    public static MainActivity openMain() {
+        AppHost.backend();
+        AppHost.start(SplashActivity.class, null);
+        return AppHost.follow(MainActivity.class, 15000);
+    }
+
+    /**
+     * Starts the app from its splash screen and returns the controller of the main screen it opens,
+     * for tests that hand the main screen a new intent later (as a finished screen's REORDER_TO_FRONT does).
+     */
+    public static ActivityController<MainActivity> openMainController() {
+        AppHost.backend();
+        AppHost.start(SplashActivity.class, null);
+        final Intent[] found = new Intent[1];
+        AppHost.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        }, 15000);
+        if (found[0] == null) {
+            throw new AssertionError("the app did not start MainActivity");
+        }
+        return Robolectric.buildActivity(MainActivity.class, found[0]).setup();
+    }
+
+    /**
+     * Logs in through the login screen. Sessions earlier tests of this JVM left in the shared
+     * backend are dropped first, so this login does not count as a login elsewhere for them.
+     */
+    public static void login(String tel, String password) {
+        AppHost.backend();
+        server.BackendServer.expireSessions();
+        AppHost.login(tel, password);
+    }
+
+    /** Waits until a view under the activity shows the text. */
+    public static boolean waitText(final Activity activity, final String text) {
+        return AppHost.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null, 10000);
+    }
+
+    /** The first shown text view whose text is the given one. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest clickable view holding the shown text, as a finger on it would. */
+    public static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
+     * Buys days of the presale house 100004 (200 a day) through the presale buy sheet, as the
+     * logged-in user whose pay password is 123456; returns when the order is placed.
+     */
+    public static void buyPresale(String days) {
+        PreBuyConfirmActivity sheet = AppHost.start(PreBuyConfirmActivity.class, new Intent()
+                .putExtra("code", "100004").putExtra("price", "200").putExtra("name", "鼓浪屿·听涛阁"));
+        ((android.widget.EditText) sheet.findViewById(R.id.time)).setText(days);
+        sheet.findViewById(R.id.prebuy_confim).performClick();
+        final View confirm = sheet.findViewById(R.id.confirm_ll);
+        if (!AppHost.waitFor(() -> confirm.getVisibility() == View.VISIBLE, 5000)) {
+            throw new AssertionError("the sheet did not confirm");
+        }
+        sheet.findViewById(R.id.ll_buy_check).performClick();
+        sheet.findViewById(R.id.buy_confim).performClick();
+        View keyboard = sheet.findViewById(R.id.Keyboard_pay);
+        for (String key : new String[]{"1", "2", "3", "4", "5", "6"}) {
+            find(keyboard, key).performClick();
+        }
+        if (!waitToast("委托成功")) {
+            throw new AssertionError("the order was not placed: " + toast());
+        }
+    }
+
+    /** Waits for a toast with the given text. */
+    public static boolean waitToast(final String text) {
+        return AppHost.waitFor(() -> text.equals(toast()), 10000);
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in their own view). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        View message = toast.getView().findViewById(com.ixlelin.zfw.R.id.message);
+        return message instanceof TextView ? String.valueOf(((TextView) message).getText()) : null;
+    }
+}

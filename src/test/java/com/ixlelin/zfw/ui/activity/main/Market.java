@@ -1,0 +1,138 @@
+package com.ixlelin.zfw.ui.activity.main;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.utils.Md5Utils;
+
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.Store;
+
+import static org.junit.Assert.assertTrue;
+
+/** Shared steps of the market and trading tests: the trader with a pay password, waiting for texts. */
+public final class Market {
+    public static final String TRADER = "13800000001";
+    public static final String PAY_PASSWORD = "123456";
+
+    private Market() {
+    }
+
+    /** Logs the trader in through the app after giving him a pay password on the backend. */
+    public static Store.User loginTrader() {
+        return login(TRADER, "trader123");
+    }
+
+    /** Logs a seeded user in through the app after giving him a pay password on the backend. */
+    public static Store.User login(String tel, String password) {
+        AppHost.backend();
+        Store.User user = store().userByTel(tel);
+        user.payPassword = Md5Utils.MD5(PAY_PASSWORD);
+        AppHost.login(tel, password);
+        return user;
+    }
+
+    public static Store store() {
+        return BackendServer.get().getStore();
+    }
+
+    /** Waits until the activity shows the text. */
+    public static void waitText(final Activity activity, final String text) {
+        assertTrue("shows " + text + ": " + AppHost.texts(activity.getWindow().getDecorView()),
+                AppHost.waitFor(() -> AppHost.texts(activity.getWindow().getDecorView()).contains(text), 10000));
+    }
+
+    /** Waits until a toast with the text is shown. */
+    public static void waitToast(final String text) {
+        assertTrue("toast " + text + ", last: " + lastToast(),
+                AppHost.waitFor(() -> text.equals(lastToast()), 10000));
+    }
+
+    /** The text of the last toast (the app's toasts show their text in a view of their own). */
+    public static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        java.util.List<String> texts = AppHost.texts(toast.getView());
+        return texts.isEmpty() ? "" : texts.get(0);
+    }
+
+    /** Clicks the row of an adapter view whose item view shows the text. */
+    public static void clickRow(final AdapterView<?> list, final String text) {
+        assertTrue("a row shows " + text, AppHost.waitFor(() -> rowOf(list, text) >= 0, 10000));
+        int row = rowOf(list, text);
+        View item = list.getAdapter().getView(row, null, list);
+        list.performItemClick(item, row, list.getAdapter().getItemId(row));
+    }
+
+    public static int rowOf(AdapterView<?> list, String text) {
+        ListAdapter adapter = (ListAdapter) list.getAdapter();
+        if (adapter == null) {
+            return -1;
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (AppHost.texts(adapter.getView(i, null, list)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Types the pay password on the app's own pay keyboard (keys 1..9, position 10 is 0). */
+    public static void typePayPassword(Activity activity, String digits) {
+        com.ixlelin.zfw.widget.keyboard.Keyboard keyboard = (com.ixlelin.zfw.widget.keyboard.Keyboard)
+                activity.findViewById(com.ixlelin.zfw.R.id.Keyboard_pay);
+        for (char c : digits.toCharArray()) {
+            int key = c == '0' ? 10 : c - '1';
+            ((android.view.ViewGroup) keyboard.getChildAt(key / 3)).getChildAt(key % 3).performClick();
+        }
+    }
+
+    /** Clicks a view as a user does: the app's debounced click listeners take one click per frame. */
+    public static void click(Activity activity, int id) {
+        AppHost.waitFor(() -> true, 0);
+        activity.findViewById(id).performClick();
+        AppHost.waitFor(() -> true, 0);
+    }
+
+    /** Clicks the view showing the text in the dialog the app showed last. */
+    public static void clickDialogButton(String text) {
+        assertTrue("a dialog is shown", AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5000));
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View button = find(root, text);
+        assertTrue("the dialog shows " + text + ": " + AppHost.texts(root), button != null);
+        button.performClick();
+        AppHost.waitFor(() -> true, 0);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

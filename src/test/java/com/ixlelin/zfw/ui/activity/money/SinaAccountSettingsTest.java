@@ -1,0 +1,60 @@
+package com.ixlelin.zfw.ui.activity.money;
+
+import android.content.Intent;
+
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.password.ManagerAccountActivity;
+import com.ixlelin.zfw.ui.activity.password.SinaAccountActivity;
+import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** P7: the Sina account settings open the wallet's own pages; without an open wallet they ask for onboarding first. */
+@RunWith(RobolectricTestRunner.class)
+public class SinaAccountSettingsTest {
+
+    @Test
+    public void sinaAccountOpensThePhoneAndPasswordPages() {
+        String tel = MoneyHost.newUser(0);
+        MoneyHost.withSinaWallet(tel, "ICBC", "6222020200007777", "13700000007");
+        MoneyHost.login(tel);
+        AccoutManagerActivity accounts = AppHost.start(AccoutManagerActivity.class, new Intent());
+        AppHost.waitFor(() -> accounts.payPasswordStatus != null, 5000);
+        MoneyHost.tap(accounts.findViewById(R.id.ll_sina_account));
+        SinaAccountActivity sina = AppHost.follow(SinaAccountActivity.class, 5000);
+        MoneyHost.tap(sina.findViewById(R.id.ll_change_phone));
+        Intent page = MoneyHost.started(WebViewActivity.class, 5000);
+        assertEquals("更换新浪手机号", page.getStringExtra("roadlineThemeTitle"));
+        assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/editPhone.html"));
+        MoneyHost.tap(sina.findViewById(R.id.ll_modify_pwd));
+        page = MoneyHost.started(WebViewActivity.class, 5000);
+        assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/modifyPayPassword.html"));
+        MoneyHost.tap(sina.findViewById(R.id.ll_found_pwd));
+        page = MoneyHost.started(WebViewActivity.class, 5000);
+        assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/findPayPassword.html"));
+    }
+
+    @Test
+    public void withoutAWalletTheSettingsAskForIdentityThenACard() {
+        String tel = MoneyHost.loginNewUser(0);
+        ManagerAccountActivity manager = AppHost.start(ManagerAccountActivity.class, new Intent());
+        MoneyHost.waitText(manager.getWindow().getDecorView(), "", 100);
+        AppHost.waitFor(() -> MoneyHost.user(tel) != null, 100);
+        MoneyHost.tap(manager.findViewById(R.id.ll_change_phone));
+        MoneyHost.click(MoneyHost.waitDialog("需要补充身份信息", 5000), "确定");
+        AppHost.follow(com.ixlelin.zfw.ui.activity.money.VerifyPersonActivity.class, 5000);
+        synchronized (server.BackendServer.get().getStore()) {
+            MoneyHost.user(tel).realName = "张三";
+        }
+        manager = AppHost.start(ManagerAccountActivity.class, new Intent());
+        MoneyHost.tap(manager.findViewById(R.id.ll_modify_pwd));
+        MoneyHost.click(MoneyHost.waitDialog("需要绑定银行卡", 5000), "确定");
+        AppHost.follow(BindSinaCardActivity.class, 5000);
+    }
+}

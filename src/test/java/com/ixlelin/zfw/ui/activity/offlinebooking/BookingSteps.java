@@ -1,0 +1,178 @@
+package com.ixlelin.zfw.ui.activity.offlinebooking;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixlelin.zfw.AppHost;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import server.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the booking tests share: a user of their own, finding and tapping shown texts, results. */
+final class BookingSteps {
+    static final String PAY_WORD = "123456";
+
+    private BookingSteps() {
+    }
+
+    /** A user of the test's own (the backend lives as long as the test JVM), logged in through the app. */
+    static void loginNewUser(String tel, double balance, boolean payPassword) {
+        Store store = AppHost.backend().getStore();
+        synchronized (store) {
+            Store.User u = store.newUser(tel, Store.md5("pw" + tel), "86");
+            u.balance = balance;
+            if (payPassword) {
+                u.payPassword = Store.md5(PAY_WORD);
+            }
+        }
+        AppHost.login(tel, "pw" + tel);
+    }
+
+    static Store store() {
+        return AppHost.backend().getStore();
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(final Activity activity, final String text) {
+        return AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppHost.texts(activity.getWindow().getDecorView()).contains(text);
+            }
+        }, 10000);
+    }
+
+    /** Taps an item of the dialog shown last (an action sheet). */
+    static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View item = find(dialog.getWindow().getDecorView(), text);
+        if (item == null) {
+            throw new AssertionError("the dialog shows no " + text);
+        }
+        item.performClick();
+    }
+
+    /** Waits for a toast with the given text. */
+    static boolean toasted(final String text) {
+        return AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(lastToast());
+            }
+        }, 10000);
+    }
+
+    /** The text of the last toast (the app's toasts show their text in a view of their own). */
+    static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        java.util.List<String> texts = AppHost.texts(toast.getView());
+        return texts.isEmpty() ? "" : texts.get(0);
+    }
+
+    /** Waits for the caller to start a screen for a result, starts it, and returns it with its request code. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T followForResult(final Activity caller, final Class<T> type, int[] requestCode) {
+        final org.robolectric.shadows.ShadowActivity.IntentForResult[] found =
+                new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+                    if (next.intent.getComponent().getClassName().equals(type.getName())) {
+                        found[0] = next;
+                    }
+                }
+                return found[0] != null;
+            }
+        }, 10000);
+        if (found[0] == null) {
+            throw new AssertionError(caller.getClass().getSimpleName() + " did not start " + type.getSimpleName());
+        }
+        requestCode[0] = found[0].requestCode;
+        return AppHost.start(type, found[0].intent);
+    }
+
+    /** Waits for a screen to finish and hands its result to the screen that asked for it. */
+    static void returnResult(final Activity screen, Activity caller, int requestCode) {
+        if (!AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isFinishing();
+            }
+        }, 10000)) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " did not finish");
+        }
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+    }
+
+    /** Taps a day (yyyy-MM-dd) on the vertical calendar: the cell under that month's title. */
+    static void tapDay(View calendar, String date) {
+        String[] ymd = date.split("-");
+        String title = Integer.parseInt(ymd[0]) + "年" + Integer.parseInt(ymd[1]) + "月";
+        String day = String.valueOf(Integer.parseInt(ymd[2]));
+        ViewGroup months = (ViewGroup) ((ViewGroup) calendar).getChildAt(0);
+        boolean inMonth = false;
+        for (int i = 0; i < months.getChildCount(); i++) {
+            View child = months.getChildAt(i);
+            if (child instanceof TextView) {
+                inMonth = title.equals(String.valueOf(((TextView) child).getText()));
+            } else if (inMonth) {
+                ViewGroup week = (ViewGroup) child;
+                for (int j = 0; j < week.getChildCount(); j++) {
+                    String text = String.valueOf(((TextView) week.getChildAt(j)).getText());
+                    if (text.equals(day) || text.startsWith(day + "\n")) {
+                        week.getChildAt(j).performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("the calendar shows no " + date);
+    }
+
+    /** A day from today as the calendar shows it (yyyy-MM-dd). */
+    static String day(int fromToday) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, fromToday);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+}

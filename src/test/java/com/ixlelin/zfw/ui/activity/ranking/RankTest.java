@@ -1,0 +1,61 @@
+package com.ixlelin.zfw.ui.activity.ranking;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.RadioButton;
+
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.ui.MarketScreens;
+import com.ixlelin.zfw.utils.Md5Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.ixlelin.zfw.ui.fragment.rank.TodayFragment;
+import com.ixlelin.zfw.ui.fragment.rank.TodaySellFragment;
+import com.ixlelin.zfw.ui.fragment.rank.TotalFragment;
+
+import server.BackendServer;
+import server.Store;
+
+import static com.ixlelin.zfw.ui.MarketScreens.find;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * M11: the rankings of a house (opened from its manifest entry; nothing in the app opens it) after a
+ * trader's real buy: he leads today's buyers and the holders, and today's sellers hold no trader.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankTest {
+
+    private static Fragment page(RankActivity rank, Class<? extends Fragment> type) {
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    @Test
+    public void todaysBuyersAndHoldersRankTheTraderAndSellersDoNot() {
+        AppHost.backend();
+        final Store.User trader = BackendServer.get().getStore().userByTel("13800000001");
+        trader.payPassword = Md5Utils.MD5("123456");
+        MarketScreens.login("13800000001", "trader123");
+        MarketScreens.buyPresale("3");
+        final String held = "持有" + trader.positions.get("100004").num + "秒";
+
+        final RankActivity rank = AppHost.start(RankActivity.class, new Intent().putExtra("code", "100004"));
+        final Fragment today = page(rank, TodayFragment.class), sold = page(rank, TodaySellFragment.class),
+                total = page(rank, TotalFragment.class);
+        assertTrue("total: the trader's holding", AppHost.waitFor(() -> find(total.getView(), held) != null, 10000));
+        ((RadioButton) rank.group.getChildAt(0)).setChecked(true);
+        assertTrue("today: the trader bought", AppHost.waitFor(() -> find(today.getView(), trader.name) != null, 10000));
+        ((RadioButton) rank.group.getChildAt(1)).setChecked(true);
+        AppHost.waitFor(() -> false, 1000);
+        assertNull("only the issuer sold, and issuers are not ranked", find(sold.getView(), trader.name));
+    }
+}

@@ -1,0 +1,76 @@
+package com.ixlelin.zfw.ui.fragment.price;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
+import com.ixlelin.zfw.ui.activity.main.MainActivity;
+import com.ixlelin.zfw.ui.activity.main.PreDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ixlelin.zfw.ui.MarketScreens.find;
+import static com.ixlelin.zfw.ui.MarketScreens.openMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * M7: the newbie list with its three hot strips. Nothing in the app shows this fragment; its rows'
+ * buy buttons call MainActivity, so the test shows it over the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreBuyFragmentTest {
+
+    @Test
+    public void newbieListAndHotStripsShowTheMarketAndOpenTheHouses() {
+        MainActivity main = openMain();
+        final PreBuyFragment list = new PreBuyFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        final ListView rows = list.priceListView;
+        assertTrue("houses on sale and in presale", AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 4, 10000));
+        assertTrue("hot strip by deal value", AppHost.waitFor(() -> hotValue(list, "洱海边·海景房").endsWith("万元"), 10000));
+
+        ((RadioButton) list.preGroup.getChildAt(1)).setChecked(true);
+        assertTrue("hot strip by change", AppHost.waitFor(() -> hotValue(list, "洱海边·海景房").endsWith("%"), 10000));
+        ((RadioButton) list.preGroup.getChildAt(2)).setChecked(true);
+        assertTrue("hot strip by value", AppHost.waitFor(() -> hotValue(list, "洱海边·海景房").endsWith("亿元"), 10000));
+
+        tapRow(rows, "100004");
+        assertEquals("100004", AppHost.follow(PreDetailActivity.class, 5000).getIntent().getStringExtra("code"));
+        tapRow(rows, "100001");
+        assertEquals("100001", AppHost.follow(DetailsActivity.class, 5000).getIntent().getStringExtra("code"));
+    }
+
+    /** The value shown under a house in the current hot strip, "" if not shown. */
+    private static String hotValue(PreBuyFragment list, String name) {
+        android.support.v4.app.Fragment page = list.pagerAdapter.getItem(list.idViewpager.getCurrentItem());
+        if (page.getView() == null) {
+            return "";
+        }
+        TextView title = find(page.getView(), name);
+        if (title == null) {
+            return "";
+        }
+        return ((TextView) ((android.view.View) title.getParent()).findViewById(R.id.value)).getText().toString();
+    }
+
+    /** Scrolls the list to the row of the house and taps it. */
+    private static void tapRow(ListView rows, String code) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            rows.setSelection(i);
+            AppHost.waitFor(() -> true, 0); // lets the list lay out its rows
+            View row = rows.getChildAt(i - rows.getFirstVisiblePosition());
+            if (row != null && find(row, code) != null) {
+                rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + code);
+    }
+}
