@@ -67,7 +67,7 @@ final class MarketApi {
                 "investorsPrice", money(s.lastPrice(h)), "investorsPublishDate", h.publishDate,
                 "investorsReleaseNum", String.valueOf(h.totalNum), "investorsSchool", "", "investorsStatus",
                 String.valueOf(h.status), "investorsTimeScope", "365", "investorsTop3", "", "investorsWork",
-                issuer == null ? "" : issuer.name, "preSellTime", Math.max(0, parse(h.presellDate) - System.currentTimeMillis()),
+                issuer == null ? "" : issuer.name, "preSellTime", h.status == 0 ? parse(h.presellDate) : 0,
                 "pricePerMeter", money(h.fixPrice * 10), "videoUrl", "", "voteFlag", h.status == 2 ? "2" : "1",
                 "investorsUserId", h.issuerId);
     }
@@ -128,10 +128,11 @@ final class MarketApi {
         }
         List<Map<String, Object>> days = new ArrayList<Map<String, Object>>(h.history);
         if (!today.isEmpty()) {
+            // Sums carry decimals: the K-line bars drop the last character of each as its unit.
             days.add(m("investorsDate", Store.now("yyyy-MM-dd"), "investorsOpenPrice", money(h.openPrice),
                     "investorsClosePrice", money(h.closePrice), "investorsTodayClosePrice", money(last),
                     "investorsHighestPrice", money(h.high), "investorsLowestPrice", money(h.low),
-                    "investorsAllNum", String.valueOf(vol), "investorsAllMoney", money(amount),
+                    "investorsAllNum", money(vol), "investorsAllMoney", money(amount),
                     "uplow", ratio(s, h), "uplowPrice", money(change(s, h))));
         }
         return m("baseInformation", base, "buyAndSellerList", ticks, "buyFiverList", s.five(h.code, 1),
@@ -401,12 +402,22 @@ final class MarketApi {
         srv.on("investorsCancelPosition.do", new BackendServer.Handler() {
             public Object handle(BackendServer.Req r) {
                 if (r.user() == null) return expired();
-                int n = 0;
-                for (Store.Order o : new ArrayList<Store.Order>(s.orders)) {
-                    if (o.userId.equals(r.user().id) && o.code.equals(r.p("investorsCode")) && "0".equals(o.status)) {
-                        s.revoke(o);
-                        n++;
+                // Withdraws up to num days (all when absent) of the user's pending sell orders of the house, newest first.
+                int want = r.i("num", 0), n = 0;
+                for (int i = s.orders.size() - 1; i >= 0 && (want <= 0 || n < want); i--) {
+                    Store.Order o = s.orders.get(i);
+                    if (!o.userId.equals(r.user().id) || !o.code.equals(r.p("investorsCode")) || o.side != 2
+                            || !"0".equals(o.status)) {
+                        continue;
                     }
+                    int left = o.num - o.filled, take = want <= 0 ? left : Math.min(left, want - n);
+                    if (take == left) {
+                        s.revoke(o);
+                    } else {
+                        o.num -= take;
+                        r.user().positions.get(o.code).frozen -= take;
+                    }
+                    n += take;
                 }
                 return n == 0 ? fail("没有可撤销的委托") : ok();
             }
@@ -546,8 +557,9 @@ final class MarketApi {
                 if (r.user() == null) return expired();
                 Store.Position p = r.user().positions.get(r.p("pcode"));
                 boolean voted = p != null && p.voteNum > 0;
+                // num: the days voted, or before a vote the held days that may be voted.
                 return ok(m("consumeOrderId", voted ? p.voteId : "", "days", 30, "flag", voted ? "1" : "0",
-                        "num", voted ? p.voteNum : 0));
+                        "num", voted ? p.voteNum : p == null ? 0 : p.num - p.frozen));
             }
         });
 

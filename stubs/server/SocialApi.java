@@ -63,7 +63,9 @@ final class SocialApi {
     }
 
     static Map<String, Object> redRow(Store s, Store.RedPacket p, String amount, String time, Store.User who, boolean best) {
-        return m("envelopId", p.id, "amount", amount, "isBest", best ? "1" : "0", "state", redCode(p, null),
+        String state = redCode(p, null);
+        // The rows' states: "1" still open, "2" all taken, "3" expired.
+        return m("envelopId", p.id, "amount", amount, "isBest", best ? "1" : "0", "state", "0".equals(state) ? "1" : state,
                 "stateTime", time, "userAvatar", who.avatar, "userName", who.name);
     }
 
@@ -111,9 +113,9 @@ final class SocialApi {
 
     static Map<String, Object> booking(Store s, Store.Booking b) {
         Store.House h = s.houses.get(b.code);
-        boolean started = b.start != null && b.start.compareTo(Store.now("yyyy-MM-dd")) <= 0;
+        boolean started = b.start != null && b.start.replace('.', '-').compareTo(Store.now("yyyy-MM-dd")) <= 0;
         return m("bookingId", b.id, "bookingUserId", b.userId, "bookingInvestorsId", b.code, "bookingStatus", b.status,
-                "bookingTimesSecondsLong", b.nights, "bookingTimeValue", b.nights + "晚", "bookingOrderNo", b.orderNo,
+                "bookingTimesSecondsLong", b.nights, "bookingTimeValue", b.price, "bookingOrderNo", b.orderNo,
                 "houseName", h.name, "houseAvatar", h.avatar, "userName", b.name, "userTel", b.tel,
                 "houseAddress", h.address, "orderType", b.orderType, "checkInStartDate", b.start,
                 "checkInEndDate", b.end, "flag", started, "completionFlag", "2".equals(b.status) && started,
@@ -126,8 +128,9 @@ final class SocialApi {
         try {
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
             Calendar c = Calendar.getInstance();
-            c.setTime(f.parse(start));
-            java.util.Date last = f.parse(end);
+            // The booking form sends its dates as yyyy.MM.dd.
+            c.setTime(f.parse(start.replace('.', '-')));
+            java.util.Date last = f.parse(end.replace('.', '-'));
             while (c.getTime().before(last) && out.size() < 366) {
                 out.add(f.format(c.getTime()));
                 c.add(Calendar.DATE, 1);
@@ -691,7 +694,7 @@ final class SocialApi {
                         "investorsDescription", h.description, "investorsId", h.code, "investorsName", h.name,
                         "investorsPcImg", h.image, "leastBookDay", "1", "leastBookDay_Str", "1晚起订",
                         "peopleSubTitle", h.peopleLimit + "人", "peopleTitle", "可住", "releaseTag", "",
-                        "bookPlatform", platforms, "houseLat", h.lat, "houseLon", h.lon, "houseDevice", "WiFi 空调 热水",
+                        "bookPlatform", platforms, "houseLat", h.lat, "houseLon", h.lon, "houseDevice", "wifi-WiFi,aircon-空调,water-热水",
                         "houseDescription", h.description, "peopleLimit", String.valueOf(h.peopleLimit),
                         "extraChange", money(h.extraPrice), "houseBuildingSummary", "民居", "houseAddress", h.address));
             }
@@ -856,7 +859,7 @@ final class SocialApi {
                 if ("1".equals(b.status)) {
                     b.status = "31";
                 } else if ("2".equals(b.status)) {
-                    boolean started = b.start.compareTo(Store.now("yyyy-MM-dd")) <= 0;
+                    boolean started = b.start.replace('.', '-').compareTo(Store.now("yyyy-MM-dd")) <= 0;
                     if (!started) {
                         int n = Integer.parseInt(b.nights);
                         if ("1".equals(b.orderType)) {

@@ -533,7 +533,7 @@ public final class Store {
             h.history.add(BackendServer.m("investorsDate", fmt(System.currentTimeMillis() - i * 86400000L, "yyyy-MM-dd"),
                     "investorsOpenPrice", money(open), "investorsClosePrice", money(open),
                     "investorsTodayClosePrice", money(next), "investorsHighestPrice", money(hi),
-                    "investorsLowestPrice", money(lo), "investorsAllNum", String.valueOf(vol),
+                    "investorsLowestPrice", money(lo), "investorsAllNum", money(vol),
                     "investorsAllMoney", money(vol * next), "uplow", money((next - open) / open * 100) + "%",
                     "uplowPrice", money(next - open)));
             close = next;

@@ -147,7 +147,7 @@ public class PushReceiver extends BroadcastReceiver {
                                             context.startActivity(i);
 
                                         }else if ("4".equals( jsonAndroid.getString(myAndroid) )) {//跳转到产品
-                                            if (PrefsUtils.INSTANCE.getInt("JpushNum", 0) > 0){
+                                            if (PrefsUtils.INSTANCE.getInt("JpushNum" + PrefsUtils.INSTANCE.get("userId", ""), 0) > 0){
                                                 // Opening a type 4 notification takes one off the
                                                 // user-keyed counter that received notifications
                                                 // raise, e.g. 4 becomes 3.

@@ -91,6 +91,30 @@ public final class MarketScreens {
         return null;
     }
 
+    /** Scrolls a list to a row and returns the row's view, as shown. */
+    public static View row(android.widget.ListView list, int position) {
+        list.setSelection(position);
+        AppHost.waitFor(() -> true, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getPositionForView(list.getChildAt(i)) == position) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("row " + position + " not shown");
+    }
+
+    /** Taps a list row as a finger on it would. */
+    public static void tapRow(android.widget.ListView list, int position) {
+        list.performItemClick(row(list, position), position, list.getAdapter().getItemId(position));
+        AppHost.waitFor(() -> true, 0);
+    }
+
+    /** Taps a view and lets the main looper run, as between two taps of a finger. */
+    public static void tap(View view) {
+        view.performClick();
+        AppHost.waitFor(() -> true, 0);
+    }
+
     /** Taps the nearest clickable view holding the shown text, as a finger on it would. */
     public static void tapText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -100,7 +124,7 @@ public final class MarketScreens {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
     }
 
     /**
@@ -111,16 +135,16 @@ public final class MarketScreens {
         PreBuyConfirmActivity sheet = AppHost.start(PreBuyConfirmActivity.class, new Intent()
                 .putExtra("code", "100004").putExtra("price", "200").putExtra("name", "鼓浪屿·听涛阁"));
         ((android.widget.EditText) sheet.findViewById(R.id.time)).setText(days);
-        sheet.findViewById(R.id.prebuy_confim).performClick();
+        tap(sheet.findViewById(R.id.prebuy_confim));
         final View confirm = sheet.findViewById(R.id.confirm_ll);
         if (!AppHost.waitFor(() -> confirm.getVisibility() == View.VISIBLE, 5000)) {
             throw new AssertionError("the sheet did not confirm");
         }
-        sheet.findViewById(R.id.ll_buy_check).performClick();
-        sheet.findViewById(R.id.buy_confim).performClick();
+        tap(sheet.findViewById(R.id.ll_buy_check));
+        tap(sheet.findViewById(R.id.buy_confim));
         View keyboard = sheet.findViewById(R.id.Keyboard_pay);
         for (String key : new String[]{"1", "2", "3", "4", "5", "6"}) {
-            find(keyboard, key).performClick();
+            tap(find(keyboard, key));
         }
         if (!waitToast("委托成功")) {
             throw new AssertionError("the order was not placed: " + toast());

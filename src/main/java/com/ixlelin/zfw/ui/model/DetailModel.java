@@ -321,7 +321,7 @@ public class DetailModel {
             }
         }
 
-        public static class InvestorsBean {
+        public static class InvestorsBean implements java.io.Serializable {
             private String chatRoomId;
             private int hasElevator;
             private String houseAddress;

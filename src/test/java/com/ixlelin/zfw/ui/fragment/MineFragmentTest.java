@@ -92,7 +92,7 @@ public class MineFragmentTest {
         crop.findViewById(R.id.cut_picture_ok).performClick();
         Intent back = shadowOf(crop).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        controller.newIntent(back);
+        controller.pause().newIntent(back).resume(); // the crop brings the main screen back to the front
         assertTrue("the cropped photo is uploaded as the avatar",
                 AppHost.waitFor(() -> trader.avatar != null && trader.avatar.startsWith("files/"), 10000));
 

@@ -8,7 +8,9 @@ import android.widget.ListView;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.House.HouseDealAndTrendsActivity;
 import com.ixlelin.zfw.ui.activity.House.SelectCityActivity;
+import com.ixlelin.zfw.ui.activity.offlinebooking.QuickBookingActivity;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import com.ixlelin.zfw.ui.activity.main.Market;
@@ -64,13 +66,19 @@ public class PriceFragmentTest {
     }
 
     @Test
-    public void itemsAboveTheListOpenNewsAndPresale() {
+    public void itemsAboveTheListOpenNewsDealsFastBookingAndPresale() {
         AppHost.backend();
         MainActivity main = AppHost.start(MainActivity.class, null);
         Market.waitText(main, "青松客栈上线啦");
         clickTypeRow(main, "青松客栈上线啦");
         InformationWebViewActivity news = AppHost.follow(InformationWebViewActivity.class, 5000);
         assertTrue(news.getIntent().getStringExtra("roadlineThemeUrl").endsWith("news/1.html"));
+
+        clickTypeRow(main, "今日成交");
+        AppHost.follow(HouseDealAndTrendsActivity.class, 5000);
+        clickTypeRow(main, "束河·花园客栈");
+        QuickBookingActivity booking = AppHost.follow(QuickBookingActivity.class, 5000);
+        assertEquals("100003", booking.getIntent().getStringExtra("code"));
 
         Market.waitText(main, "鼓浪屿·听涛阁");
         clickTypeRow(main, "鼓浪屿·听涛阁");

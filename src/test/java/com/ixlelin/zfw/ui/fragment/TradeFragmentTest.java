@@ -72,7 +72,8 @@ public class TradeFragmentTest {
         ConfimSellActivity confirmSell = AppHost.follow(ConfimSellActivity.class, 5000);
         Market.click(confirmSell, R.id.ll_buy_check);
         Market.click(confirmSell, R.id.buy_confim);
-        Market.typePayPassword(confirmSell, Market.PAY_PASSWORD);
+        // Within two hours of the paid buy the order goes without asking the password again.
+        assertTrue(!confirmSell.findViewById(R.id.pay_ll).isShown());
         Market.waitToast("委托成功");
         assertEquals(1, trader.positions.get(house.code).frozen);
 
@@ -86,20 +87,31 @@ public class TradeFragmentTest {
     }
 
     @Test
-    public void holdingsAndQueriesShowTodaysOrdersAndDeals() {
+    public void holdingsGoOnTopAndWithdrawPendingSalesAndQueriesShowTodaysOrdersAndDeals() {
         Store.User trader = Market.loginTrader();
         Store store = Market.store();
         Store.House house = store.houses.get("100003");
         String ask = String.valueOf(store.five(house.code, 2).get(0).get("price"));
         store.place(trader, house.code, 1, Double.parseDouble(ask), 2);
+        store.place(trader, house.code, 2, Store.round2(house.closePrice * 1.09), 1);
+        Store.Position held = trader.positions.get(house.code);
 
         MainActivity main = AppHost.start(MainActivity.class, null);
         TradeFragment trade = openTradeTab(main);
         select(trade, 3);
         DepositoryFragment holdings = (DepositoryFragment) page(trade, 3);
-        String days = String.valueOf(trader.positions.get(house.code).num);
-        assertTrue(AppHost.waitFor(() -> Market.rowOf(list(holdings), "束河·花园客栈") >= 0, 10000));
-        assertTrue(AppHost.texts(holdings.getView()).toString(), AppHost.texts(holdings.getView()).contains(days));
+        ListView rows = list(holdings);
+        assertTrue(AppHost.waitFor(() -> Market.rowOf(rows, "束河·花园客栈") >= 0, 10000));
+        View row = rows.getAdapter().getView(Market.rowOf(rows, "束河·花园客栈"), null, rows);
+        assertTrue("the holding shows its days: " + AppHost.texts(row), AppHost.texts(row).contains(String.valueOf(held.num)));
+        row.findViewById(R.id.depository_up).performClick();
+        assertTrue(AppHost.waitFor(() -> house.code.equals(trader.topPositions.isEmpty() ? null : trader.topPositions.get(0)), 5000));
+
+        row = rows.getAdapter().getView(Market.rowOf(rows, "束河·花园客栈"), null, rows);
+        assertEquals("注销", ((TextView) row.findViewById(R.id.meet_tv)).getText().toString());
+        row.findViewById(R.id.meet_tt).performClick();
+        Market.clickDialogButton("确定");
+        assertTrue("the pending sale is withdrawn", AppHost.waitFor(() -> held.frozen == 0, 5000));
 
         select(trade, 4);
         DelegateFragment queries = (DelegateFragment) page(trade, 4);

@@ -101,8 +101,9 @@ public class ChangeLoginActivity extends BaseActivity {
         } else if (!password.equals(again)) {
             ToastUtils.showShort(this, "两次输入的密码不一致");
         } else {
-            addSubscription(ApiService2.mainService.resetPassword(phone, Md5Utils.MD5(password), code, MyApplication.getInstance().getUuid()),
-                    new PasswordSetCallback(this));
+            String md5 = Md5Utils.MD5(password);
+            addSubscription(ApiService2.mainService.resetPassword(phone, md5, code, MyApplication.getInstance().getUuid()),
+                    new PasswordSetCallback(this, md5));
         }
     }
 

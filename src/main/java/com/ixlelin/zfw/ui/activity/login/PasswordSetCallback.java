@@ -3,6 +3,7 @@ package com.ixlelin.zfw.ui.activity.login;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.LoginModel;
+import com.ixlelin.zfw.utils.PrefsUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
@@ -13,14 +14,18 @@ class PasswordSetCallback extends HttpCallback<LoginModel> {
          * The activity is held so toasts can be shown on it and it can be closed on success.
          */
         final ChangeLoginActivity activity;
+        /** The MD5 of the new password, kept for the automatic logins that follow. */
+        final String password;
 
-        PasswordSetCallback(ChangeLoginActivity activity) {
+        PasswordSetCallback(ChangeLoginActivity activity, String password) {
             this.activity = activity;
+            this.password = password;
         }
 
         @Override
         public void onSuccess(LoginModel model) {
             if ("0".equals(model.getSTATUS())) {// 设置登陆密码成功
+                PrefsUtils.INSTANCE.put("userPassword", password);
                 // A flag of "0" means a password already existed, so this was a change; any other
                 // value means it was set for the first time.
                 if ("0".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPasswordFlag())) {

@@ -137,7 +137,10 @@ class PreDetailDetailCallback extends HttpCallback {
                     // A positive presale time starts a countdown from that time minus now, in
                     // milliseconds; a time already past gives a negative start value.
                     if (investors.getPreSellTime() > 0) {
+                        // The presale opens at PreSellTime (epoch ms): until then the countdown, no buy.
                         this.activity.linearTimeView.setVisibility(View.VISIBLE);
+                        this.activity.details_buy_tv.setVisibility(View.GONE);
+                        this.activity.details_delist_tv.setVisibility(View.GONE);
                         // The countdown listener shows the buy button when the timer ends.
                         this.activity.timeView.setDownTime(investors.getPreSellTime() - System.currentTimeMillis());
                         this.activity.timeView.setDownTimerListener(new PreDetailCountDownListener(this));

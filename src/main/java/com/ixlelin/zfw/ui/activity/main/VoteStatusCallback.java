@@ -1,5 +1,7 @@
 package com.ixlelin.zfw.ui.activity.main;
 
+import android.content.DialogInterface;
+
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.VoteModel;
 import com.ixlelin.zfw.widget.dialog.ChatDetailDialog;
@@ -53,6 +55,16 @@ class VoteStatusCallback extends HttpCallback {
                 } else {
                     builder.setMessage("1.购置后有" + activity.days + "天禁售期：从预售日起，经过三个自然年后同一间民宿客房的预订用户，退订天数达到51%，悦宿家民宿会将该民宿公开出售。\n2.关于投票规则：持有该民宿时间，即可对民宿发起投票，发起投票后您的时间将被冻结，被冻结的时间将不能卖出和入住。冻结期间可以随时取消投票。");
                 }
+                // The rules dialog's one button opens the vote panel (DetailsHandler message 3).
+                builder.setPositiveButton("我要投票", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        if (DetailsActivity.handler != null) {
+                            DetailsActivity.handler.sendEmptyMessage(3);
+                        }
+                    }
+                });
                 builder.create().show();
             }
         }

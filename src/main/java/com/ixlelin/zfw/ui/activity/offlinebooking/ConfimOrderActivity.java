@@ -233,6 +233,22 @@ public class ConfimOrderActivity extends BaseActivity implements RefreshView {
 
     }
 
+    /**
+     * What the balance pays: the cleaning fee, plus the stay's price when the stay is paid with
+     * money (order type "0").
+     */
+    double amountToPay() {
+        double amount = weishengFee;
+        if ("0".equals(orderType) && !StringUtils.isEmpty(positionPrice)) {
+            try {
+                amount += Double.parseDouble(positionPrice);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+        }
+        return amount;
+    }
+
     private void initView() {
         Window window = getWindow();
         // These window settings make the activity a full-width panel at the bottom with a

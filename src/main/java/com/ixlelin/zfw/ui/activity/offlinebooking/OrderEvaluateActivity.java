@@ -72,7 +72,8 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 	String orderId;
 	String investorsCode;
 	String houseName;
-	private String placeholder = "";
+	/** Emoji: characters outside the basic plane. */
+	private String placeholder = "[\\x{10000}-\\x{10FFFF}]";
 	private String evaluateContent = "";
 
 	private String cameraPath = CacheFileUtil.carmePaht;
@@ -86,6 +87,8 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 					String imgPath = (String) msg.obj;
 					if (imgPath != null) {
 						Bitmap myBmp = resizeImage2(imgPath);
+						// A photo from the album may come before the camera ever made the folder.
+						new File(cameraPath).mkdirs();
 						String path = cameraPath + getFileName()+".png";
 						saveMyBitmap(path, myBmp);
 						myBmp.recycle();

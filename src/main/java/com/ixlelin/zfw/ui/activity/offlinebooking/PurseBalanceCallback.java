@@ -6,7 +6,8 @@ import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.MoneyManagerModel;
 
 /**
- * Compares the wallet balance with the fee and sets the pay button to either pay or top up.
+ * Compares the wallet balance with what the booking costs and sets the pay button to either pay or
+ * top up.
  */
 class PurseBalanceCallback extends HttpCallback
 {
@@ -41,9 +42,9 @@ class PurseBalanceCallback extends HttpCallback
     {
       // parseDouble throws on a null or non-numeric purse value.
       double purse = Double.parseDouble(model.getOBJECT().getUserPurse());
-      if (purse >= this.activity.weishengFee)
+      if (purse >= this.activity.amountToPay())
       {
-    	// balanceState 1 means the purse covers the fee.
+    	// balanceState 1 means the purse covers what this booking costs.
     	this.activity.balanceState = 1;
     	this.activity.buyConfim.setText("确认支付");
     	this.activity.fee_not_enough.setVisibility(View.GONE);
@@ -54,7 +55,7 @@ class PurseBalanceCallback extends HttpCallback
     	this.activity.balanceState = 2;
     	this.activity.buyConfim.setText("立即充值");
     	// Amount still missing from the purse
-    	this.activity.balance = (this.activity.weishengFee - purse);
+    	this.activity.balance = (this.activity.amountToPay() - purse);
     	this.activity.fee_not_enough.setVisibility(View.VISIBLE);
       }
     }

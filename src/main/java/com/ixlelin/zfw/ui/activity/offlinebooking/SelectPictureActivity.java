@@ -329,7 +329,8 @@ public class SelectPictureActivity extends BaseActivity {
         // Limits the query to four image MIME types, sorted by DATE_MODIFIED in the default
         // ascending order.
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=? ", new String[] { "image/jpeg", "image/png", "image/bmp", "image/jpg" }, MediaStore.Images.Media.DATE_MODIFIED);
-        if (cursor.moveToFirst()) {
+        // A device without a media store answers null.
+        if (cursor != null && cursor.moveToFirst()) {
             do {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 // Skips files of zero length, which includes files that no longer exist.
@@ -364,7 +365,9 @@ public class SelectPictureActivity extends BaseActivity {
 
             } while (cursor.moveToNext());
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         // The map is dropped after the scan, so scanImages can run only once per activity.
         dirIndexMap = null;
     }

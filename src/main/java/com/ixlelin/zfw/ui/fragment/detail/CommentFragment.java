@@ -26,6 +26,17 @@ public class CommentFragment extends BaseFragment implements ScrollStatusView {
     String code;
     private CustomViewPager viewPager;
 
+    /**
+     * The host's pager is handed in, as the referral pages get theirs; a fragment the system
+     * recreates with the no-arg constructor has no pager.
+     */
+    public CommentFragment(CustomViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    public CommentFragment() {
+    }
+
     @Override
     protected BasePresenter createPresenter() {
         return createCommentPresenter();
@@ -46,9 +57,14 @@ public class CommentFragment extends BaseFragment implements ScrollStatusView {
 
     @Override
     protected void initView(View rootView) {
+        // The house name and code come with the arguments.
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            code = getArguments().getString("code");
+        }
         // This registers the root view as page 0. It dereferences viewPager, which must already be
         // assigned, or initView throws.
-        viewPager.setObjectForPosition(rootView, 0);
+        if (viewPager != null) viewPager.setObjectForPosition(rootView, 0);
         // The retry button of the status view is reused to open the write-comment screen.
         commonstatusview.setOnRetryClickListener(new CommentWriteClickListener(this));
         ((CommentActionListener) presenter).init(name, code);

@@ -38,6 +38,17 @@ import java.util.List;
 public class DetailFragment extends BaseFragment {
     private CustomViewPager viewPager;
 
+    /**
+     * The host's pager is handed in, as the referral pages get theirs; a fragment the system
+     * recreates with the no-arg constructor has no pager.
+     */
+    public DetailFragment(CustomViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    public DetailFragment() {
+    }
+
     private List<String> imageUrls = new ArrayList<>();
     @Bind(R.id.approve_layout)
     ApproveListLayout approveLayout;
@@ -83,7 +94,7 @@ public class DetailFragment extends BaseFragment {
     @Override
     protected void initView(View rootView) {
         // This dereferences viewPager, which must be assigned before initView runs.
-        viewPager.setObjectForPosition(rootView, 1);
+        if (viewPager != null) viewPager.setObjectForPosition(rootView, 1);
         // Without arguments nothing is bound, and every view keeps its layout defaults.
         if (getArguments() != null) {
             investorsBean = (DetailModel.OBJECTBean.InvestorsBean) getArguments().getSerializable("data");

@@ -31,6 +31,17 @@ public class NewsFragment extends BaseFragment {
     private CustomViewPager viewPager;
     String code;
 
+    /**
+     * The host's pager is handed in, as the referral pages get theirs; a fragment the system
+     * recreates with the no-arg constructor has no pager.
+     */
+    public NewsFragment(CustomViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    public NewsFragment() {
+    }
+
     @Override
     protected BasePresenter createPresenter() {
         return null;
@@ -44,7 +55,11 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView) {
-        viewPager.setObjectForPosition(rootView, 2);
+        // The house code comes with the arguments.
+        if (getArguments() != null) {
+            code = getArguments().getString("code");
+        }
+        if (viewPager != null) viewPager.setObjectForPosition(rootView, 2);
         // The adapter wraps mDatas itself, so the subscriber has to change that list in place for
         // the list view to see the changes.
         newsAdapter = new NewsAdapter(getActivity(), mDatas, R.layout.listview_item_news);

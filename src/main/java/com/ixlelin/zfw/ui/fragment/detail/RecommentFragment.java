@@ -32,6 +32,17 @@ public class RecommentFragment extends BaseFragment {
 
     String code;
 
+    /**
+     * The host's pager is handed in, as the referral pages get theirs; a fragment the system
+     * recreates with the no-arg constructor has no pager.
+     */
+    public RecommentFragment(CustomViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    public RecommentFragment() {
+    }
+
     @Override
     protected BasePresenter createPresenter() {
         return null;
@@ -44,7 +55,11 @@ public class RecommentFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView) {
-        viewPager.setObjectForPosition(rootView, 3);
+        // The house code comes with the arguments.
+        if (getArguments() != null) {
+            code = getArguments().getString("code");
+        }
+        if (viewPager != null) viewPager.setObjectForPosition(rootView, 3);
         // The adapter wraps mDatas itself, so the subscriber has to change that list in place.
         recommentAdapter = new NewsAdapter2(getActivity(), mDatas, R.layout.listview_item_recomment);
         list.setAdapter(recommentAdapter);

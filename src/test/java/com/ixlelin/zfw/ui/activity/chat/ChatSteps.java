@@ -59,12 +59,41 @@ public final class ChatSteps {
     /** Waits until the screen shows the text, failing with what it shows instead. */
     public static void shows(final Activity activity, final String text) {
         final View root = activity.getWindow().getDecorView();
-        if (!AppHost.waitFor(() -> AppHost.texts(root).contains(text), 5000)) {
+        if (!AppHost.waitFor(() -> {
+            scrollDown(activity);
+            return AppHost.texts(root).contains(text);
+        }, 5000)) {
             View list = activity.findViewById(R.id.list);
             String rows = list instanceof android.widget.ListView ? " list " + list.getHeight() + "px, "
                     + ((android.widget.ListView) list).getAdapter().getCount() + " rows" : "";
             throw new AssertionError("\"" + text + "\" not shown; shown: " + AppHost.texts(root) + rows);
         }
+    }
+
+    /** Scrolls the chat list to its newest row, as a user does to read it. */
+    public static void scrollDown(Activity activity) {
+        View list = activity.findViewById(R.id.list);
+        if (list instanceof android.widget.ListView && ((android.widget.ListView) list).getAdapter() != null) {
+            android.widget.ListView l = (android.widget.ListView) list;
+            l.setSelection(l.getAdapter().getCount() - 1);
+        }
+    }
+
+    /** The first view of the type under root, or null. */
+    public static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the view once it is shown. */
@@ -77,7 +106,7 @@ public final class ChatSteps {
     }
 
     public static Store.User user(String tel) {
-        return BackendServer.get().getStore().userByTel(tel);
+        return AppHost.backend().getStore().userByTel(tel);
     }
 
     public static String chatId(String tel) {
@@ -86,7 +115,7 @@ public final class ChatSteps {
 
     /** The user holds nights of the issuer's house, as after a trade, and so is in its holder group. */
     public static String hold(String tel, String code, int nights) {
-        Store s = BackendServer.get().getStore();
+        Store s = AppHost.backend().getStore();
         synchronized (s) {
             Store.User u = s.userByTel(tel);
             Store.Position p = s.pos(u, code);
@@ -98,7 +127,7 @@ public final class ChatSteps {
 
     /** A red packet of nights of a house, sent by the user, not yet grabbed; returns its id. */
     public static String redPacket(String tel, String code, int nights) {
-        Store s = BackendServer.get().getStore();
+        Store s = AppHost.backend().getStore();
         synchronized (s) {
             Store.RedPacket p = new Store.RedPacket();
             p.id = s.nextId();

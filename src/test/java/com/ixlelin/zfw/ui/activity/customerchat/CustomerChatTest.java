@@ -76,7 +76,10 @@ public class CustomerChatTest {
         out.close();
         ChatServer.send(ApiConstants.customerServiceId, EMMessage.createImageSendMessage(picture.getPath(), false, me));
         final ListView list = (ListView) chat.findViewById(R.id.list);
-        assertTrue(AppHost.waitFor(() -> row(list, EMMessage.Type.IMAGE) != null, 5000));
+        assertTrue(AppHost.waitFor(() -> {
+            ChatSteps.scrollDown(chat);
+            return row(list, EMMessage.Type.IMAGE) != null;
+        }, 5000));
         ChatSteps.tap(row(list, EMMessage.Type.IMAGE).findViewById(R.id.iv_sendPicture));
         ImagePagerActivity viewer = AppHost.follow(ImagePagerActivity.class, 3000);
         assertTrue(viewer.getIntent().getStringArrayListExtra("image_urls").contains(picture.getPath()));
@@ -86,7 +89,6 @@ public class CustomerChatTest {
         red.setAttribute(ApiConstants.redKeyParam, new JSONObject().put("red_id", redId).put("red_note", "送你两晚").put("red_head", ""));
         ChatServer.send(ApiConstants.customerServiceId, red);
         ChatSteps.shows(chat, "送你两晚");
-        list.getAdapter();
         View redRow = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.relative_redchat) != null) {

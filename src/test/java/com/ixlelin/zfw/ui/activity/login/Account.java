@@ -32,6 +32,11 @@ public final class Account {
         }
     }
 
+    /** Lets the main looper run what is due, as between two taps of a user. */
+    public static void settle() {
+        AppHost.waitFor(() -> true, 0);
+    }
+
     /** Starts a screen from its manifest entry (or with the intent the app sends). */
     public static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
         AppHost.backend();

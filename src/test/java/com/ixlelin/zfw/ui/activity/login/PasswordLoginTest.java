@@ -27,6 +27,7 @@ public class PasswordLoginTest {
     @Test
     public void passwordLoginOnNewDeviceAsksForSmsCodeThenLogsIn() {
         LoginActivity login = Account.openLogin(Account.startApp());
+        assertEquals(View.GONE, login.findViewById(R.id.zh_login_sms).getVisibility());
         ((EditText) login.findViewById(R.id.ed_phone)).setText("13800000001");
         ((EditText) login.findViewById(R.id.ed_password)).setText("trader123");
         login.findViewById(R.id.login_btn).performClick();
@@ -38,6 +39,7 @@ public class PasswordLoginTest {
         login.findViewById(R.id.login_btn).performClick();
         assertTrue(AppHost.waitFor(() -> MyApplication.getInstance().isLogin(), 5000));
         AppHost.follow(MainActivity.class, 5000);
+        assertTrue("the login screen closes", login.isFinishing());
         assertEquals("13800000001", PrefsUtils.INSTANCE.get("userTel", ""));
         assertEquals("13800000001", MyApplication.getInstance().getLoginModel().getOBJECT().getUserTel());
         String chatId = MyApplication.getInstance().getLoginModel().getOBJECT().getUserEasemobId();

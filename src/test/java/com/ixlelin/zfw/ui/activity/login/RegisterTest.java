@@ -47,6 +47,7 @@ public class RegisterTest {
         Account.expectToast("注册成功");
         assertTrue(MyApplication.getInstance().isLogin());
         AppHost.follow(MainActivity.class, 5000);
+        assertTrue(reg.isFinishing() && login.isFinishing());
         assertEquals("13900000123", PrefsUtils.INSTANCE.get("userTel", ""));
         assertEquals(Store.md5("secret123"), AppHost.backend().getStore().userByTel("13900000123").password);
 

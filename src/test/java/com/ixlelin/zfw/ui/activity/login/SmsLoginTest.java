@@ -41,6 +41,7 @@ public class SmsLoginTest {
         login.findViewById(R.id.login_btn).performClick();
         assertTrue(AppHost.waitFor(() -> MyApplication.getInstance().isLogin(), 5000));
         AppHost.follow(MainActivity.class, 5000);
+        assertTrue("the login screen closes", AppHost.waitFor(login::isFinishing, 2000));
         assertEquals("13800000001", PrefsUtils.INSTANCE.get("userTel", ""));
         assertFalse("kept for the next automatic login", PrefsUtils.INSTANCE.get("codePassword", "").isEmpty());
     }

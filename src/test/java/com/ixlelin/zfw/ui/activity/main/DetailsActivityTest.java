@@ -44,6 +44,9 @@ public class DetailsActivityTest {
         assertTrue(Market.rowOf((ListView) detail.findViewById(R.id.details_buy_list), bid) >= 0);
         Market.waitText(detail, house.address);
         assertTrue(AppHost.waitFor(() -> Market.rowOf((ListView) detail.findViewById(R.id.comment_list), "院子很安静") >= 0, 5000));
+        assertTrue("the K-line holds the daily candles",
+                detail.detailKchart.getData().getDataSetByIndex(0).getEntryCount() >= house.history.size());
+        assertTrue("the minute chart is drawn", detail.detailChart.getData() != null);
 
         Configuration land = new Configuration(detail.getResources().getConfiguration());
         land.orientation = Configuration.ORIENTATION_LANDSCAPE;

@@ -23,10 +23,12 @@ import java.util.List;
 import server.BackendServer;
 
 import static com.ixlelin.zfw.ui.MarketScreens.find;
+import static com.ixlelin.zfw.ui.MarketScreens.row;
+import static com.ixlelin.zfw.ui.MarketScreens.tap;
+import static com.ixlelin.zfw.ui.MarketScreens.tapRow;
 import static com.ixlelin.zfw.ui.MarketScreens.openMain;
 import static com.ixlelin.zfw.ui.MarketScreens.waitToast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** M8: search from the market tab, add favourites, the search history, and the favourites editor. */
@@ -51,31 +53,32 @@ public class FavouritesTest {
         final SerachActivity search = search(AppHost.follow(SerachActivity.class, 5000), "1000");
         final ListView results = search.contentView;
         assertTrue("all five houses match", AppHost.waitFor(() -> results.getAdapter().getCount() == 5, 10000));
-        results.getChildAt(0).findViewById(R.id.optional_linear).performClick();
+        tap(row(results, 0).findViewById(R.id.optional_linear));
         assertTrue(AppHost.waitFor(() -> favourites().size() == 1, 5000));
-        results.getChildAt(1).findViewById(R.id.optional_linear).performClick();
+        tap(row(results, 1).findViewById(R.id.optional_linear));
         assertTrue(AppHost.waitFor(() -> favourites().equals(Arrays.asList("100001", "100002")), 5000));
-        assertEquals(View.VISIBLE, results.getChildAt(1).findViewById(R.id.optional_tv).getVisibility());
+        assertEquals(View.VISIBLE, row(results, 1).findViewById(R.id.optional_tv).getVisibility());
 
-        results.performItemClick(results.getChildAt(1), 1, 1);
+        tapRow(results, 1);
         assertEquals("100002", AppHost.follow(DetailsActivity.class, 5000).getIntent().getStringExtra("code"));
         SerachActivity again = AppHost.start(SerachActivity.class, new Intent().putExtra("isLogin", "1"));
-        assertNotNull("the opened house is in the history", find(again.historyList, "古城·四合院"));
+        assertEquals("the opened house heads the history", "古城·四合院",
+                ((com.ixlelin.zfw.ui.model.SerachModel.LISTBean) again.historyList.getAdapter().getItem(0)).getInvestorsName());
 
         final EditOptionalActivity edit = AppHost.start(EditOptionalActivity.class, new Intent());
-        assertTrue(AppHost.waitFor(() -> edit.dragList.getChildCount() == 2, 5000));
-        find(edit.dragList.getChildAt(1), "置顶").performClick();
+        assertTrue(AppHost.waitFor(() -> edit.dragList.getAdapter().getCount() == 2, 5000));
+        tap(find(row(edit.dragList, 1), "置顶"));
         assertTrue(AppHost.waitFor(() -> favourites().equals(Arrays.asList("100002", "100001")), 5000));
 
-        edit.dragList.getOnItemLongClickListener().onItemLongClick(edit.dragList, edit.dragList.getChildAt(1), 1, 1);
-        View first = edit.dragList.getChildAt(0);
+        edit.dragList.getOnItemLongClickListener().onItemLongClick(edit.dragList, row(edit.dragList, 1), 1, 1);
+        View first = row(edit.dragList, 0);
         edit.dragList.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, first.getTop() + 5, 0));
         assertTrue("dragged back to the top", AppHost.waitFor(() -> favourites().equals(Arrays.asList("100001", "100002")), 5000));
 
-        edit.dragList.performItemClick(edit.dragList.getChildAt(0), 0, 0);
-        edit.findViewById(R.id.delete_optional).performClick();
+        tapRow(edit.dragList, 0);
+        tap(edit.findViewById(R.id.delete_optional));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        tap(find(confirm.getWindow().getDecorView(), "确定"));
         assertTrue(AppHost.waitFor(() -> favourites().equals(Arrays.asList("100002")), 5000));
     }
 
@@ -89,7 +92,7 @@ public class FavouritesTest {
 
         MarketScreens.login("13800000001", "trader123");
         EditOptionalActivity edit = AppHost.start(EditOptionalActivity.class, new Intent());
-        edit.findViewById(R.id.delete_optional).performClick();
+        tap(edit.findViewById(R.id.delete_optional));
         assertTrue("nothing selected to cancel", waitToast("请选择您要删除的发行人"));
     }
 }

@@ -105,15 +105,24 @@ public final class Market {
         AppHost.waitFor(() -> true, 0);
     }
 
-    /** Clicks the view showing the text in the dialog the app showed last. */
-    public static void clickDialogButton(String text) {
-        assertTrue("a dialog is shown", AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 5000));
-        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View button = find(root, text);
-        assertTrue("the dialog shows " + text + ": " + AppHost.texts(root), button != null);
-        button.performClick();
+    /** Clicks the view showing the text in a dialog the app shows, the latest first. */
+    public static void clickDialogButton(final String text) {
+        assertTrue("a dialog shows " + text, AppHost.waitFor(() -> dialogButton(text) != null, 5000));
+        dialogButton(text).performClick();
         AppHost.waitFor(() -> true, 0);
+    }
+
+    static View dialogButton(String text) {
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                View found = find(dialogs.get(i).getWindow().getDecorView(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View find(View view, String text) {

@@ -13,6 +13,7 @@ import com.ixlelin.zfw.ui.activity.login.Account;
 import com.ixlelin.zfw.ui.activity.login.ChangeLoginActivity;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 import com.ixlelin.zfw.ui.activity.login.LoginDeciveActivity;
+import com.ixlelin.zfw.ui.activity.password.SetLoginPwdActivity;
 import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
 import com.ixlelin.zfw.utils.PrefsUtils;
 
@@ -105,11 +106,13 @@ public class SettingsTest {
         ((EditText) change.findViewById(R.id.change_password_again_edit)).setText("newpass124");
         change.findViewById(R.id.change_submit_button).performClick();
         assertEquals("两次输入的密码不一致", Account.toast());
+        Account.settle();
         ((EditText) change.findViewById(R.id.change_password_again_edit)).setText("newpass123");
         change.findViewById(R.id.change_submit_button).performClick();
         Account.expectToast("修改登陆密码成功");
         assertTrue(change.isFinishing());
         assertEquals(Store.md5("newpass123"), AppHost.backend().getStore().userByTel(tel).password);
+        assertEquals("kept for the next automatic login", Store.md5("newpass123"), PrefsUtils.INSTANCE.get("userPassword", ""));
     }
 
     @Test
@@ -143,6 +146,23 @@ public class SettingsTest {
         } finally {
             BackendServer.setVersion("", "0", "");
         }
+    }
+
+    @Test
+    public void setLoginPasswordScreenFromItsManifestEntryChecksBothFields() {
+        SetLoginPwdActivity set = Account.start(SetLoginPwdActivity.class, null);
+        ((EditText) set.findViewById(R.id.ed_password)).setText("abc");
+        set.findViewById(R.id.login_btn).performClick();
+        assertEquals("密码最少6位", Account.toast());
+        ((EditText) set.findViewById(R.id.ed_password)).setText("abcdef1");
+        ((EditText) set.findViewById(R.id.ed_password_again)).setText("abcdef2");
+        set.findViewById(R.id.login_btn).performClick();
+        assertEquals("密码不一致", Account.toast());
+        // Opened without the phone and code of a registration, the server refuses it.
+        ((EditText) set.findViewById(R.id.ed_password_again)).setText("abcdef1");
+        set.findViewById(R.id.login_btn).performClick();
+        Account.expectToast("请输入手机号和密码");
+        assertFalse(MyApplication.getInstance().isLogin());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +19,19 @@ import static org.junit.Assert.assertTrue;
 public class RechargeTest {
 
     @Test
-    public void alipayRechargeStaysUnpaidAndCreditsNothing() {
+    public void alipayAndWeChatRechargesStayUnpaidAndCreditNothing() {
         String tel = MoneyHost.loginNewUser(0);
         RechargeActivity recharge = AppHost.start(RechargeActivity.class, new Intent());
         ((EditText) recharge.findViewById(R.id.recharge_amount_num)).setText("100");
         MoneyHost.tap(recharge.findViewById(R.id.rechgre_alipay_rel));
         MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
         assertTrue(MoneyHost.waitToast("取消支付", 10000));
+        assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
+
+        MoneyHost.tap(recharge.findViewById(R.id.rechgre_weixin_rel));
+        MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
+        assertTrue(AppHost.waitFor(() -> !recharge.rechargeAmountButton.isClickable(), 2000));
+        assertTrue(AppHost.waitFor(() -> recharge.rechargeAmountButton.isClickable(), 10000));
         assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
         assertTrue(MoneyHost.user(tel).records.isEmpty());
     }
@@ -47,5 +54,22 @@ public class RechargeTest {
         MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
         MoneyHost.click(MoneyHost.waitDialog("需要补充身份信息", 5000), "确定");
         AppHost.follow(VerifyPersonActivity.class, 5000);
+    }
+
+    @Test
+    public void sinaCashierWithAnOpenWalletStaysUnpaid() {
+        String tel = MoneyHost.newUser(0);
+        MoneyHost.withSinaWallet(tel, "ICBC", "6222020200001313", "13700000013");
+        MoneyHost.login(tel);
+        RechargeActivity recharge = AppHost.start(RechargeActivity.class, new Intent());
+        ((EditText) recharge.findViewById(R.id.recharge_amount_num)).setText("80");
+        MoneyHost.tap(recharge.findViewById(R.id.rechgre_sina_rel));
+        AppHost.waitFor(() -> recharge.payPasswordStatus != null, 5000);
+        MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
+        Intent cashier = MoneyHost.started(WebViewActivity.class, 5000);
+        assertEquals("收银台", cashier.getStringExtra("roadlineThemeTitle"));
+        assertTrue(cashier.getStringExtra("content").contains("80.00"));
+        assertEquals(0.0, MoneyHost.user(tel).sinaBalance, 0.001);
+        assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
     }
 }

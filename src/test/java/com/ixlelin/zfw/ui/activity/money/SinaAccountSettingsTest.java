@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.ui.activity.password.ManagerAccountActivity;
 import com.ixlelin.zfw.ui.activity.password.SinaAccountActivity;
 import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
 
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7: the Sina account settings open the wallet's own pages; without an open wallet they ask for onboarding first. */
+/** P7: the Sina account settings open the wallet's own pages (the gates without a wallet: password/SinaSettingsGateTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SinaAccountSettingsTest {
 
@@ -38,23 +37,5 @@ public class SinaAccountSettingsTest {
         MoneyHost.tap(sina.findViewById(R.id.ll_found_pwd));
         page = MoneyHost.started(WebViewActivity.class, 5000);
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/findPayPassword.html"));
-    }
-
-    @Test
-    public void withoutAWalletTheSettingsAskForIdentityThenACard() {
-        String tel = MoneyHost.loginNewUser(0);
-        ManagerAccountActivity manager = AppHost.start(ManagerAccountActivity.class, new Intent());
-        MoneyHost.waitText(manager.getWindow().getDecorView(), "", 100);
-        AppHost.waitFor(() -> MoneyHost.user(tel) != null, 100);
-        MoneyHost.tap(manager.findViewById(R.id.ll_change_phone));
-        MoneyHost.click(MoneyHost.waitDialog("需要补充身份信息", 5000), "确定");
-        AppHost.follow(com.ixlelin.zfw.ui.activity.money.VerifyPersonActivity.class, 5000);
-        synchronized (server.BackendServer.get().getStore()) {
-            MoneyHost.user(tel).realName = "张三";
-        }
-        manager = AppHost.start(ManagerAccountActivity.class, new Intent());
-        MoneyHost.tap(manager.findViewById(R.id.ll_modify_pwd));
-        MoneyHost.click(MoneyHost.waitDialog("需要绑定银行卡", 5000), "确定");
-        AppHost.follow(BindSinaCardActivity.class, 5000);
     }
 }

@@ -81,4 +81,20 @@ public class WithdrawTest {
         assertTrue(MoneyHost.waitToast("支付密码错误", 5000));
         assertEquals(1000.0, MoneyHost.user(tel).balance, 0.001);
     }
+
+    @Test
+    public void withdrawScreenOfTheOverviewAsksForThePayPassword() {
+        String tel = MoneyHost.newUser(800);
+        MoneyHost.withCardAndPayPassword(tel, "6222020200001111", "123456");
+        MoneyHost.withSinaWallet(tel, "ICBC", "6222020200001112", "13700000011");
+        MoneyHost.login(tel);
+        WithDrawActivity withdraw = AppHost.start(WithDrawActivity.class, new Intent());
+        final EditText amount = (EditText) withdraw.findViewById(R.id.recharge_price_detail);
+        AppHost.waitFor(() -> String.valueOf(amount.getHint()).contains("800.00"), 5000);
+        amount.setText("200");
+        MoneyHost.tap(withdraw.findViewById(R.id.withdrawcash_button));
+        Intent confirm = MoneyHost.started(PayPwdConfimActivity.class, 5000);
+        assertEquals("200", confirm.getStringExtra("money"));
+        assertEquals(MoneyHost.user(tel).cards.get(0).id, confirm.getStringExtra("bankId"));
+    }
 }

@@ -21,7 +21,7 @@ import server.Store;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the booking tests share: a user of their own, finding and tapping shown texts, results. */
-final class BookingSteps {
+public final class BookingSteps {
     static final String PAY_WORD = "123456";
 
     private BookingSteps() {
@@ -45,7 +45,7 @@ final class BookingSteps {
     }
 
     /** The shown view whose text is exactly the given one, or null. */
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -64,7 +64,7 @@ final class BookingSteps {
         return null;
     }
 
-    static boolean shows(final Activity activity, final String text) {
+    public static boolean shows(final Activity activity, final String text) {
         return AppHost.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -108,7 +108,7 @@ final class BookingSteps {
 
     /** Waits for the caller to start a screen for a result, starts it, and returns it with its request code. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T followForResult(final Activity caller, final Class<T> type, int[] requestCode) {
+    public static <T extends Activity> T followForResult(final Activity caller, final Class<T> type, int[] requestCode) {
         final org.robolectric.shadows.ShadowActivity.IntentForResult[] found =
                 new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         AppHost.waitFor(new Callable<Boolean>() {
@@ -131,7 +131,7 @@ final class BookingSteps {
     }
 
     /** Waits for a screen to finish and hands its result to the screen that asked for it. */
-    static void returnResult(final Activity screen, Activity caller, int requestCode) {
+    public static void returnResult(final Activity screen, Activity caller, int requestCode) {
         if (!AppHost.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -167,6 +167,46 @@ final class BookingSteps {
             }
         }
         throw new AssertionError("the calendar shows no " + date);
+    }
+
+    /** The intent the booking form sends to confirm a stay paid with money (order type "0"). */
+    static android.content.Intent confirmIntent(String code, int fromToday, int nights) {
+        Store.House h = store().houses.get(code);
+        String start = day(fromToday).replace("-", "."), end = day(fromToday + nights).replace("-", ".");
+        return new android.content.Intent().putExtra("investorsCode", code)
+                .putExtra("positionPrice", String.valueOf(h.bookPrice * nights))
+                .putExtra("bookingTimesSecondsLong", String.valueOf(nights))
+                .putExtra("checkInStartDate", start).putExtra("checkInEndDate", end)
+                .putExtra("userName", "张三").putExtra("userTel", "13900000000")
+                .putExtra("hotelGuestsNames", "张三-110101199001011234")
+                .putExtra("bookingCalendarDate", day(0)).putExtra("house_details", h.name)
+                .putExtra("chcekIn_details", start + "-" + end + "    共" + nights + "晚     1位房客")
+                .putExtra("orderType", "0").putExtra("extraChange", Store.money(h.extraPrice))
+                .putExtra("pay_from_which", 3);
+    }
+
+    /** Types a pay password on the confirm screen's keyboard. */
+    static void typePayWord(ConfimOrderActivity screen, String word) {
+        for (char c : word.toCharArray()) {
+            find(screen.keyboard, String.valueOf(c)).performClick();
+        }
+    }
+
+    /** Books and pays a stay through the confirm screen, as the booking form leads there; returns the detail it opens. */
+    static OrderDetailActivity bookAndPay(String code, int fromToday, int nights) {
+        final ConfimOrderActivity screen = AppHost.start(ConfimOrderActivity.class, confirmIntent(code, fromToday, nights));
+        if (!shows(screen, "确认支付")) {
+            throw new AssertionError("the balance does not cover the stay");
+        }
+        screen.findViewById(com.ixlelin.zfw.R.id.buy_confim).performClick();
+        AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.payLl.getVisibility() == View.VISIBLE;
+            }
+        }, 10000);
+        typePayWord(screen, PAY_WORD);
+        return AppHost.follow(OrderDetailActivity.class, 10000);
     }
 
     /** A day from today as the calendar shows it (yyyy-MM-dd). */

@@ -35,7 +35,7 @@ public class PreBuyConfirmTest {
 
     private static void ask(PreBuyConfirmActivity sheet, String days) {
         ((EditText) sheet.findViewById(R.id.time)).setText(days);
-        sheet.findViewById(R.id.prebuy_confim).performClick();
+        MarketScreens.tap(sheet.findViewById(R.id.prebuy_confim));
     }
 
     @Test
@@ -51,17 +51,19 @@ public class PreBuyConfirmTest {
 
     @Test
     public void theSheetChecksDaysBalanceAndPayPassword() {
+        AppHost.backend();
+        BackendServer.get().getStore().userByTel(TRADER).payPassword = "";
         final PreBuyConfirmActivity sheet = open();
         ask(sheet, "");
         assertTrue("an empty quantity is refused", waitToast("时间不能为空"));
         ask(sheet, "1000");
         assertTrue("1000 days at 200 exceed the balance",
                 AppHost.waitFor(() -> "立即充值".equals(sheet.buyConfim.getText().toString()), 5000));
-        sheet.findViewById(R.id.ll_backimg).performClick();
+        MarketScreens.tap(sheet.findViewById(R.id.ll_backimg));
         ask(sheet, "2");
         assertTrue(AppHost.waitFor(() -> "确认支付".equals(sheet.buyConfim.getText().toString()), 5000));
-        sheet.findViewById(R.id.ll_buy_check).performClick();
-        sheet.buyConfim.performClick();
+        MarketScreens.tap(sheet.findViewById(R.id.ll_buy_check));
+        MarketScreens.tap(sheet.buyConfim);
         assertTrue("no pay password yet", waitToast("请先设置支付密码"));
         AppHost.follow(SetPayPasswordActivity.class, 5000);
     }

@@ -7,6 +7,8 @@ import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.ui.activity.groupchat.GroupChatActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,13 +51,16 @@ public class GrabRedTest {
         assertTrue(shows(grab, got));
 
         grab.findViewById(R.id.to_red_detail).performClick();
-        RedDetailActivity detail = AppHost.follow(RedDetailActivity.class, 3000);
-        assertTrue("the detail lists the grabber", shows(detail, "老王"));
+        final RedDetailActivity detail = AppHost.follow(RedDetailActivity.class, 3000);
         assertTrue(shows(detail, "领取1/2个"));
+        assertTrue("the detail lists the grabber", AppHost.waitFor(() -> detail.redList.size() == 1, 5000));
+        assertTrue(AppHost.texts(detail.adapter.getView(0, null, detail.contentView)).containsAll(Arrays.asList("老王", got + "秒", "进行中")));
 
         detail.findViewById(R.id.to_red_record).performClick();
-        RedTotalRecordActivity records = AppHost.follow(RedTotalRecordActivity.class, 3000);
-        assertTrue("the records list the packet received from the issuer", shows(records, "青松客栈"));
-        assertTrue(shows(records, got));
+        final RedTotalRecordActivity records = AppHost.follow(RedTotalRecordActivity.class, 3000);
+        assertTrue("the summary shows the nights received", AppHost.waitFor(() -> got.equals(records.redOpenedTxt.getText().toString())
+                && "1".equals(records.grayRedNumTxt.getText().toString()), 5000));
+        assertTrue("the records list the packet received", AppHost.waitFor(() -> records.receivedList.size() == 1, 5000));
+        assertTrue(AppHost.texts(records.receivedAdapter.getView(0, null, records.contentView)).contains("青松客栈"));
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.Store;
@@ -54,6 +56,7 @@ final class RedSteps {
             user(tel).payPassword = Md5Utils.MD5(PAY_PW);
         }
         AppHost.login(tel, password);
+        currentTel = tel;
     }
 
     /** Logs out through the settings screen's log-out button and its confirmation. */
@@ -92,6 +95,40 @@ final class RedSteps {
         if ((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) throw new AssertionError("the packet does not go back to the open chat");
         chat.newIntent(back);
     }
+
+    /** Opens the set-red screen as a holdings row of the trade tab does. */
+    static SetRedActivity openSetRed(String code) {
+        Store.House h = store().houses.get(code);
+        Store.Position p = user(currentTel).positions.get(code);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SetRedActivity.class).putExtra("code", code)
+                .putExtra("haveNum", String.valueOf(p.num - p.frozen)).putExtra("head", h.avatar)
+                .putExtra("name", h.name).putExtra("isChatGroup", "0");
+        return AppHost.start(SetRedActivity.class, open);
+    }
+
+    /** Sends a packet as a share from a holdings row; returns its id as the share screen holds it. */
+    static String sendAsShare(String code, String nights, String count) {
+        typePassword(fill(openSetRed(code), nights, count), PAY_PW);
+        return AppHost.follow(SendRedActivity.class, 5000).redId;
+    }
+
+    /** Opens the grab screen of an open packet, as a chat's packet row does, and taps open. */
+    static GrapRedActivity grab(String redId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GrapRedActivity.class).putExtra("red_id", redId)
+                .putExtra("code", "0").putExtra("name", "青松客栈").putExtra("red_note", "恭喜发财,大吉大利");
+        GrapRedActivity grab = AppHost.start(GrapRedActivity.class, open);
+        grab.findViewById(R.id.open_red_iv).performClick();
+        return grab;
+    }
+
+    /** Logs out whoever is logged in and logs in as the user. */
+    static void switchTo(String tel, String password) {
+        if (MyApplication.getInstance().isLogin()) logout();
+        AppHost.login(tel, password);
+        currentTel = tel;
+    }
+
+    static String currentTel;
 
     /** The last red packet the user sent. */
     static Store.RedPacket lastSent(String tel) {
@@ -140,6 +177,15 @@ final class RedSteps {
         }, 5000);
         if (found[0] == null) throw new AssertionError("the app did not start " + type.getSimpleName());
         return found[0];
+    }
+
+    /** Waits for a toast with the text (the app's toasts carry it in their own view). */
+    static boolean toasted(final String text) {
+        return AppHost.waitFor(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+            return message instanceof TextView && text.equals(((TextView) message).getText().toString());
+        }, 5000);
     }
 
     static boolean shows(final Activity a, final String text) {

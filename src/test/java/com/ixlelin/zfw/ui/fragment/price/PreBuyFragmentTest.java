@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.MarketScreens;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import com.ixlelin.zfw.ui.activity.main.PreDetailActivity;
@@ -45,6 +46,9 @@ public class PreBuyFragmentTest {
         assertEquals("100004", AppHost.follow(PreDetailActivity.class, 5000).getIntent().getStringExtra("code"));
         tapRow(rows, "100001");
         assertEquals("100001", AppHost.follow(DetailsActivity.class, 5000).getIntent().getStringExtra("code"));
+        MarketScreens.tap(shownRow(rows, "100001").findViewById(R.id.buy_confirm_tv));
+        assertTrue("an on-sale house is bought on the trade tab",
+                ((RadioButton) ((android.widget.RadioGroup) main.findViewById(R.id.main_rgp)).getChildAt(2)).isChecked());
     }
 
     /** The value shown under a house in the current hot strip, "" if not shown. */
@@ -62,13 +66,16 @@ public class PreBuyFragmentTest {
 
     /** Scrolls the list to the row of the house and taps it. */
     private static void tapRow(ListView rows, String code) {
+        View row = shownRow(rows, code);
+        MarketScreens.tapRow(rows, rows.getPositionForView(row));
+    }
+
+    /** Scrolls the list to the row of the house and returns it. */
+    private static View shownRow(ListView rows, String code) {
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            rows.setSelection(i);
-            AppHost.waitFor(() -> true, 0); // lets the list lay out its rows
-            View row = rows.getChildAt(i - rows.getFirstVisiblePosition());
-            if (row != null && find(row, code) != null) {
-                rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
-                return;
+            View row = MarketScreens.row(rows, i);
+            if (find(row, code) != null) {
+                return row;
             }
         }
         throw new AssertionError("no row for " + code);

@@ -48,7 +48,7 @@ public class ToCardFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_tocard;
+        return R.layout.fragment_tocard;
     }
 
     @Override

@@ -1,0 +1,95 @@
+package com.ixlelin.zfw.ui.activity.groupchat;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.hyphenate.chat.ChatServer;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.chat.ChatSteps;
+import com.ixlelin.zfw.ui.activity.chat.MessageActivity;
+import com.ixlelin.zfw.ui.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C2: a holder's group chat from the message centre: messages both ways, an @ mention. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class GroupChatTest {
+
+    /** Opens the group's chat from the message centre, as its member. */
+    static GroupChatActivity openGroup(String tel, String password, String groupId) {
+        MainActivity main = ChatSteps.mainAs(tel, password);
+        ChatSteps.click(main, R.id.price_message_layout);
+        MessageActivity centre = AppHost.follow(MessageActivity.class, 5000);
+        ListView groups = (ListView) centre.findViewById(R.id.group_list);
+        AppHost.waitFor(() -> groups.getChildCount() > 0, 3000);
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            if (groupId.equals(((com.ixlelin.zfw.ui.model.LoginModel.LISTBean) groups.getAdapter().getItem(i)).getGroupId())) {
+                groups.performItemClick(groups.getChildAt(i), i, i);
+            }
+        }
+        return AppHost.follow(GroupChatActivity.class, 5000);
+    }
+
+    static void say(String from, String groupId, String text) {
+        EMMessage message = EMMessage.createTxtSendMessage(text, groupId);
+        message.setChatType(EMMessage.ChatType.GroupChat);
+        message.setAttribute("nickname", ChatSteps.user(ChatSteps.ISSUER).name);
+        ChatServer.send(from, message);
+    }
+
+    static void type(Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.chat_edit_input)).append(text);
+    }
+
+    /** The user's newest message in the conversation. */
+    static EMMessage last(String user, String groupId) {
+        EMConversation conversation = ChatServer.getConversation(user, groupId);
+        return conversation.getAllMessages().get(conversation.getAllMessages().size() - 1);
+    }
+
+    @Test
+    public void holderChatsInTheGroupAndMentionsTheOwner() throws Exception {
+        String groupId = ChatSteps.hold(ChatSteps.TRADER, "100002", 3);
+        String owner = ChatSteps.chatId(ChatSteps.ISSUER);
+        GroupChatActivity chat = openGroup(ChatSteps.TRADER, ChatSteps.TRADER_PW, groupId);
+        ChatSteps.shows(chat, "古城·四合院持有人群");
+
+        say(owner, groupId, "欢迎各位房东");
+        ChatSteps.shows(chat, "欢迎各位房东");
+
+        type(chat, "@");
+        ChatGropContactActivity members = AppHost.follow(ChatGropContactActivity.class, 5000);
+        ChatSteps.shows(members, "青松客栈");
+        ListView list = (ListView) members.findViewById(R.id.country_lvcountry);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains("青松客栈")) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                break;
+            }
+        }
+        assertTrue(members.isFinishing());
+        shadowOf(chat).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        AppHost.waitFor(() -> true, 500);
+        type(chat, "明天有空房吗");
+        assertEquals("@青松客栈 明天有空房吗", ((EditText) chat.findViewById(R.id.chat_edit_input)).getText().toString());
+        ChatSteps.tap(chat.findViewById(R.id.btn_send));
+        ChatSteps.shows(chat, "@青松客栈 明天有空房吗");
+
+        assertTrue(AppHost.waitFor(() -> "@青松客栈 明天有空房吗".equals(
+                ((com.hyphenate.chat.EMTextMessageBody) last(owner, groupId).getBody()).getMessage()), 3000));
+        assertTrue(String.valueOf(last(owner, groupId).ext().get("isAtMessage")).contains(owner));
+    }
+}
