@@ -411,7 +411,8 @@ final class SocialApi {
                 Store.Comment c = addComment(s, u, code, r.p("content"), r.p("images"));
                 if (parent != null) {
                     c.parentId = parent.id;
-                    c.replyToId = r.p("replyToId").isEmpty() ? parent.userId : r.p("replyToId");
+                    // replyTo: the user answered (a reply in the thread); replyToId is the answered reply's id.
+                    c.replyToId = s.users.containsKey(r.p("replyTo")) ? r.p("replyTo") : parent.userId;
                     c.replyToName = r.p("replyToName");
                 }
                 return ok(m("evaId", c.id, "image", "", "result", "", "title", ""));
@@ -515,7 +516,7 @@ final class SocialApi {
                     Store.User issuer = "1".equals(other.issuerFlag) ? other : u;
                     Store.House h = s.houses.get(c.code);
                     list.add(m("miaochatId", c.id, "miaochatContent", mine || c.read ? c.content : "",
-                            "miaochatStatus", c.read || mine ? 1 : 0, "miaochatType", 1, "miaochatTime", c.time,
+                            "miaochatStatus", c.read ? 2 : 1, "miaochatType", 1, "miaochatTime", c.time,
                             "investorsAvatar", h == null ? issuer.avatar : h.avatar,
                             "investorsName", h == null ? issuer.name : h.name,
                             "userAvatar", s.users.get(c.sender).avatar, "miaochatSender", c.sender,

@@ -30,6 +30,8 @@ public class EMClient {
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.options = options;
+        // A new application starts with no listeners of an earlier one.
+        connectionListeners.clear();
     }
 
     /** The application context given to init, or null before it. */

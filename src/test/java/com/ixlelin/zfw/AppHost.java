@@ -93,6 +93,7 @@ public final class AppHost {
 
     /** Builds and shows an activity as Android would. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        clicksEnabled();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controller.setup();
         return controller.get();
@@ -118,6 +119,20 @@ public final class AppHost {
             throw new AssertionError("the app did not start " + type.getSimpleName());
         }
         return start(type, found[0]);
+    }
+
+    /**
+     * ButterKnife lets one click through per frame and enables clicks again by a message on the
+     * main looper; Robolectric drops that message between tests, so it is enabled here.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts of the shown text views under a view, in screen order. */

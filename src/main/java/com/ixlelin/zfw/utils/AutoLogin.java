@@ -47,6 +47,10 @@ public enum AutoLogin {
                 .subscribe(new HttpCallback<LoginModel>() {
                     @Override
                     public void onSuccess(LoginModel model) {
+                        // A user who logged out while this request was on its way stays logged out.
+                        if (!userTel.equals(PrefsUtils.INSTANCE.get("userTel", ""))) {
+                            return;
+                        }
                         if (model != null && "0".equals(model.getSTATUS())) {
                             MyApplication.getInstance().setLogin(true);
                             MyApplication.getInstance().setLoginModel(model);

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.activity.chat.MessageActivity;
 import com.ixlelin.zfw.ui.activity.login.Account;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
@@ -47,6 +48,9 @@ public class PushTest {
 
     @Test
     public void receivedPushesAreCountedOnTheMessageBadge() {
+        // No message screen is open in this app; one an earlier test left undestroyed in this JVM
+        // would otherwise still hold the static handler the receiver tells first.
+        MessageActivity.handler = null;
         String tel = Account.newUser("13900004001");
         MainActivity main = Account.login(Account.startApp(), tel, "pass1234");
         String key = "JpushNum" + PrefsUtils.INSTANCE.get("userId", "");

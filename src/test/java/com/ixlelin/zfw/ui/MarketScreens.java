@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.ui.activity.payconfirm.PreBuyConfirmActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
+import com.ixlelin.zfw.ui.activity.payconfirm.PreBuyConfirmActivity;
 import com.ixlelin.zfw.ui.activity.start.SplashActivity;
 
 import android.content.Intent;

@@ -75,7 +75,8 @@ public class BookingListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // View lookups run only when a row is inflated. Recycled rows reuse the ViewHolder stored
         // in the tag.
-        if (convertView == null) {
+        // A recycled view without a holder (not one of these rows) is replaced by a new row.
+        if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.listview_item_order, null);
             viewHolder.orderNumber = (TextView) convertView.findViewById(R.id.order_number);

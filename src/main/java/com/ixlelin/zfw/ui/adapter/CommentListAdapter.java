@@ -117,7 +117,7 @@ public class CommentListAdapter extends BaseAdapter {
         // Rows are recycled. A new row stores its holder as the tag and a reused row reads it
         // back. Every view below is set on both sides of each branch so a recycled row shows no
         // stale state.
-        if (view == null) {
+        if (view == null || !(view.getTag() instanceof ViewHolder)) {
             view = LayoutInflater.from(context).inflate(R.layout.list_item_comment, null);
             holder = new ViewHolder(view);
             view.setTag(holder);

@@ -10,21 +10,24 @@ import com.ixlelin.zfw.widget.CountDown.base.OnCountDownTimerListener;
 class CountDownFinishListener implements OnCountDownTimerListener {
     final PreBuyAdapter adapter;
     final int position;
+    final PreBuyAdapter.PreBuyViewHolder holder;
 
     CountDownFinishListener(PreBuyAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        // The row being bound now; the adapter's holder field moves on to later rows.
+        this.holder = adapter.holder;
     }
 
     @Override
     public void onFinish() {
-        // Works on adapter.holder, which is the holder from the latest getView call.
-        adapter.holder.preImage.setVisibility(View.GONE);
-        adapter.holder.countDown.setVisibility(View.GONE);
-        adapter.holder.status.setVisibility(View.VISIBLE);
-        adapter.holder.buyConfirm.setVisibility(View.VISIBLE);
+        // Works on the holder of the row this countdown was bound to.
+        holder.preImage.setVisibility(View.GONE);
+        holder.countDown.setVisibility(View.GONE);
+        holder.status.setVisibility(View.VISIBLE);
+        holder.buyConfirm.setVisibility(View.VISIBLE);
         // Setting status "1" makes later getView calls draw this row as buyable with no countdown.
         adapter.preBuyList.get(position).setStatus("1");
-        adapter.holder.buyConfirm.setOnClickListener(new PreBuyConfirmClickListener(CountDownFinishListener.this));
+        holder.buyConfirm.setOnClickListener(new PreBuyConfirmClickListener(CountDownFinishListener.this));
     }
 }

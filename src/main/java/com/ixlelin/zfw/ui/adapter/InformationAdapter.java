@@ -61,7 +61,8 @@ public class InformationAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        // A recycled view that is not one of this adapter's rows (no holder) is inflated anew.
+        if (convertView == null || !(convertView.getTag() instanceof InformationViewHolder)) {
             convertView = inflater.inflate(R.layout.list_item_information, null);
             holder = new InformationViewHolder();
             holder.imageView = (ImageView) convertView.findViewById(R.id.information_img);

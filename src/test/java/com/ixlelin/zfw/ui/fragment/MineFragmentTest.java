@@ -11,8 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.RadioButton;
 
 import com.ixlelin.zfw.AppHost;
-import com.ixlelin.zfw.ui.MarketScreens;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.MarketScreens;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import com.ixlelin.zfw.ui.activity.money.BillRecordActivity;

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.ui.activity.House.HouseDealAndTrendsActivity;
+import com.ixlelin.zfw.ui.activity.chat.MessageActivity;
 import com.ixlelin.zfw.ui.activity.House.SelectCityActivity;
 import com.ixlelin.zfw.ui.activity.offlinebooking.QuickBookingActivity;
 import com.ixlelin.zfw.ui.activity.main.DetailsActivity;
@@ -23,10 +24,8 @@ import cn.jpush.android.api.JPushInterface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +57,6 @@ public class PriceFragmentTest {
         shadowOf(main).receiveResult(asked, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
         assertEquals("丽江", Market.text(main, R.id.price_zone_text));
         assertTrue(AppHost.waitFor(() -> !AppHost.texts(main.findViewById(R.id.price_list)).contains("洱海边·海景房"), 10000));
-        Market.waitText(main, "束河·花园客栈");
 
         Market.clickRow((ListView) main.findViewById(R.id.price_list), "束河·花园客栈");
         DetailsActivity detail = AppHost.follow(DetailsActivity.class, 5000);
@@ -93,6 +91,7 @@ public class PriceFragmentTest {
         Market.waitText(main, "洱海边·海景房");
         ImageView badge = (ImageView) main.findViewById(R.id.price_message_image);
         assertEquals(R.mipmap.message_normal, shadowOf(badge.getDrawable()).getCreatedFromResId());
+        MessageActivity.handler = null; // no message centre is open (one may be left from another test)
         Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_RECEIVED);
         push.putExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 1);
         new PushReceiver().onReceive(main, push);

@@ -19,6 +19,8 @@ import com.ixlelin.zfw.ui.fragment.tradeUi.DelegateFragment;
 import com.ixlelin.zfw.ui.fragment.tradeUi.DepositoryFragment;
 import com.ixlelin.zfw.ui.fragment.tradeUi.RevokeFragment;
 import com.ixlelin.zfw.ui.fragment.tradeUi.SellFragment;
+import com.ixlelin.zfw.ui.fragment.tradeUi.tradequeryActivity.HistoryDelegateActivity;
+import com.ixlelin.zfw.ui.fragment.tradeUi.tradequeryActivity.HistoryHaveActivity;
 import com.ixlelin.zfw.ui.fragment.tradeUi.tradequeryActivity.TodayDelegateActivity;
 import com.ixlelin.zfw.ui.fragment.tradeUi.tradequeryActivity.TodayHaveActivity;
 
@@ -94,6 +96,10 @@ public class TradeFragmentTest {
         String ask = String.valueOf(store.five(house.code, 2).get(0).get("price"));
         store.place(trader, house.code, 1, Double.parseDouble(ask), 2);
         store.place(trader, house.code, 2, Store.round2(house.closePrice * 1.09), 1);
+        // A buy of three days ago, for the past orders and deals.
+        long past = System.currentTimeMillis() - 3 * 86400000L;
+        store.place(trader, house.code, 1, Double.parseDouble(ask), 1).date = Store.fmt(past, "yyyy-MM-dd HH:mm:ss");
+        store.deals.get(store.deals.size() - 1).time = past;
         Store.Position held = trader.positions.get(house.code);
 
         MainActivity main = AppHost.start(MainActivity.class, null);
@@ -121,6 +127,12 @@ public class TradeFragmentTest {
         click(queries, R.id.ll_today_have);
         TodayHaveActivity deals = AppHost.follow(TodayHaveActivity.class, 5000);
         assertTrue(AppHost.waitFor(() -> Market.rowOf((ListView) deals.findViewById(R.id.content_view), ask) >= 0, 10000));
+        click(queries, R.id.ll_history_delegate);
+        HistoryDelegateActivity pastOrders = AppHost.follow(HistoryDelegateActivity.class, 5000);
+        assertTrue(AppHost.waitFor(() -> Market.rowOf((ListView) pastOrders.findViewById(R.id.content_view), "束河·花园客栈") >= 0, 10000));
+        click(queries, R.id.ll_history_have);
+        HistoryHaveActivity pastDeals = AppHost.follow(HistoryHaveActivity.class, 5000);
+        assertTrue(AppHost.waitFor(() -> Market.rowOf((ListView) pastDeals.findViewById(R.id.content_view), "束河·花园客栈") >= 0, 10000));
     }
 
     static TradeFragment openTradeTab(MainActivity main) {

@@ -155,7 +155,7 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
         redId = getIntent().getStringExtra("red_id");
         redNote = getIntent().getStringExtra("red_note");
         redHead = getIntent().getStringExtra("red_head");
-        mName.setText("");
+        mName.setText(getIntent().getStringExtra("name"));
         xuzhi.setVisibility(View.INVISIBLE);
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 

@@ -1,6 +1,8 @@
 package com.ixlelin.zfw.ui.activity.distribution;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -29,6 +31,10 @@ public class QRcodeActivity extends Activity {
     private String hcode = "";
 
     private String saveDir = "/voice/";
+
+    private static final int MAX_DOWNLOADS = 3;
+
+    private int downloads;
 
     String qrcodeUrl = "";
     String fileName = "";
@@ -94,12 +100,16 @@ public class QRcodeActivity extends Activity {
         }
 
         /**
-         * A non-zero result counts as failure and starts a new download, with no limit on retries,
-         * so a link that keeps failing keeps downloading.
+         * A non-zero result counts as failure and starts a new download, up to MAX_DOWNLOADS
+         * attempts in all; then the screen says the code could not be loaded.
          */
         protected void onDownloadResult(Integer result) {
             if (result != 0) {
-                new DownloadTask().execute();// 下载失败，重新下载
+                if (++downloads < MAX_DOWNLOADS) {
+                    new DownloadTask().execute();// 下载失败，重新下载
+                } else {
+                    ToastUtils.showShort(QRcodeActivity.this, "二维码下载失败");
+                }
             }
         }
     }
@@ -116,8 +126,9 @@ public class QRcodeActivity extends Activity {
                 return false;
             }
             try {
-                return MediaStore.Images.Media.insertImage(getContentResolver(),
-                        fileUtils.SDCardRoot + saveDir + fileName, fileName, null) != null;
+                Bitmap bitmap = BitmapFactory.decodeFile(fileUtils.SDCardRoot + saveDir + fileName);
+                return bitmap != null
+                        && MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, fileName, null) != null;
             } catch (Exception e) {
                 return false;
             }

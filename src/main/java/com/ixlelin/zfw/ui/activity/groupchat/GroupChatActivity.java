@@ -380,7 +380,7 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
                                         }
                                         shareMessage.setChatType(EMMessage.ChatType.GroupChat);
                                         EMClient.getInstance().chatManager().sendMessage(shareMessage);
-                                        shareMessage.setMessageStatusCallback(new MessageStatusCallback(this, shareMessage, forward_msg));
+                                        shareMessage.setMessageStatusCallback(new MessageStatusCallback(this, forward_msg, shareMessage));
                                     } catch (Exception e) {
                                         ToastUtils.showLong(getApplicationContext(), e.toString());
                                     }

@@ -108,6 +108,7 @@ class BookingInfoCallback extends HttpCallback {
                 // Appending to "" passes a String to setText. A bare int price would instead be
                 // read as a string resource id.
                 activity.price.setText((new StringBuilder()).append("").append(objectbean.getBookPrice()).toString());
+                activity.currentPrice = String.valueOf(objectbean.getBookPrice());
                 activity.houseDescriptionText = objectbean.getHouseDescription();
                 activity.houseDescription.setText(activity.houseDescriptionText);
                 // getLineCount is 0 until the TextView has a layout. In that case the expand arrow

@@ -30,7 +30,7 @@ public class ImageDir {
     public void setPath(String path) {
         this.path = path;
         int lastIndexOf = this.path.lastIndexOf("/");
-        this.name = this.path.substring(lastIndexOf);
+        this.name = this.path.substring(lastIndexOf + 1);
     }
 
     public String getFirstImagePath() {

@@ -10,7 +10,7 @@ import com.ixlelin.zfw.R;
 import java.util.List;
 
 /**
- * Shows every path in the "ss" extra as an ImageView. The extra must be a non-null List<String>.
+ * Shows every path in the "ss" extra as an ImageView, or the picked pictures when there is none.
  */
 public class ImgMainActivity extends Activity {
     private LinearLayout imageContainer;
@@ -21,6 +21,10 @@ public class ImgMainActivity extends Activity {
         setContentView(R.layout.activity_img);
         imageContainer = (LinearLayout) findViewById(R.id.viwe);
         List<String> list = (List<String>) getIntent().getSerializableExtra("ss");
+        // Opened without a list (from its manifest entry), it shows the pictures picked for cropping.
+        if (list == null) {
+            list = ImageAdapter.selectedImages;
+        }
         for (int i = 0; i < list.size(); i++) {
             ImageView imageView = new ImageView(this);
             ImageLoader imageLoader = ImageLoader.getInstance(3, ImageLoader.LoadType.LIFO);

@@ -63,8 +63,8 @@ public class PhoneimageActivity extends BaseActivity implements DirPopupWindow.D
             return;
         }
         // currentDir must be a readable directory here, because a null listing makes Arrays.asList
-        // throw.
-        imageNames = Arrays.asList(currentDir.list());
+        // throw. Only the pictures in it are listed, as in onDirSelected.
+        imageNames = Arrays.asList(currentDir.list(new ImageFileFilter(this)));
         imageAdapter = new ImageAdapter(this, imageNames, R.layout.grid_item,
                 currentDir.getAbsolutePath(),getIntent().getStringExtra("topageFrom"),getIntent().getStringExtra("shape"));
         gridView.setAdapter(imageAdapter);

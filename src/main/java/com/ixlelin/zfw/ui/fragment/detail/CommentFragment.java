@@ -62,8 +62,7 @@ public class CommentFragment extends BaseFragment implements ScrollStatusView {
             name = getArguments().getString("name");
             code = getArguments().getString("code");
         }
-        // This registers the root view as page 0. It dereferences viewPager, which must already be
-        // assigned, or initView throws.
+        // This registers the root view as page 0 of the host's pager, when there is one.
         if (viewPager != null) viewPager.setObjectForPosition(rootView, 0);
         // The retry button of the status view is reused to open the write-comment screen.
         commonstatusview.setOnRetryClickListener(new CommentWriteClickListener(this));

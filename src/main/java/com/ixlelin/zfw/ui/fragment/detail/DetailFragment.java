@@ -93,7 +93,7 @@ public class DetailFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView) {
-        // This dereferences viewPager, which must be assigned before initView runs.
+        // This registers the root view as page 1 of the host's pager, when there is one.
         if (viewPager != null) viewPager.setObjectForPosition(rootView, 1);
         // Without arguments nothing is bound, and every view keeps its layout defaults.
         if (getArguments() != null) {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * News tab of the detail pager, at page index 2. The code field must be set before initView runs,
- * because it is sent with the request.
+ * News tab of the detail pager, at page index 2. The house code comes in the "code" argument and
+ * is sent with the request.
  */
 public class NewsFragment extends BaseFragment {
     @Bind(R.id.list)

@@ -49,7 +49,8 @@ public class HouseScreensTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         BookingSteps.returnResult(cities, main, request[0]);
         assertTrue(BookingSteps.shows(main, "丽江"));
-        assertTrue("the list holds the houses of that city", BookingSteps.shows(main, "束河·花园客栈"));
+        assertTrue("the market lists only that city's houses", AppHost.waitFor(
+                () -> !AppHost.texts(main.getWindow().getDecorView()).contains("古城·四合院"), 10000));
     }
 
     @Test

@@ -56,18 +56,40 @@ public final class ChatSteps {
         AppHost.waitFor(() -> true, 0);
     }
 
-    /** Waits until the screen shows the text, failing with what it shows instead. */
+    /** Waits until the screen shows the text (outside input boxes), failing with what it shows instead. */
     public static void shows(final Activity activity, final String text) {
         final View root = activity.getWindow().getDecorView();
         if (!AppHost.waitFor(() -> {
             scrollDown(activity);
-            return AppHost.texts(root).contains(text);
+            return shown(root).contains(text);
         }, 5000)) {
             View list = activity.findViewById(R.id.list);
             String rows = list instanceof android.widget.ListView ? " list " + list.getHeight() + "px, "
                     + ((android.widget.ListView) list).getAdapter().getCount() + " rows" : "";
-            throw new AssertionError("\"" + text + "\" not shown; shown: " + AppHost.texts(root) + rows);
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + shown(root) + rows);
         }
+    }
+
+    /** The texts a screen shows, leaving out what is typed in its input boxes. */
+    public static java.util.List<String> shown(View root) {
+        java.util.List<String> texts = AppHost.texts(root);
+        for (View input : inputs(root, new java.util.ArrayList<View>())) {
+            texts.remove(((android.widget.EditText) input).getText().toString());
+        }
+        return texts;
+    }
+
+    private static java.util.List<View> inputs(View root, java.util.List<View> out) {
+        if (root instanceof android.widget.EditText && root.isShown()) {
+            out.add(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                inputs(group.getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** Scrolls the chat list to its newest row, as a user does to read it. */
@@ -94,6 +116,61 @@ public final class ChatSteps {
             }
         }
         return null;
+    }
+
+    /** The text of the newest toast (the app's toasts carry their text in their own view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null && toast.getView().findViewById(R.id.message) != null) {
+            return ((android.widget.TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the button of the newest dialog that shows the text. */
+    public static void answerDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            throw new AssertionError("no dialog shown");
+        }
+        View button = withText(dialog.getWindow().getDecorView(), text);
+        if (button == null) {
+            throw new AssertionError("the dialog has no \"" + text + "\": " + AppHost.texts(dialog.getWindow().getDecorView()));
+        }
+        tap(button);
+    }
+
+    /** The shown view under root whose text is the text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result a finished screen set to the screen that started it, as Android does. */
+    public static void returnResult(Activity from, Activity to) {
+        if (!AppHost.waitFor(from::isFinishing, 5000)) {
+            throw new AssertionError(from.getClass().getSimpleName() + " did not close; shown: "
+                    + AppHost.texts(from.getWindow().getDecorView()));
+        }
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppHost.waitFor(() -> true, 100);
     }
 
     /** Clicks the view once it is shown. */

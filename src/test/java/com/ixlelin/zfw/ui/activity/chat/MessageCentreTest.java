@@ -56,8 +56,10 @@ public class MessageCentreTest {
         AppHost.backend();
         InformationActivity news = AppHost.start(InformationActivity.class, new Intent());
         final Banner banner = (Banner) news.findViewById(R.id.banner);
-        assertTrue(AppHost.waitFor(() -> ((ViewPager) ChatSteps.find(banner, ViewPager.class)).getAdapter().getCount() > 0, 5000));
-        ChatSteps.tap(((ViewPager) ChatSteps.find(banner, ViewPager.class)).getChildAt(0));
+        final ViewPager pages = (ViewPager) ChatSteps.find(banner, ViewPager.class);
+        assertTrue(AppHost.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0
+                && pages.getChildCount() > 0, 5000));
+        ChatSteps.tap(pages.getChildAt(0));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InformationWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(Arrays.asList("青松客栈上线啦", "大理民宿市场月报", "如何预订你的第一晚").contains(page.getStringExtra("roadlineTitle")));

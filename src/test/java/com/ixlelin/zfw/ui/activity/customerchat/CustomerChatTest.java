@@ -1,14 +1,14 @@
 package com.ixlelin.zfw.ui.activity.customerchat;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.hyphenate.chat.ChatServer;
-import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.chat.EMVoiceMessageBody;
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiConstants;
@@ -26,12 +26,12 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the customer-service chat from the mine tab: text, emoji, a reply, a picture, a red packet. */
+/** C1: the customer-service chat from the mine tab: text, emoji, voice, a reply, a picture, a red packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class CustomerChatTest {
@@ -43,18 +43,17 @@ public class CustomerChatTest {
         ChatSteps.tab(main, 3);
         ChatSteps.click(main, R.id.mine_contact);
         final OrdinaryChatActivity chat = AppHost.follow(OrdinaryChatActivity.class, 5000);
-        final View screen = chat.getWindow().getDecorView();
+        ChatSteps.shows(chat, "客服");
 
         // An empty message is refused; a text arrives at the service.
+        final int before = count(me);
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
-        assertEquals(0, ChatServer.getConversation(ApiConstants.customerServiceId, me) == null ? 0
-                : ChatServer.getConversation(ApiConstants.customerServiceId, me).getAllMsgCount());
+        assertEquals("发送内容不能为空", ChatSteps.toast());
+        assertEquals(before, count(me));
         ((EditText) chat.findViewById(R.id.chat_edit_input)).setText("我想订房");
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
         ChatSteps.shows(chat, "我想订房");
-        assertTrue(AppHost.waitFor(() -> ChatServer.getConversation(ApiConstants.customerServiceId, me) != null
-                && ChatServer.getConversation(ApiConstants.customerServiceId, me).getAllMsgCount() == 1, 5000));
-
+        assertTrue(AppHost.waitFor(() -> count(me) == before + 1, 5000));
 
         // An emoji from the face panel goes into the input.
         ChatSteps.tap(chat.findViewById(R.id.emoticons));
@@ -64,6 +63,21 @@ public class CustomerChatTest {
         ChatSteps.tap(chat.findViewById(R.id.set_mode_keyboard));
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
         ChatSteps.shows(chat, SmileUtils.ee_1);
+
+        // A voice clip: the user allows the microphone, holds the talk button for a second and lets go.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(chat).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ChatSteps.tap(chat.findViewById(R.id.btn_set_mode_voice));
+        View talk = chat.findViewById(R.id.btn_press_to_speak);
+        assertTrue(talk.isShown());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(AppHost.waitFor(() -> lastMessage(me).getType() == EMMessage.Type.VOICE, 3000));
+        int seconds = ((EMVoiceMessageBody) lastMessage(me).getBody()).getLength();
+        assertTrue(seconds >= 1);
+        ChatSteps.shows(chat, seconds + "\"");
+        ChatSteps.tap(chat.findViewById(R.id.btn_set_mode_keyboard));
 
         // The service's answer, picture and red packet appear.
         ChatServer.send(ApiConstants.customerServiceId, EMMessage.createTxtSendMessage("您好,请问订哪一间", me));
@@ -98,6 +112,18 @@ public class CustomerChatTest {
         ChatSteps.tap(redRow);
         GrapRedActivity grab = AppHost.follow(GrapRedActivity.class, 5000);
         assertEquals(redId, grab.getIntent().getStringExtra("red_id"));
+    }
+
+    /** How many messages the service's conversation with the user holds. */
+    private static int count(String user) {
+        return ChatServer.getConversation(ApiConstants.customerServiceId, user) == null ? 0
+                : ChatServer.getConversation(ApiConstants.customerServiceId, user).getAllMsgCount();
+    }
+
+    /** The newest message the service has from the user. */
+    private static EMMessage lastMessage(String user) {
+        java.util.List<EMMessage> all = ChatServer.getConversation(ApiConstants.customerServiceId, user).getAllMessages();
+        return all.get(all.size() - 1);
     }
 
     private static View row(ListView list, EMMessage.Type type) {

@@ -10,10 +10,13 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.api.ApiConstants;
+import com.ixlelin.zfw.ui.activity.redpacket.GrapRedActivity;
 import com.ixlelin.zfw.ui.activity.chat.ChatSteps;
 import com.ixlelin.zfw.ui.activity.chat.MessageActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2: a holder's group chat from the message centre: messages both ways, an @ mention. */
+/** C2: a holder's group chat from the message centre: messages both ways, an @ mention, a red packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class GroupChatTest {
@@ -91,5 +94,39 @@ public class GroupChatTest {
         assertTrue(AppHost.waitFor(() -> "@青松客栈 明天有空房吗".equals(
                 ((com.hyphenate.chat.EMTextMessageBody) last(owner, groupId).getBody()).getMessage()), 3000));
         assertTrue(String.valueOf(last(owner, groupId).ext().get("isAtMessage")).contains(owner));
+
+        // The owner hands out a red packet in the group; the member opens it.
+        String redId = ChatSteps.redPacket(ChatSteps.ISSUER, "100002", 1);
+        EMMessage red = EMMessage.createTxtSendMessage("你收到一个秒啊红包", groupId);
+        red.setChatType(EMMessage.ChatType.GroupChat);
+        red.setAttribute(ApiConstants.redKeyParam, new JSONObject().put("red_id", redId).put("red_note", "房东请喝茶").put("red_head", ""));
+        ChatServer.send(owner, red);
+        ChatSteps.shows(chat, "房东请喝茶");
+        ChatSteps.tap(chat.findViewById(R.id.relative_redchat));
+        GrapRedActivity grab = AppHost.follow(GrapRedActivity.class, 5000);
+        assertEquals(redId, grab.getIntent().getStringExtra("red_id"));
+    }
+
+    @Test
+    public void aRedPacketGoesToTheGroupPickedFromTheList() throws Exception {
+        String groupId = ChatSteps.hold(ChatSteps.TRADER, "100003", 2);
+        String owner = ChatSteps.chatId(ChatSteps.ISSUER);
+        ChatSteps.mainAs(ChatSteps.TRADER, ChatSteps.TRADER_PW);
+        String redId = ChatSteps.redPacket(ChatSteps.TRADER, "100003", 1);
+        // The red-packet screen opens the list with the packet it made.
+        GroupListActivity groups = AppHost.start(GroupListActivity.class, new android.content.Intent()
+                .putExtra("red_id", redId).putExtra("red_note", "一起来住").putExtra("red_head", ""));
+        ChatSteps.shows(groups, "束河·花园客栈持有人群");
+        View row = ChatSteps.withText(groups.getWindow().getDecorView(), "束河·花园客栈持有人群");
+        ListView list = (ListView) groups.findViewById(R.id.content_view);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, position);
+        ChatSteps.answerDialog("发送");
+        GroupChatActivity chat = AppHost.follow(GroupChatActivity.class, 5000);
+        ChatSteps.shows(chat, "一起来住");
+        assertTrue(AppHost.waitFor(() -> String.valueOf(last(owner, groupId).ext().get(ApiConstants.redKeyParam)).contains(redId), 5000));
     }
 }

@@ -38,6 +38,9 @@ public class ConfimBuyActivityTest {
             }
             return ask.equals(price.getText().toString());
         }, 10000));
+        String canBuy = String.valueOf((int) Math.floor(balance / (Double.parseDouble(ask) * (1 + Store.FEE))));
+        assertTrue("the form shows how many days the balance buys",
+                AppHost.waitFor(() -> canBuy.equals(detail.tvNum.getText().toString()), 5000));
         detail.time.setText("2");
         Market.click(detail, R.id.prebuy_confim);
         assertTrue(AppHost.waitFor(() -> detail.findViewById(R.id.confirm_ll).isShown(), 5000));

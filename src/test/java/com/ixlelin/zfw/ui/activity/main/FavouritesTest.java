@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.ixlelin.zfw.AppHost;
-import com.ixlelin.zfw.ui.MarketScreens;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.ui.MarketScreens;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 
 import org.junit.Test;
@@ -23,10 +23,10 @@ import java.util.List;
 import server.BackendServer;
 
 import static com.ixlelin.zfw.ui.MarketScreens.find;
+import static com.ixlelin.zfw.ui.MarketScreens.openMain;
 import static com.ixlelin.zfw.ui.MarketScreens.row;
 import static com.ixlelin.zfw.ui.MarketScreens.tap;
 import static com.ixlelin.zfw.ui.MarketScreens.tapRow;
-import static com.ixlelin.zfw.ui.MarketScreens.openMain;
 import static com.ixlelin.zfw.ui.MarketScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,17 +53,18 @@ public class FavouritesTest {
         final SerachActivity search = search(AppHost.follow(SerachActivity.class, 5000), "1000");
         final ListView results = search.contentView;
         assertTrue("all five houses match", AppHost.waitFor(() -> results.getAdapter().getCount() == 5, 10000));
-        tap(row(results, 0).findViewById(R.id.optional_linear));
-        assertTrue(AppHost.waitFor(() -> favourites().size() == 1, 5000));
-        tap(row(results, 1).findViewById(R.id.optional_linear));
-        assertTrue(AppHost.waitFor(() -> favourites().equals(Arrays.asList("100001", "100002")), 5000));
-        assertEquals(View.VISIBLE, row(results, 1).findViewById(R.id.optional_tv).getVisibility());
+        for (int i = 0; i < 2; i++) {
+            final int position = i;
+            tap(row(results, position).findViewById(R.id.optional_linear));
+            assertTrue("shown as added", AppHost.waitFor(() -> row(results, position).findViewById(R.id.optional_tv).isShown(), 5000));
+        }
+        assertEquals(Arrays.asList("100001", "100002"), favourites());
 
         tapRow(results, 1);
         assertEquals("100002", AppHost.follow(DetailsActivity.class, 5000).getIntent().getStringExtra("code"));
         SerachActivity again = AppHost.start(SerachActivity.class, new Intent().putExtra("isLogin", "1"));
-        assertEquals("the opened house heads the history", "古城·四合院",
-                ((com.ixlelin.zfw.ui.model.SerachModel.LISTBean) again.historyList.getAdapter().getItem(0)).getInvestorsName());
+        assertTrue("the opened house heads the shown history", again.historyList.isShown());
+        assertTrue(find(row(again.historyList, 0), "古城·四合院") != null);
 
         final EditOptionalActivity edit = AppHost.start(EditOptionalActivity.class, new Intent());
         assertTrue(AppHost.waitFor(() -> edit.dragList.getAdapter().getCount() == 2, 5000));
@@ -87,8 +88,16 @@ public class FavouritesTest {
         AppHost.backend();
         SerachActivity search = search(AppHost.start(SerachActivity.class, new Intent().putExtra("isLogin", "0")), "海\u2600");
         assertTrue("symbols are refused", waitToast("输入格式不正确"));
+        search(search, "古城");
+        final ListView results = search.contentView;
+        assertTrue(AppHost.waitFor(() -> results.getAdapter().getCount() == 1, 5000));
+        assertEquals("no favourites without login", View.GONE, row(results, 0).findViewById(R.id.optional_linear).getVisibility());
         search(search, "");
         assertEquals("no history yet", View.GONE, search.serachHistoryLinear.getVisibility());
+
+        EditOptionalActivity loggedOut = AppHost.start(EditOptionalActivity.class, new Intent());
+        tap(loggedOut.findViewById(R.id.ll_serach));
+        AppHost.follow(LoginActivity.class, 5000);
 
         MarketScreens.login("13800000001", "trader123");
         EditOptionalActivity edit = AppHost.start(EditOptionalActivity.class, new Intent());

@@ -1,9 +1,12 @@
 package com.ixlelin.zfw.ui.activity.main;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.ixlelin.zfw.AppHost;
+import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.ui.MarketScreens;
+import com.ixlelin.zfw.ui.activity.chat.ChatActivity;
 import com.ixlelin.zfw.utils.Md5Utils;
 
 import org.junit.Test;
@@ -39,6 +42,18 @@ public class HolderGroupsTest {
         MarketScreens.tapText(holders, "+");
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.waitFor(() -> trader.groups.contains("g100004"), 5000));
+
+        HaveStrokeActivity chats = AppHost.start(HaveStrokeActivity.class, new Intent().putExtra("isChat", "1"));
+        assertTrue(waitText(chats, "鼓浪屿·听涛阁"));
+        View house = find(chats.contentView, "鼓浪屿·听涛阁");
+        while (house.findViewById(R.id.chat) == null) {
+            house = (View) house.getParent();
+        }
+        MarketScreens.tap(house.findViewById(R.id.chat));
+        assertEquals("the issuer's paid chat", BackendServer.get().getStore().houses.get("100004").issuerId,
+                AppHost.follow(ChatActivity.class, 5000).getIntent().getStringExtra("userId"));
+        MarketScreens.tap(house.findViewById(R.id.stroke_linear));
+        assertEquals("100004", AppHost.follow(DetailsActivity.class, 5000).getIntent().getStringExtra("code"));
 
         SetMiaoActivity alerts = AppHost.start(SetMiaoActivity.class, new Intent());
         assertEquals(false, alerts.switchBt.isChecked());

@@ -29,10 +29,12 @@ public final class Market {
         return login(TRADER, "trader123");
     }
 
-    /** Logs a seeded user in through the app after giving him a pay password on the backend. */
+    /** Logs a seeded user in through the app after giving him this password and a pay password on the backend. */
     public static Store.User login(String tel, String password) {
         AppHost.backend();
         Store.User user = store().userByTel(tel);
+        // Other tests of the run may have changed these passwords.
+        user.password = Store.md5(password);
         user.payPassword = Md5Utils.MD5(PAY_PASSWORD);
         AppHost.login(tel, password);
         return user;
@@ -48,10 +50,11 @@ public final class Market {
                 AppHost.waitFor(() -> AppHost.texts(activity.getWindow().getDecorView()).contains(text), 10000));
     }
 
-    /** Waits until a toast with the text is shown. */
+    /** Waits until a toast with the text is shown, then forgets it so the next wait needs a new one. */
     public static void waitToast(final String text) {
         assertTrue("toast " + text + ", last: " + lastToast(),
                 AppHost.waitFor(() -> text.equals(lastToast()), 10000));
+        ShadowToast.reset();
     }
 
     /** The text of the last toast (the app's toasts show their text in a view of their own). */

@@ -100,6 +100,23 @@ public final class MoneyHost {
         }
     }
 
+    /** Opens the main screen's "mine" tab and taps one of its entries; returns the screen it opens. */
+    public static <T extends android.app.Activity> T fromMineTab(int entry, Class<T> screen) {
+        final android.app.Activity main = AppHost.start(com.ixlelin.zfw.ui.activity.main.MainActivity.class, new android.content.Intent());
+        android.view.ViewGroup tabs = (android.view.ViewGroup) main.findViewById(R.id.main_rgp);
+        tap(tabs.getChildAt(tabs.getChildCount() - 1));
+        final int id = entry;
+        AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View v = main.findViewById(id);
+                return v != null && v.isShown();
+            }
+        }, 5000);
+        tap(main.findViewById(entry));
+        return AppHost.follow(screen, 5000);
+    }
+
     /** Types digits on the app's number keyboard. */
     public static void typeKeys(View keyboard, String digits) {
         for (char ch : digits.toCharArray()) {

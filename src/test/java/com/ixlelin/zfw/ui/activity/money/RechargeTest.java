@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** P1: recharge the app balance; every third-party payment answers unpaid and credits nothing. */
@@ -21,7 +22,7 @@ public class RechargeTest {
     @Test
     public void alipayAndWeChatRechargesStayUnpaidAndCreditNothing() {
         String tel = MoneyHost.loginNewUser(0);
-        RechargeActivity recharge = AppHost.start(RechargeActivity.class, new Intent());
+        RechargeActivity recharge = MoneyHost.fromMineTab(R.id.account_recharge, RechargeActivity.class);
         ((EditText) recharge.findViewById(R.id.recharge_amount_num)).setText("100");
         MoneyHost.tap(recharge.findViewById(R.id.rechgre_alipay_rel));
         MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
@@ -29,8 +30,8 @@ public class RechargeTest {
         assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
 
         MoneyHost.tap(recharge.findViewById(R.id.rechgre_weixin_rel));
-        MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
-        assertTrue(AppHost.waitFor(() -> !recharge.rechargeAmountButton.isClickable(), 2000));
+        recharge.findViewById(R.id.recharge_amount_button).performClick();
+        assertFalse("the WeChat order is being asked for", recharge.rechargeAmountButton.isClickable());
         assertTrue(AppHost.waitFor(() -> recharge.rechargeAmountButton.isClickable(), 10000));
         assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
         assertTrue(MoneyHost.user(tel).records.isEmpty());

@@ -1,6 +1,5 @@
 package com.ixlelin.zfw.ui.activity.money;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.ixlelin.zfw.AppHost;
@@ -36,7 +35,7 @@ public class StatementTest {
             withdrawal = store.record(u, "提现", "提现到6222020200003333", -300, "提现中");
         }
         MoneyHost.login(tel);
-        BillRecordActivity bill = AppHost.start(BillRecordActivity.class, new Intent());
+        BillRecordActivity bill = MoneyHost.fromMineTab(R.id.mine_account_details, BillRecordActivity.class);
         final ListView list = (ListView) bill.findViewById(R.id.content_view);
         assertTrue(MoneyHost.waitText(list, "-300.00", 5000));
         assertTrue(AppHost.texts(list).contains("提现中"));

@@ -35,7 +35,8 @@ public class WithdrawTest {
         String tel = MoneyHost.newUser(1000);
         MoneyHost.withCardAndPayPassword(tel, "6222020200001111", "123456");
         MoneyHost.login(tel);
-        WithDrawToCardActivity withdraw = openWithdraw(tel);
+        WithDrawToCardActivity withdraw = MoneyHost.fromMineTab(R.id.account_withdraw, WithDrawToCardActivity.class);
+        assertTrue(MoneyHost.waitText(withdraw.findViewById(R.id.account), "6222020200001111", 5000));
         assertTrue(AppHost.texts(withdraw.getWindow().getDecorView()).contains("1000.00元"));
         ((EditText) withdraw.findViewById(R.id.recharge_money)).setText("300");
         MoneyHost.tap(withdraw.findViewById(R.id.sure));

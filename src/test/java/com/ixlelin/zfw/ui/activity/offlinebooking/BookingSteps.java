@@ -27,15 +27,16 @@ public final class BookingSteps {
     private BookingSteps() {
     }
 
-    /** A user of the test's own (the backend lives as long as the test JVM), logged in through the app. */
-    static void loginNewUser(String tel, double balance, boolean payPassword) {
+    /**
+     * A user of the test's own (the backend lives as long as the test JVM) with a balance and the
+     * pay password PAY_WORD, logged in through the app.
+     */
+    static void loginNewUser(String tel, double balance) {
         Store store = AppHost.backend().getStore();
         synchronized (store) {
             Store.User u = store.newUser(tel, Store.md5("pw" + tel), "86");
             u.balance = balance;
-            if (payPassword) {
-                u.payPassword = Store.md5(PAY_WORD);
-            }
+            u.payPassword = Store.md5(PAY_WORD);
         }
         AppHost.login(tel, "pw" + tel);
     }
@@ -207,6 +208,44 @@ public final class BookingSteps {
         }, 10000);
         typePayWord(screen, PAY_WORD);
         return AppHost.follow(OrderDetailActivity.class, 10000);
+    }
+
+    /** Fills the booking form as a user does: dates from the calendar, a saved guest (added first when none), the booker's name. */
+    static void fillForm(WriteOrderActivity form, int fromToday, int nights) {
+        int[] request = new int[1];
+        form.findViewById(com.ixlelin.zfw.R.id.linear_start_date).performClick();
+        final SelectCalendarActivity calendar = followForResult(form, SelectCalendarActivity.class, request);
+        AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return calendar.year != null;
+            }
+        }, 10000);
+        tapDay(calendar.mnCalendarVertical, day(fromToday));
+        tapDay(calendar.mnCalendarVertical, day(fromToday + nights));
+        calendar.findViewById(com.ixlelin.zfw.R.id.confirm).performClick();
+        returnResult(calendar, form, request[0]);
+
+        form.findViewById(com.ixlelin.zfw.R.id.img_add).performClick();
+        final QueryChechInActivity guests = followForResult(form, QueryChechInActivity.class, request);
+        int[] addRequest = new int[1];
+        guests.findViewById(com.ixlelin.zfw.R.id.add_guest).performClick();
+        AddChechInActivity add = followForResult(guests, AddChechInActivity.class, addRequest);
+        ((android.widget.EditText) add.findViewById(com.ixlelin.zfw.R.id.add_name)).setText("李四");
+        ((android.widget.EditText) add.findViewById(com.ixlelin.zfw.R.id.add_idcard)).setText("110101198002023456");
+        add.findViewById(com.ixlelin.zfw.R.id.rule).performClick();
+        returnResult(add, guests, addRequest[0]);
+        AppHost.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return guests.guestList.getAdapter().getCount() > 0;
+            }
+        }, 10000);
+        guests.guestList.getAdapter().getView(0, null, guests.guestList)
+                .findViewById(com.ixlelin.zfw.R.id.guest_check).performClick();
+        guests.findViewById(com.ixlelin.zfw.R.id.guest_confirm).performClick();
+        returnResult(guests, form, request[0]);
+        ((android.widget.EditText) form.findViewById(com.ixlelin.zfw.R.id.edit_order_person)).setText("李四");
     }
 
     /** A day from today as the calendar shows it (yyyy-MM-dd). */

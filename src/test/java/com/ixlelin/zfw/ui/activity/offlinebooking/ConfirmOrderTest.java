@@ -20,7 +20,7 @@ public class ConfirmOrderTest {
 
     @Test
     public void confirmThenPayWithThePayPassword() {
-        BookingSteps.loginNewUser("13900000103", 5000, true);
+        BookingSteps.loginNewUser("13900000103", 5000);
         ConfimOrderActivity screen = AppHost.start(ConfimOrderActivity.class, BookingSteps.confirmIntent("100003", 14, 2));
         assertTrue(BookingSteps.shows(screen, "确认支付"));
         screen.findViewById(R.id.buy_confim).performClick();
@@ -32,5 +32,25 @@ public class ConfirmOrderTest {
         Store.User u = BookingSteps.store().userByTel("13900000103");
         assertEquals("2", BookingSteps.store().bookings.get(screen.orderId).status);
         assertEquals(5000 - 2 * (h.bookPrice + h.extraPrice), u.balance, 0.001);
+    }
+
+    @Test
+    public void aBookingLeftUnpaidIsPaidFromItsDetail() {
+        BookingSteps.loginNewUser("13900000106", 5000);
+        ConfimOrderActivity screen = AppHost.start(ConfimOrderActivity.class, BookingSteps.confirmIntent("100003", 40, 1));
+        assertTrue(BookingSteps.shows(screen, "确认支付"));
+        screen.findViewById(R.id.buy_confim).performClick();
+        assertTrue(AppHost.waitFor(() -> screen.payLl.getVisibility() == View.VISIBLE, 10000));
+        screen.findViewById(R.id.order_close).performClick();
+
+        OrderDetailActivity detail = AppHost.follow(OrderDetailActivity.class, 5000);
+        assertTrue(BookingSteps.shows(detail, "等待支付"));
+        detail.findViewById(R.id.order_pay_btn).performClick();
+        int[] request = new int[1];
+        ConfimOrderActivity pay = BookingSteps.followForResult(detail, ConfimOrderActivity.class, request);
+        assertEquals(View.VISIBLE, pay.payLl.getVisibility());
+        BookingSteps.typePayWord(pay, BookingSteps.PAY_WORD);
+        BookingSteps.returnResult(pay, detail, request[0]);
+        assertTrue(BookingSteps.shows(detail, "待入住"));
     }
 }

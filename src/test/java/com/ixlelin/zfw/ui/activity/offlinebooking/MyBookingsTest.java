@@ -25,7 +25,7 @@ public class MyBookingsTest {
         AppHost.backend();
         AppHost.start(SplashActivity.class, null);
         MainActivity main = AppHost.follow(MainActivity.class, 15000);
-        BookingSteps.loginNewUser("13900000104", 5000, true);
+        BookingSteps.loginNewUser("13900000104", 5000);
         String id = BookingSteps.bookAndPay("100001", 0, 1).orderId;
 
         ((RadioButton) ((RadioGroup) main.findViewById(R.id.main_rgp)).getChildAt(3)).performClick();

@@ -84,7 +84,7 @@ public class OrderEvaluateTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        BookingSteps.loginNewUser("13900000105", 5000, true);
+        BookingSteps.loginNewUser("13900000105", 5000);
         OrderDetailActivity detail = BookingSteps.bookAndPay("100002", 0, 1);
         String id = detail.orderId;
         assertTrue(BookingSteps.shows(detail, "确认完成"));

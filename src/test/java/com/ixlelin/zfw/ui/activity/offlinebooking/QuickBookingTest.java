@@ -27,7 +27,7 @@ public class QuickBookingTest {
         AppHost.backend();
         AppHost.start(SplashActivity.class, null);
         final Activity main = AppHost.follow(MainActivity.class, 15000);
-        BookingSteps.loginNewUser("13900000101", 5000, true);
+        BookingSteps.loginNewUser("13900000101", 5000);
         final LinearLayout rows = (LinearLayout) main.findViewById(R.id.price_type_layout);
         assertTrue(AppHost.waitFor(() -> BookingSteps.find(rows, "洱海边·海景房") != null, 10000));
         ((View) BookingSteps.find(rows, "洱海边·海景房").getParent()).performClick();

@@ -52,12 +52,13 @@ public class PreBuyConfirmTest {
     @Test
     public void theSheetChecksDaysBalanceAndPayPassword() {
         AppHost.backend();
-        BackendServer.get().getStore().userByTel(TRADER).payPassword = "";
+        Store.User trader = BackendServer.get().getStore().userByTel(TRADER);
+        trader.payPassword = "";
         final PreBuyConfirmActivity sheet = open();
         ask(sheet, "");
         assertTrue("an empty quantity is refused", waitToast("时间不能为空"));
-        ask(sheet, "1000");
-        assertTrue("1000 days at 200 exceed the balance",
+        ask(sheet, String.valueOf((int) (trader.balance / 200) + 1));
+        assertTrue("more days than the balance pays for",
                 AppHost.waitFor(() -> "立即充值".equals(sheet.buyConfim.getText().toString()), 5000));
         MarketScreens.tap(sheet.findViewById(R.id.ll_backimg));
         ask(sheet, "2");

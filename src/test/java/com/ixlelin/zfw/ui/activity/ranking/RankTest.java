@@ -6,26 +6,27 @@ import android.widget.RadioButton;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.ui.MarketScreens;
+import com.ixlelin.zfw.ui.fragment.rank.TodayFragment;
+import com.ixlelin.zfw.ui.fragment.rank.TodaySellFragment;
+import com.ixlelin.zfw.ui.fragment.rank.TotalFragment;
 import com.ixlelin.zfw.utils.Md5Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.ixlelin.zfw.ui.fragment.rank.TodayFragment;
-import com.ixlelin.zfw.ui.fragment.rank.TodaySellFragment;
-import com.ixlelin.zfw.ui.fragment.rank.TotalFragment;
-
 import server.BackendServer;
 import server.Store;
 
 import static com.ixlelin.zfw.ui.MarketScreens.find;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * M11: the rankings of a house (opened from its manifest entry; nothing in the app opens it) after a
- * trader's real buy: he leads today's buyers and the holders, and today's sellers hold no trader.
+ * trader's real buy: he ranks among today's buyers and the holders, the issuer is never ranked, and
+ * today's sellers list transfers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
@@ -52,10 +53,12 @@ public class RankTest {
         final Fragment today = page(rank, TodayFragment.class), sold = page(rank, TodaySellFragment.class),
                 total = page(rank, TotalFragment.class);
         assertTrue("total: the trader's holding", AppHost.waitFor(() -> find(total.getView(), held) != null, 10000));
+        assertNull("issuers are not ranked", find(total.getView(), "青松客栈"));
         ((RadioButton) rank.group.getChildAt(0)).setChecked(true);
         assertTrue("today: the trader bought", AppHost.waitFor(() -> find(today.getView(), trader.name) != null, 10000));
         ((RadioButton) rank.group.getChildAt(1)).setChecked(true);
-        AppHost.waitFor(() -> false, 1000);
-        assertNull("only the issuer sold, and issuers are not ranked", find(sold.getView(), trader.name));
+        assertTrue("today's sellers: transfers only", AppHost.waitFor(() -> find(sold.getView(), "暂无数据") != null
+                || AppHost.texts(sold.getView()).toString().contains("转让"), 10000));
+        assertFalse(AppHost.texts(sold.getView()).toString().contains("买入"));
     }
 }

@@ -27,8 +27,10 @@ public class GrabRedTest {
     @Test
     public void grabsFromTheGroupChatThenSeesDetailAndRecords() {
         AppHost.backend();
+        int had;
         synchronized (store()) {
             store().joinHolderGroup(user(TRADER), store().houses.get("100003"));
+            had = store().pos(user(TRADER), "100003").num;
         }
         loginWithPayPassword(ISSUER, ISSUER_PW);
         String group = store().houses.get("100003").groupId;
@@ -41,13 +43,14 @@ public class GrabRedTest {
         AppHost.login(TRADER, TRADER_PW);
         final ActivityController<GroupChatActivity> chat = openGroupChat(group);
         final ListView list = (ListView) chat.get().findViewById(R.id.list);
-        assertTrue("the chat has the packet", AppHost.waitFor(() -> list.getAdapter().getCount() == 1, 5000));
-        list.getAdapter().getView(0, null, list).findViewById(R.id.relative_redchat).performClick();
+        assertTrue("the chat has the packet", AppHost.waitFor(() -> list.getAdapter().getCount() > 0, 5000));
+        int last = list.getAdapter().getCount() - 1;
+        list.getAdapter().getView(last, null, list).findViewById(R.id.relative_redchat).performClick();
         final GrapRedActivity grab = AppHost.follow(GrapRedActivity.class, 5000);
         grab.findViewById(R.id.open_red_iv).performClick();
         assertTrue("the opened panel shows", AppHost.waitFor(() -> grab.findViewById(R.id.red_opened_linear).getVisibility() == View.VISIBLE, 5000));
         String got = p.grabs.get(0)[1];
-        assertEquals(Integer.parseInt(got), user(TRADER).positions.get("100003").num);
+        assertEquals("the nights grabbed are the holder's now", had + Integer.parseInt(got), user(TRADER).positions.get("100003").num);
         assertTrue(shows(grab, got));
 
         grab.findViewById(R.id.to_red_detail).performClick();
@@ -58,9 +61,19 @@ public class GrabRedTest {
 
         detail.findViewById(R.id.to_red_record).performClick();
         final RedTotalRecordActivity records = AppHost.follow(RedTotalRecordActivity.class, 3000);
-        assertTrue("the summary shows the nights received", AppHost.waitFor(() -> got.equals(records.redOpenedTxt.getText().toString())
-                && "1".equals(records.grayRedNumTxt.getText().toString()), 5000));
-        assertTrue("the records list the packet received", AppHost.waitFor(() -> records.receivedList.size() == 1, 5000));
-        assertTrue(AppHost.texts(records.receivedAdapter.getView(0, null, records.contentView)).contains("青松客栈"));
+        int times = 0, sum = 0;
+        for (Store.RedPacket r : store().reds.values()) {
+            for (String[] g : r.grabs) {
+                if (g[0].equals(user(TRADER).id)) {
+                    times++;
+                    sum += Integer.parseInt(g[1]);
+                }
+            }
+        }
+        final String n = String.valueOf(times), total = String.valueOf(sum);
+        assertTrue("the summary shows what the holder received", AppHost.waitFor(() -> total.equals(records.redOpenedTxt.getText().toString())
+                && n.equals(records.grayRedNumTxt.getText().toString()), 5000));
+        assertTrue("the records list the packets received", AppHost.waitFor(() -> records.receivedList.size() == Integer.parseInt(n), 5000));
+        assertTrue(AppHost.texts(records.receivedAdapter.getView(0, null, records.contentView)).containsAll(Arrays.asList("青松客栈", got + "秒")));
     }
 }

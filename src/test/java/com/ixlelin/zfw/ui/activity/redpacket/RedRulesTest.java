@@ -24,7 +24,7 @@ public class RedRulesTest {
     public void aPacketIsGrabbedOncePerUserAndNoMoreThanItsCountAndItsSplitAddsUp() {
         loginWithPayPassword(ISSUER, ISSUER_PW);
         Store.Position held = user(ISSUER).positions.get("100001");
-        int num = held.num, frozen = held.frozen;
+        int num = held.num, frozen = held.frozen, traderHad = store().pos(user(TRADER), "100001").num;
         final Store.RedPacket p = store().reds.get(sendAsShare("100001", "7", "2"));
 
         switchTo(TRADER, TRADER_PW);
@@ -33,7 +33,7 @@ public class RedRulesTest {
         grab(p.id);
         AppHost.waitFor(() -> false, 1000);
         assertEquals("a second grab by the same user gets nothing", 1, p.grabs.size());
-        assertEquals(Integer.parseInt(p.grabs.get(0)[1]), user(TRADER).positions.get("100001").num);
+        assertEquals(traderHad + Integer.parseInt(p.grabs.get(0)[1]), user(TRADER).positions.get("100001").num);
 
         switchTo(SERVICE, SERVICE_PW);
         grab(p.id);

@@ -1,6 +1,6 @@
 package com.ixlelin.zfw.ui.activity.redpacket;
 
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
@@ -9,7 +9,6 @@ import com.ixlelin.zfw.ui.activity.groupchat.GroupChatActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.Store;
@@ -38,13 +37,10 @@ public class SendRedTest {
     @Test
     public void sendsAPacketAsAShareAndClosesToTheReturnPage() {
         loginWithPayPassword(ISSUER, ISSUER_PW);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SetRedActivity.class).putExtra("code", "100001")
-                .putExtra("haveNum", "100").putExtra("head", "img/house100001.png").putExtra("name", "洱海边·海景房")
-                .putExtra("isChatGroup", "0");
-        SetRedActivity set = AppHost.start(SetRedActivity.class, open);
+        SetRedActivity set = openSetRed("100001");
         typePassword(fill(set, "6", "2"), PAY_PW);
         SendRedActivity send = AppHost.follow(SendRedActivity.class, 5000);
-        assertTrue(shows(send, "6"));
+        assertEquals("6", ((TextView) send.findViewById(R.id.red_total)).getText().toString());
         assertTrue("the share texts come from the backend", AppHost.waitFor(() -> !send.channel2Url.isEmpty() && send.shareDesc1.equals("恭喜发财,大吉大利"), 5000));
         send.findViewById(R.id.red_close).performClick();
         AppHost.follow(RedReturnActivity.class, 3000);

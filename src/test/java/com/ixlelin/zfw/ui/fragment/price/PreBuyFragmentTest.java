@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.BackendServer;
+import server.Store;
+
 import static com.ixlelin.zfw.ui.MarketScreens.find;
 import static com.ixlelin.zfw.ui.MarketScreens.openMain;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +33,9 @@ public class PreBuyFragmentTest {
 
     @Test
     public void newbieListAndHotStripsShowTheMarketAndOpenTheHouses() {
+        AppHost.backend();
+        BackendServer.get().getStore().houses.get("100004").presellDate =
+                Store.fmt(System.currentTimeMillis() + 86400000L, "yyyy-MM-dd HH:mm:ss"); // its presale opens tomorrow
         MainActivity main = openMain();
         final PreBuyFragment list = new PreBuyFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
@@ -49,6 +55,23 @@ public class PreBuyFragmentTest {
         MarketScreens.tap(shownRow(rows, "100001").findViewById(R.id.buy_confirm_tv));
         assertTrue("an on-sale house is bought on the trade tab",
                 ((RadioButton) ((android.widget.RadioGroup) main.findViewById(R.id.main_rgp)).getChildAt(2)).isChecked());
+    }
+
+    @Test
+    public void aPresaleRowTurnsBuyableWhenItsCountdownEnds() {
+        AppHost.backend();
+        BackendServer.get().getStore().houses.get("100004").presellDate =
+                Store.fmt(System.currentTimeMillis() + 15000, "yyyy-MM-dd HH:mm:ss");
+        MainActivity main = openMain();
+        final PreBuyFragment list = new PreBuyFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        final ListView rows = list.priceListView;
+        assertTrue(AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 4, 10000));
+        final View presale = shownRow(rows, "100004");
+        assertEquals("counting down, no buy yet", View.GONE, presale.findViewById(R.id.buy_confirm_tv).getVisibility());
+        assertTrue("buyable once the presale opens", AppHost.waitFor(
+                () -> presale.findViewById(R.id.buy_confirm_tv).getVisibility() == View.VISIBLE, 30000));
+        assertEquals(View.GONE, presale.findViewById(R.id.cunt_time).getVisibility());
     }
 
     /** The value shown under a house in the current hot strip, "" if not shown. */

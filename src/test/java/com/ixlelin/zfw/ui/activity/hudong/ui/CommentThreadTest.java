@@ -22,7 +22,6 @@ import server.Store;
 
 import static com.ixlelin.zfw.ui.activity.comment.CommentSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** K2: likes and replies in a comment's thread reach its writer's interaction lists; the writer answers and deletes. */
@@ -35,6 +34,7 @@ public class CommentThreadTest {
         final Store.Comment c = writtenBy(TRADER, "100005", "院子很安静");
         AppHost.login(ISSUER, ISSUER_PW);
         CommentDetailActivity thread = openThread(c.id, "100005");
+        assertTrue(shows(thread, "院子很安静"));
         View row = row(thread, 0);
         assertEquals("only the writer may delete", View.GONE, row.findViewById(R.id.comment_delete).getVisibility());
         row.findViewById(R.id.comment_upnum).performClick();
@@ -47,18 +47,24 @@ public class CommentThreadTest {
         AppHost.login(TRADER, TRADER_PW);
         CommentAndFavortActivity hub = AppHost.start(CommentAndFavortActivity.class, new Intent());
         UpFavortFragment liked = (UpFavortFragment) hub.pagerAdapter.getItem(0);
-        assertTrue("the liked list shows who liked what", texts(liked.contentView, 0).contains("赞了你的论坛“ 院子很安静 ”")
-                && texts(liked.contentView, 0).contains("青松客栈"));
+        assertTrue("the liked list shows who liked what", shows(hub, "赞了你的论坛“ 院子很安静 ”"));
+        assertTrue(texts(liked.contentView, 0).contains("青松客栈"));
         hub.idViewpager.setCurrentItem(1);
         CommentFragment replied = (CommentFragment) hub.pagerAdapter.getItem(1);
-        assertTrue("the replied list shows the reply", texts(replied.contentView, 0).toString().contains("欢迎再来"));
+        assertTrue("the replied list shows the reply", shows(hub, "欢迎再来"));
+
+        row(replied.contentView, 0).findViewById(R.id.confirm_replay).performClick();
+        ((EditText) hub.findViewById(R.id.circleEt)).setText("谢谢");
+        hub.findViewById(R.id.sendBt).performClick();
+        assertTrue("the answer goes to the one who replied", AppHost.waitFor(() -> replies(c) == 2, 5000));
+        assertEquals(BackendServer.get().getStore().userByTel(ISSUER).id, BackendServer.get().getStore().comments.get(0).replyToId);
 
         row(replied.contentView, 0).findViewById(R.id.replay_linear).performClick();
         CommentDetailActivity own = AppHost.follow(CommentDetailActivity.class, 3000);
         assertTrue(shows(own, "欢迎再来"));
+        assertTrue(shows(own, "谢谢"));
         row(own, 0).findViewById(R.id.comment_delete).performClick();
-        assertTrue("the writer's delete takes the comment and its replies away", AppHost.waitFor(() -> BackendServer.get().getStore().comments.isEmpty()
-                || !BackendServer.get().getStore().comments.contains(c), 5000));
+        assertTrue("the writer's delete takes the comment and its replies away", AppHost.waitFor(() -> !BackendServer.get().getStore().comments.contains(c), 5000));
         assertEquals(0, replies(c));
         assertTrue(AppHost.waitFor(() -> ((CommentDetailPresenter) own.presenter).comments.isEmpty(), 3000));
     }
