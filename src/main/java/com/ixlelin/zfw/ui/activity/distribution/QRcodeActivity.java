@@ -49,9 +49,9 @@ public class QRcodeActivity extends Activity {
         // The time parameter makes each URL unique, so no cached copy of an older image is served.
         qrcodeUrl = ApiConstants.baseImageUrl+"qrcode/" + hcode + ".png?time=" + java.lang.System.currentTimeMillis();
         fileName = hcode + ".png";
-        // 下载并缓存二维码图片
-        new DownloadTask().execute();
         try {
+            // A copy cached before this visit is shown; the check comes before the download
+            // starts, so a file still being written is never read.
             if (new FileUtils().isFileExist(saveDir, fileName)) {
                 qrcodeImage.setImageURI(Uri.parse("file://" + new FileUtils().SDCardRoot + saveDir + fileName));
             } else {
@@ -60,6 +60,8 @@ public class QRcodeActivity extends Activity {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
+        // 下载并缓存二维码图片
+        new DownloadTask().execute();
         qrcodeImage.setOnLongClickListener(new SaveImageLongClickListener(this));
 
         contentView.setOnClickListener(new CloseClickListener(this));
