@@ -229,6 +229,8 @@ final class MarketApi {
                 }
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                 for (Store.House h : hs) list.add(product(s, h));
+                // The older home list asks for pages; the market tab asks for the whole list.
+                if (!r.p("currentPage").isEmpty()) return okList(page(list, r.i("currentPage", 1), r.i("pageSize", 15)));
                 return okList(list);
             }
         });
@@ -263,13 +265,15 @@ final class MarketApi {
                         "housePrice", "9800", "houseYear2", "2017", "housePrice2", "10500", "houseYear3", "2018",
                         "housePrice3", "11200", "infoImg", s.img("info"));
                 List<Map<String, Object>> images = new ArrayList<Map<String, Object>>();
+                List<Map<String, Object>> banners = new ArrayList<Map<String, Object>>();
                 for (Map<String, Object> n : s.news) {
+                    banners.add(m("imageUrl", n.get("imgurl"), "title", n.get("title"), "type", "0"));
                     images.add(m("imageurl", n.get("imgurl"), "content", n.get("content"), "crdate", n.get("crdate"),
                             "ftpUrl", n.get("url"), "title", n.get("title"), "serverId", n.get("code"),
                             "code", n.get("code"), "name", n.get("name"), "status", "1", "infoId", n.get("infoId")));
                 }
                 return ok(m("todayDeal", todayDeal, "priceTrends", trends, "fastBookInvestors", fast,
-                        "infomationImage", images, "preOrderIssuer", pre));
+                        "infomationImage", images, "preOrderIssuer", pre, "bannerList", banners));
             }
         });
 

@@ -35,6 +35,7 @@ import com.ixlelin.zfw.ui.model.HaveDelegateModel;
 import com.ixlelin.zfw.ui.model.HeadImgModel;
 import com.ixlelin.zfw.ui.model.HotModel;
 import com.ixlelin.zfw.ui.model.HouseDataModel;
+import com.ixlelin.zfw.ui.model.PeopleHouseModel;
 import com.ixlelin.zfw.ui.model.HouseInformationModel;
 import com.ixlelin.zfw.ui.model.InformationModel;
 import com.ixlelin.zfw.ui.model.LoginModel;
@@ -730,6 +731,12 @@ public interface ApiService {
     Observable<HouseDataModel> getHouseData(@Query("zoneId") String id);
 
     /**
+     * 首页轮播图（旧首页）
+     */
+    @POST("homeData.do")
+    Observable<PeopleHouseModel> getHomeBanner(@Query("zoneId") String id);
+
+    /**
      * 查询市场列表
      */
     @POST("queryZone.do")
@@ -796,6 +803,12 @@ public interface ApiService {
      */
     @POST("queryStockMarket.do")
     Observable<AllHouseModel> getAllHouse(@Query("timeType") String timeType, @Query("sort") String sort, @Query("zoneId") String moneyType);
+
+    /**
+     * 分页查询市场房源（旧首页）
+     */
+    @POST("queryStockMarket.do")
+    Observable<AllHouseModel> getHousePage(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize, @Query("zoneId") String zoneId);
 
     /**
      * 完成预定

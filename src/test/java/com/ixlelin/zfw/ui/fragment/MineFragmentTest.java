@@ -116,4 +116,19 @@ public class MineFragmentTest {
         mine.getView().findViewById(R.id.mine_account_details).performClick();
         AppHost.follow(BillRecordActivity.class, 5000);
     }
+
+    @Test
+    public void accountTotalsScreenShowsWhatItIsGivenAndGoesBack() {
+        // Nothing in the app opens AccountActivity; it is started from its manifest entry.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.ixlelin.zfw.ui.activity.main.AccountActivity.class);
+        intent.putExtra("totalWorth", "1800.00");
+        intent.putExtra("totalWithDraw", "200.00");
+        intent.putExtra("totalRecharge", "2000.00");
+        Activity account = AppHost.start(com.ixlelin.zfw.ui.activity.main.AccountActivity.class, intent);
+        assertEquals("1800.00元", ((android.widget.TextView) account.findViewById(R.id.tv_total_income)).getText().toString());
+        assertEquals("200.00元", ((android.widget.TextView) account.findViewById(R.id.tv_total_withdraw)).getText().toString());
+        assertEquals("2000.00元", ((android.widget.TextView) account.findViewById(R.id.tv_total_recharge)).getText().toString());
+        account.findViewById(R.id.ll_backimg).performClick();
+        assertTrue(account.isFinishing());
+    }
 }

@@ -99,6 +99,26 @@ public class PriceFragmentTest {
         assertEquals(R.mipmap.message_notify, shadowOf(badge.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void olderHomeListPagesHousesUnderTheBanner() {
+        AppHost.backend();
+        MainActivity main = AppHost.start(MainActivity.class, null);
+        // Nothing in the app creates this older home list; it is hosted here as a tab would be.
+        PeopleHouseFragment home = new PeopleHouseFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ListView list = (ListView) home.getView().findViewById(R.id.content_view);
+        assertTrue(AppHost.waitFor(() -> Market.rowOf(list, "束河·花园客栈") >= 0, 10000));
+        assertTrue(AppHost.waitFor(() -> AppHost.texts(list).contains("青松客栈上线啦"), 10000));
+        int rows = list.getAdapter().getCount();
+        home.onLoadMore();   // page 2 is empty: the rows stay, none repeats
+        AppHost.waitFor(() -> false, 1000);
+        assertEquals(rows, list.getAdapter().getCount());
+
+        Market.clickRow(list, "束河·花园客栈");
+        DetailsActivity detail = AppHost.follow(DetailsActivity.class, 5000);
+        assertEquals("100003", detail.getIntent().getStringExtra("code"));
+    }
+
     private static void clickTypeRow(MainActivity main, String text) {
         LinearLayout types = (LinearLayout) main.findViewById(R.id.price_type_layout);
         for (int i = 0; i < types.getChildCount(); i++) {
