@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
@@ -16,6 +17,7 @@ import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,6 +104,11 @@ public final class AppHost {
     /** Waits for the app to start an activity of the given class and starts it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(final Class<T> type, long millis) {
+        return start(type, started(type, millis));
+    }
+
+    /** Waits for the app to start an activity of the given class and returns the intent, without starting it. */
+    public static Intent started(final Class<?> type, long millis) {
         final Intent[] found = new Intent[1];
         waitFor(new Callable<Boolean>() {
             @Override
@@ -118,7 +125,7 @@ public final class AppHost {
         if (found[0] == null) {
             throw new AssertionError("the app did not start " + type.getSimpleName());
         }
-        return start(type, found[0]);
+        return found[0];
     }
 
     /**
@@ -158,6 +165,36 @@ public final class AppHost {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown text view under a view whose text is exactly this one, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast (the app's toasts show their text in a view of their own). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = texts(toast.getView());
+        return texts.isEmpty() ? "" : texts.get(0);
     }
 
     /** Draws the activity's window into a PNG file. */

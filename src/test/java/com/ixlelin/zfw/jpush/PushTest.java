@@ -62,7 +62,7 @@ public class PushTest {
 
         // A tapped type-4 push opens the house and takes one off the count.
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, keys("4", ",\\\"name\\\":\\\"洱海边·海景房\\\",\\\"code\\\":\\\"100001\\\""));
-        Intent opened = Account.started(DetailsActivity.class);
+        Intent opened = AppHost.started(DetailsActivity.class, 5000);
         assertEquals("1", opened.getStringExtra("isSelected"));
         assertEquals(1, PrefsUtils.INSTANCE.getInt(key, 0));
     }
@@ -71,7 +71,7 @@ public class PushTest {
     public void tappedPushOpensTheScreenItNames() {
         Account.startApp();
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, keys("2", ",\\\"name\\\":\\\"洱海边·海景房\\\",\\\"code\\\":\\\"100001\\\""));
-        Intent detail = Account.started(DetailsActivity.class);
+        Intent detail = AppHost.started(DetailsActivity.class, 5000);
         assertEquals("100001", detail.getStringExtra("code"));
         assertNull(detail.getStringExtra("isSelected"));
 
@@ -80,7 +80,7 @@ public class PushTest {
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, keys("1", ",\\\"url\\\":\\\"http://127.0.0.1/news/1.html\\\""));
         assertEquals("http://127.0.0.1/news/1.html",
-                Account.started(InformationWebViewActivity.class).getStringExtra("roadlineThemeUrl"));
+                AppHost.started(InformationWebViewActivity.class, 5000).getStringExtra("roadlineThemeUrl"));
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, keys("0", ""));
         MainActivity main = AppHost.follow(MainActivity.class, 5000);

@@ -14,11 +14,8 @@ import com.ixlelin.zfw.ui.activity.start.SplashActivity;
 import android.content.Intent;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the market-area tests (M7-M12): open the app, find and tap shown texts. */
 public final class MarketScreens {
@@ -40,20 +37,7 @@ public final class MarketScreens {
     public static ActivityController<MainActivity> openMainController() {
         AppHost.backend();
         AppHost.start(SplashActivity.class, null);
-        final Intent[] found = new Intent[1];
-        AppHost.waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        }, 15000);
-        if (found[0] == null) {
-            throw new AssertionError("the app did not start MainActivity");
-        }
-        return Robolectric.buildActivity(MainActivity.class, found[0]).setup();
+        return Robolectric.buildActivity(MainActivity.class, AppHost.started(MainActivity.class, 15000)).setup();
     }
 
     /**

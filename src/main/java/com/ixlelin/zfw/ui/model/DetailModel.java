@@ -300,25 +300,8 @@ public class DetailModel {
             }
         }
 
-        public static class BuyFiverListBean {
-            private String num;
-            private String price;
-
-            public String getNum() {
-                return num;
-            }
-
-            public void setNum(String num) {
-                this.num = num;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
+        // One price level (num at price), as in FiveModel.
+        public static class BuyFiverListBean extends FiveModel.OBJECTBean.BuyFiverListBean {
         }
 
         public static class InvestorsBean implements java.io.Serializable {
@@ -669,25 +652,8 @@ public class DetailModel {
             }
         }
 
-        public static class SellFilverListBean {
-            private String num;
-            private String price;
-
-            public String getNum() {
-                return num;
-            }
-
-            public void setNum(String num) {
-                this.num = num;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
+        // One price level (num at price), as in FiveModel.
+        public static class SellFilverListBean extends FiveModel.OBJECTBean.SellFiverListBean {
         }
 
         public static class TInvestHisListBean {

@@ -141,46 +141,12 @@ public class RefreshPriceModel {
             this.uplowStatus = uplowStatus;
         }
 
-        public static class BuyFiverListBean {
-            private String num;
-            private String price;
-
-            public String getNum() {
-                return num;
-            }
-
-            public void setNum(String num) {
-                this.num = num;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
+        // One price level (num at price), as in FiveModel.
+        public static class BuyFiverListBean extends FiveModel.OBJECTBean.BuyFiverListBean {
         }
 
-        public static class SellFiverListBean {
-            private String num;
-            private String price;
-
-            public String getNum() {
-                return num;
-            }
-
-            public void setNum(String num) {
-                this.num = num;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
+        // One price level (num at price), as in FiveModel.
+        public static class SellFiverListBean extends FiveModel.OBJECTBean.SellFiverListBean {
         }
     }
 }

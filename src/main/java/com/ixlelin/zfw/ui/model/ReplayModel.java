@@ -40,18 +40,13 @@ public class ReplayModel {
         this.LIST = LIST;
     }
 
-    public static class LISTBean {
+    /**
+     * A reply row: the row of a like (UpFavortModel) plus the reply's own text, id and author id.
+     */
+    public static class LISTBean extends UpFavortModel.LISTBean {
         private String content;
         private String evaId;
-        private String headURL;
-        private String images;
-        private String investorsCode;
-        private String investorsName;
-        private String myContent;
-        private String parentEvaId;
-        private String postTime;
         private String userId;
-        private String userName;
 
         public String getContent() {
             return content;
@@ -69,76 +64,12 @@ public class ReplayModel {
             this.evaId = evaId;
         }
 
-        public String getHeadURL() {
-            return headURL;
-        }
-
-        public void setHeadURL(String headURL) {
-            this.headURL = headURL;
-        }
-
-        public String getImages() {
-            return images;
-        }
-
-        public void setImages(String images) {
-            this.images = images;
-        }
-
-        public String getInvestorsCode() {
-            return investorsCode;
-        }
-
-        public void setInvestorsCode(String investorsCode) {
-            this.investorsCode = investorsCode;
-        }
-
-        public String getInvestorsName() {
-            return investorsName;
-        }
-
-        public void setInvestorsName(String investorsName) {
-            this.investorsName = investorsName;
-        }
-
-        public String getMyContent() {
-            return myContent;
-        }
-
-        public void setMyContent(String myContent) {
-            this.myContent = myContent;
-        }
-
-        public String getParentEvaId() {
-            return parentEvaId;
-        }
-
-        public void setParentEvaId(String parentEvaId) {
-            this.parentEvaId = parentEvaId;
-        }
-
-        public String getPostTime() {
-            return postTime;
-        }
-
-        public void setPostTime(String postTime) {
-            this.postTime = postTime;
-        }
-
         public String getUserId() {
             return userId;
         }
 
         public void setUserId(String userId) {
             this.userId = userId;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
         }
     }
 }

@@ -23,6 +23,21 @@ public class CommentDialog extends Dialog {
 
     public CommentDialog(final Context context, final CommentListPresenter presenter,
                          final CommentModel.LISTBean.UserCommentListBean reply, final int position) {
+        this(context, reply, new Runnable() {
+            @Override
+            public void run() {
+                if (presenter != null) {
+                    presenter.deleteReply(position, reply);
+                }
+            }
+        });
+    }
+
+    /**
+     * The same dialog for any list: deleteReply runs when the user deletes the reply.
+     */
+    protected CommentDialog(final Context context, final CommentModel.LISTBean.UserCommentListBean reply,
+                            final Runnable deleteReply) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(context);
@@ -45,9 +60,7 @@ public class CommentDialog extends Dialog {
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (presenter != null) {
-                        presenter.deleteReply(position, reply);
-                    }
+                    deleteReply.run();
                     dismiss();
                 }
             });

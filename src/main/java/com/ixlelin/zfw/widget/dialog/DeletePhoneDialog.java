@@ -1,38 +1,23 @@
 package com.ixlelin.zfw.widget.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixlelin.zfw.api.ApiService2;
-import com.ixlelin.zfw.api.HttpCallback;
-import com.ixlelin.zfw.ui.model.BaseModel;
 import com.ixlelin.zfw.utils.ToastUtils;
-
-import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Dialog for one login device: rename it (remark) or delete it. After a change succeeds the
  * dialog closes and the DismissListener is told, so the device list can reload.
  */
-public class DeletePhoneDialog extends Dialog {
-
-    public interface DismissListener {
-        void dismissListener();
-    }
+public class DeletePhoneDialog extends RequestDialog {
 
     public DeletePhoneDialog(Activity activity) {
         super(activity);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static class Builder {
@@ -62,10 +47,7 @@ public class DeletePhoneDialog extends Dialog {
 
         public DeletePhoneDialog create() {
             final DeletePhoneDialog dialog = new DeletePhoneDialog(activity);
-            LinearLayout root = new LinearLayout(activity);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setBackgroundColor(Color.WHITE);
-            root.setPadding(40, 40, 40, 20);
+            LinearLayout root = root(activity);
             TextView title = new TextView(activity);
             title.setText("设备名称");
             title.setGravity(Gravity.CENTER);
@@ -73,19 +55,13 @@ public class DeletePhoneDialog extends Dialog {
             final EditText nameEdit = new EditText(activity);
             nameEdit.setText(name);
             root.addView(nameEdit);
-            LinearLayout buttons = new LinearLayout(activity);
-            buttons.setOrientation(LinearLayout.HORIZONTAL);
-            TextView delete = button("删除设备");
-            TextView save = button("保存备注");
-            TextView cancel = button("取消");
-            buttons.addView(delete, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            buttons.addView(save, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            root.addView(buttons);
+            TextView delete = button(activity, "删除设备");
+            TextView save = button(activity, "保存备注");
+            addButtons(root, delete, save, dialog.cancelButton(activity));
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    send(dialog, ApiService2.mainService.deleteDevice(id));
+                    dialog.send(activity, ApiService2.mainService.deleteDevice(id), mListener);
                 }
             });
             save.setOnClickListener(new View.OnClickListener() {
@@ -96,50 +72,11 @@ public class DeletePhoneDialog extends Dialog {
                         ToastUtils.showShort(activity, "请输入设备名称");
                         return;
                     }
-                    send(dialog, ApiService2.mainService.remarkDevice(id, remark));
-                }
-            });
-            cancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dialog.dismiss();
+                    dialog.send(activity, ApiService2.mainService.remarkDevice(id, remark), mListener);
                 }
             });
             dialog.setContentView(root);
             return dialog;
-        }
-
-        private TextView button(String text) {
-            TextView button = new TextView(activity);
-            button.setText(text);
-            button.setGravity(Gravity.CENTER);
-            button.setPadding(0, 30, 0, 30);
-            return button;
-        }
-
-        private void send(final DeletePhoneDialog dialog, Observable<BaseModel> request) {
-            request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new HttpCallback<BaseModel>() {
-                        @Override
-                        public void onSuccess(BaseModel model) {
-                            ToastUtils.showShort(activity, model.getMSG());
-                            if ("0".equals(model.getSTATUS())) {
-                                dialog.dismiss();
-                                if (mListener != null) {
-                                    mListener.dismissListener();
-                                }
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(int code, String msg) {
-                            ToastUtils.showShort(activity, msg);
-                        }
-
-                        @Override
-                        public void onFinish() {
-                        }
-                    });
         }
     }
 }

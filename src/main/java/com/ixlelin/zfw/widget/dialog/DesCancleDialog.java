@@ -1,39 +1,25 @@
 package com.ixlelin.zfw.widget.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
 import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixlelin.zfw.api.ApiService2;
-import com.ixlelin.zfw.api.HttpCallback;
-import com.ixlelin.zfw.ui.model.BaseModel;
 import com.ixlelin.zfw.utils.ToastUtils;
-
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Dialog that cancels (withdraws) held units of a product: shows the code and the count that can
  * be cancelled, takes the count to cancel, and after a successful request closes and tells the
  * DismissListener.
  */
-public class DesCancleDialog extends Dialog {
-
-    public interface DismissListener {
-        void dismissListener();
-    }
+public class DesCancleDialog extends RequestDialog {
 
     public DesCancleDialog(Activity activity) {
         super(activity);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static class Builder {
@@ -63,10 +49,7 @@ public class DesCancleDialog extends Dialog {
 
         public DesCancleDialog create() {
             final DesCancleDialog dialog = new DesCancleDialog(activity);
-            LinearLayout root = new LinearLayout(activity);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setBackgroundColor(Color.WHITE);
-            root.setPadding(40, 40, 40, 20);
+            LinearLayout root = root(activity);
             TextView info = new TextView(activity);
             info.setText("撤销 " + code + "\n可撤销数量: " + num);
             info.setGravity(Gravity.CENTER);
@@ -76,19 +59,8 @@ public class DesCancleDialog extends Dialog {
             numEdit.setHint("请输入撤销数量");
             numEdit.setText(num);
             root.addView(numEdit);
-            LinearLayout buttons = new LinearLayout(activity);
-            buttons.setOrientation(LinearLayout.HORIZONTAL);
-            TextView cancel = button("取消");
-            TextView confirm = button("确定");
-            buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            buttons.addView(confirm, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            root.addView(buttons);
-            cancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dialog.dismiss();
-                }
-            });
+            TextView confirm = button(activity, "确定");
+            addButtons(root, dialog.cancelButton(activity), confirm);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -97,45 +69,11 @@ public class DesCancleDialog extends Dialog {
                         ToastUtils.showShort(activity, "请输入撤销数量");
                         return;
                     }
-                    cancelUnits(dialog, count);
+                    dialog.send(activity, ApiService2.mainService.voteBack(code, count), mListener);
                 }
             });
             dialog.setContentView(root);
             return dialog;
-        }
-
-        private TextView button(String text) {
-            TextView button = new TextView(activity);
-            button.setText(text);
-            button.setGravity(Gravity.CENTER);
-            button.setPadding(0, 30, 0, 30);
-            return button;
-        }
-
-        private void cancelUnits(final DesCancleDialog dialog, String count) {
-            ApiService2.mainService.voteBack(code, count).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new HttpCallback<BaseModel>() {
-                        @Override
-                        public void onSuccess(BaseModel model) {
-                            ToastUtils.showShort(activity, model.getMSG());
-                            if ("0".equals(model.getSTATUS())) {
-                                dialog.dismiss();
-                                if (mListener != null) {
-                                    mListener.dismissListener();
-                                }
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(int code, String msg) {
-                            ToastUtils.showShort(activity, msg);
-                        }
-
-                        @Override
-                        public void onFinish() {
-                        }
-                    });
         }
     }
 }

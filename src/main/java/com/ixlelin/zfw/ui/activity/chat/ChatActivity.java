@@ -30,7 +30,6 @@ import com.ixlelin.zfw.ui.adapter.ChatMessageAdapter;
 import com.ixlelin.zfw.ui.model.LoginModel;
 import com.ixlelin.zfw.utils.CacheFileUtil;
 import com.ixlelin.zfw.utils.InputUtil;
-import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 import com.ixlelin.zfw.widget.chat.ExpandGridView;
 import com.ixlelin.zfw.widget.chat.ExpressionAdapter;
@@ -217,6 +216,15 @@ public class ChatActivity extends BaseActivity {
         btnPressToSpeak.setVisibility(View.GONE);
     }
 
+    /** Shows the expression panel, the button panel or (both false) neither, with the matching emoticon toggle. */
+    private void showPanel(boolean expressions, boolean buttons) {
+        other.setVisibility(expressions || buttons ? View.VISIBLE : View.GONE);
+        llFaceContainer.setVisibility(expressions ? View.VISIBLE : View.GONE);
+        llBtnContainer.setVisibility(buttons ? View.VISIBLE : View.GONE);
+        emoticons.setVisibility(expressions ? View.GONE : View.VISIBLE);
+        setModeKeyboard.setVisibility(expressions ? View.VISIBLE : View.GONE);
+    }
+
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_backimg:
@@ -232,52 +240,26 @@ public class ChatActivity extends BaseActivity {
                 btnPressToSpeak.setVisibility(View.VISIBLE);
                 btnSend.setVisibility(View.GONE);
                 btnMore.setVisibility(View.VISIBLE);
-                emoticons.setVisibility(View.VISIBLE);
-                setModeKeyboard.setVisibility(View.GONE);
-                other.setVisibility(View.GONE);
-                llBtnContainer.setVisibility(View.GONE);
-                llFaceContainer.setVisibility(View.GONE);
+                showPanel(false, false);
                 break;
             case R.id.btn_set_mode_keyboard:
                 showKeyboardMode();
-                chatEditInput.requestFocus();
-                if (!StringUtils.isEmpty(chatEditInput.getText())) {
-                    btnSend.setVisibility(View.VISIBLE);
-                    btnMore.setVisibility(View.GONE);
-                } else {
-                    btnSend.setVisibility(View.GONE);
-                    btnMore.setVisibility(View.VISIBLE);
-                }
-                other.setVisibility(View.GONE);
-                llBtnContainer.setVisibility(View.GONE);
-                llFaceContainer.setVisibility(View.GONE);
+                new ChatEditFocusClickListener(this).onClick(chatEditInput);
+                new InputTextWatcher(this).onTextChanged(chatEditInput.getText(), 0, 0, 0);
                 break;
             case R.id.emoticons:
                 hideKeyboard();
                 showKeyboardMode();
-                other.setVisibility(View.VISIBLE);
-                llFaceContainer.setVisibility(View.VISIBLE);
-                llBtnContainer.setVisibility(View.GONE);
-                emoticons.setVisibility(View.GONE);
-                setModeKeyboard.setVisibility(View.VISIBLE);
+                showPanel(true, false);
                 break;
             case R.id.set_mode_keyboard:
                 InputUtil.showSoftInput(this, chatEditInput);
-                chatEditInput.requestFocus();
-                other.setVisibility(View.GONE);
-                llFaceContainer.setVisibility(View.GONE);
-                llBtnContainer.setVisibility(View.GONE);
-                emoticons.setVisibility(View.VISIBLE);
-                setModeKeyboard.setVisibility(View.GONE);
+                new ChatEditFocusClickListener(this).onClick(chatEditInput);
                 break;
             case R.id.btn_more:
                 hideKeyboard();
                 showKeyboardMode();
-                other.setVisibility(View.VISIBLE);
-                llBtnContainer.setVisibility(View.VISIBLE);
-                llFaceContainer.setVisibility(View.GONE);
-                emoticons.setVisibility(View.VISIBLE);
-                setModeKeyboard.setVisibility(View.GONE);
+                showPanel(false, true);
                 break;
             case R.id.btn_send:
                 String content = chatEditInput.getText().toString();

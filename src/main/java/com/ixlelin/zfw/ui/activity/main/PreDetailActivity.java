@@ -11,15 +11,11 @@ import butterknife.OnClick;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.ixlelin.zfw.R;
-import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
-import com.ixlelin.zfw.onekeyshare.ShareDialog;
-import com.ixlelin.zfw.ui.activity.comment.CommentActivity;
-import com.ixlelin.zfw.ui.activity.comment.WriteCommentActivity;
 import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 import com.ixlelin.zfw.ui.adapter.DetailsCommentListAdapter;
 import com.ixlelin.zfw.ui.model.CommentModel;
@@ -177,17 +173,10 @@ public class PreDetailActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_comment_more:
-                intent.setClass(this, CommentActivity.class);
-                startActivity(intent);
+                HousePageSteps.showComments(this, intent);
                 break;
             case R.id.tv_comment_write:
-                if (MyApplication.getInstance().isLogin()) {
-                    intent.setClass(this, WriteCommentActivity.class);
-                } else {
-                    intent.putExtra("fromPager", PreDetailActivity.class.getName());
-                    intent.setClass(this, LoginActivity.class);
-                }
-                startActivity(intent);
+                HousePageSteps.writeComment(this, intent, PreDetailActivity.class);
                 break;
             default:
                 break;
@@ -195,18 +184,7 @@ public class PreDetailActivity extends BaseActivity {
     }
 
     private void share() {
-        String brokerNum = "";
-        if (MyApplication.getInstance().isLogin() && MyApplication.getInstance().getLoginModel() != null
-                && MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
-            brokerNum = MyApplication.getInstance().getLoginModel().getOBJECT().getBrokerNo();
-        }
-        String url = ApiConstants.BASE_URL + "quoBrief?code=" + code + "&hcode=" + brokerNum;
-        ShareDialog shareDialog = new ShareDialog();
-        shareDialog.disableSSOWhenAuthorize();
-        shareDialog.setTitle(name);
-        shareDialog.setText(StringUtils.isEmpty(shareDescription) ? name : shareDescription);
-        shareDialog.setSilent(false);
-        shareDialog.setShareContentCustomizeCallback(new PreDetailShareListener(this, shareText, url, name));
-        shareDialog.show(this);
+        String url = HousePageSteps.briefUrl(code);
+        HousePageSteps.share(this, name, shareDescription, new PreDetailShareListener(this, shareText, url, name));
     }
 }

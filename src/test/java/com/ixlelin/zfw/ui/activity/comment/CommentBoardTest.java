@@ -40,7 +40,7 @@ public class CommentBoardTest {
 
         GridView grid = (GridView) write.findViewById(R.id.enaluate_grid);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        Intent picker = sent(EnterEditSmallPicture.class);
+        Intent picker = AppHost.started(EnterEditSmallPicture.class, 5000);
         HashMap<Integer, String> picked = new HashMap<>();
         picked.put(0, photo().getPath());
         shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("selectmap", picked));

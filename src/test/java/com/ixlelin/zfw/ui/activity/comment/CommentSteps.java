@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.Store;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Shared steps of the comment tests: the seed's people, the board as a house page opens it, what screens show. */
 public final class CommentSteps {
     public static final String ISSUER = "13800000000";
@@ -74,20 +72,6 @@ public final class CommentSteps {
             }
         }
         return null;
-    }
-
-    /** Waits for the app to start an activity of the class and returns the intent it sent. */
-    public static Intent sent(final Class<?> type) {
-        final Intent[] found = new Intent[1];
-        AppHost.waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
-            }
-            return found[0] != null;
-        }, 5000);
-        if (found[0] == null) throw new AssertionError("the app did not start " + type.getSimpleName());
-        return found[0];
     }
 
     /** Waits for a toast with the text (the app's toasts carry it in their own view). */

@@ -18,20 +18,6 @@ public final class Account {
     private Account() {
     }
 
-    /**
-     * Robolectric drops the main looper's queue between tests, and with it ButterKnife's posted
-     * "clicks enabled again" of a click made at the end of the previous test; this restores it.
-     */
-    public static void clicksEnabled() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Lets the main looper run what is due, as between two taps of a user. */
     public static void settle() {
         AppHost.waitFor(() -> true, 0);
@@ -40,14 +26,12 @@ public final class Account {
     /** Starts a screen from its manifest entry (or with the intent the app sends). */
     public static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
         AppHost.backend();
-        clicksEnabled();
         return AppHost.start(type, intent);
     }
 
     /** Starts the app from its launcher and returns the main screen. */
     public static MainActivity startApp() {
         AppHost.backend();
-        clicksEnabled();
         AppHost.start(SplashActivity.class, null);
         return AppHost.follow(MainActivity.class, 15000);
     }
@@ -99,7 +83,7 @@ public final class Account {
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no dialog shows");
         }
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = AppHost.find(dialog.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("the dialog has no \"" + text + "\": " + AppHost.texts(dialog.getWindow().getDecorView()));
         }
@@ -113,41 +97,6 @@ public final class Account {
             return new java.util.ArrayList<>();
         }
         return AppHost.texts(dialog.getWindow().getDecorView());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits for the app to start an activity of this class and returns the intent, without starting it. */
-    public static android.content.Intent started(Class<?> type) {
-        final android.content.Intent[] found = new android.content.Intent[1];
-        AppHost.waitFor(() -> {
-            android.content.Intent next;
-            while ((next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                    .getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        }, 5000);
-        if (found[0] == null) {
-            throw new AssertionError("the app did not start " + type.getSimpleName());
-        }
-        return found[0];
     }
 
     /** The text of the last toast the app showed, or null. */

@@ -38,7 +38,7 @@ public class CountryTest {
         list.performItemClick(adapter.getView(0, null, list), 0, adapter.getItemId(0));
 
         // LoginActivity is singleTop and waits under the picker: Android hands it the choice.
-        Intent back = Account.started(LoginActivity.class);
+        Intent back = AppHost.started(LoginActivity.class, 5000);
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(login, back);
         assertTrue(((TextView) login.findViewById(R.id.login_phone_code)).getText().toString().endsWith("+852"));
     }

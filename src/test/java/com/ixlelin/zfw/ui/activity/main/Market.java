@@ -52,22 +52,23 @@ public final class Market {
 
     /** Waits until a toast with the text is shown, then forgets it so the next wait needs a new one. */
     public static void waitToast(final String text) {
-        assertTrue("toast " + text + ", last: " + lastToast(),
-                AppHost.waitFor(() -> text.equals(lastToast()), 10000));
+        assertTrue("toast " + text + ", last: " + AppHost.lastToast(),
+                AppHost.waitFor(() -> text.equals(AppHost.lastToast()), 10000));
         ShadowToast.reset();
     }
 
-    /** The text of the last toast (the app's toasts show their text in a view of their own). */
-    public static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        java.util.List<String> texts = AppHost.texts(toast.getView());
-        return texts.isEmpty() ? "" : texts.get(0);
+    /** Opens the house's quote detail, fills its buy form, once it shows a price, with the days and confirms it. */
+    public static DetailsActivity confirmBuyForm(String house, String days) {
+        DetailsActivity detail = ConfimBuyActivityTest.openDetail(house);
+        assertTrue(AppHost.waitFor(() -> {
+            if (detail.price.getText().length() == 0) {
+                click(detail, com.ixlelin.zfw.R.id.relative_buy);
+            }
+            return detail.price.getText().length() > 0;
+        }, 10000));
+        detail.time.setText(days);
+        click(detail, com.ixlelin.zfw.R.id.prebuy_confim);
+        return detail;
     }
 
     /** Clicks the row of an adapter view whose item view shows the text. */
@@ -119,23 +120,7 @@ public final class Market {
         java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
-                View found = find(dialogs.get(i).getWindow().getDecorView(), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = AppHost.find(dialogs.get(i).getWindow().getDecorView(), text);
                 if (found != null) {
                     return found;
                 }

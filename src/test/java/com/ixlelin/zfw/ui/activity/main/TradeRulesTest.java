@@ -26,15 +26,7 @@ public class TradeRulesTest {
             store.newUser(tel, Store.md5("poor123"), "86").balance = 10;
         }
         Market.login(tel, "poor123");
-        DetailsActivity detail = ConfimBuyActivityTest.openDetail("洱海边·海景房");
-        assertTrue(AppHost.waitFor(() -> {
-            if (detail.price.getText().length() == 0) {
-                Market.click(detail, R.id.relative_buy);
-            }
-            return detail.price.getText().length() > 0;
-        }, 10000));
-        detail.time.setText("1");
-        Market.click(detail, R.id.prebuy_confim);
+        DetailsActivity detail = Market.confirmBuyForm("洱海边·海景房", "1");
         assertTrue(AppHost.waitFor(() -> "立即充值".equals(Market.text(detail, R.id.buy_confim)), 5000));
         Market.click(detail, R.id.buy_confim);
         AppHost.follow(RechargeActivity.class, 5000);
@@ -50,15 +42,7 @@ public class TradeRulesTest {
         Store store = Market.store();
         int orders = store.orders.size();
         double balance = trader.balance;
-        DetailsActivity detail = ConfimBuyActivityTest.openDetail("洱海边·海景房");
-        assertTrue(AppHost.waitFor(() -> {
-            if (detail.price.getText().length() == 0) {
-                Market.click(detail, R.id.relative_buy);
-            }
-            return detail.price.getText().length() > 0;
-        }, 10000));
-        detail.time.setText("1");
-        Market.click(detail, R.id.prebuy_confim);
+        DetailsActivity detail = Market.confirmBuyForm("洱海边·海景房", "1");
         Market.click(detail, R.id.ll_buy_check);
         Market.click(detail, R.id.buy_confim);
         ConfimBuyActivity confirm = AppHost.follow(ConfimBuyActivity.class, 5000);

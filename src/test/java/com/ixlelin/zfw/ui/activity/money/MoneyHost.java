@@ -62,23 +62,6 @@ public final class MoneyHost {
         }
     }
 
-    /** Waits for the app to ask for an activity of the given class and returns the intent, without starting it. */
-    public static android.content.Intent started(final Class<?> type, long ms) {
-        final android.content.Intent[] found = new android.content.Intent[1];
-        AppHost.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                android.content.Intent next;
-                while ((next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
-                }
-                return found[0] != null;
-            }
-        }, ms);
-        if (found[0] == null) throw new AssertionError("the app did not start " + type.getSimpleName());
-        return found[0];
-    }
-
     /** Gives the account an open Sina wallet: real name, a confirmed card and its pay password, as onboarding (P5) leaves it. */
     public static void withSinaWallet(String tel, String bankCode, String cardNo, String phone) {
         Store store = BackendServer.get().getStore();

@@ -38,17 +38,17 @@ public class MoneyOverviewTest {
         assertEquals(View.GONE, money.setPayPwd.getVisibility());
         AppHost.waitFor(() -> money.payPasswordStatus != null, 5000);
         MoneyHost.tap(money.findViewById(R.id.price_recharge));
-        MoneyHost.started(RechargeActivity.class, 3000);
+        AppHost.started(RechargeActivity.class, 3000);
         MoneyHost.tap(money.findViewById(R.id.price_withdraw_cash));
-        MoneyHost.started(WithDrawActivity.class, 3000);
+        AppHost.started(WithDrawActivity.class, 3000);
         MoneyHost.tap(money.findViewById(R.id.sina_qianbao));
-        MoneyHost.started(ToUserCardActivity.class, 3000);
+        AppHost.started(ToUserCardActivity.class, 3000);
         MoneyHost.tap(menuItem(money, R.id.right_menu_transaction_record));
-        MoneyHost.started(BillRecordActivity.class, 3000);
+        AppHost.started(BillRecordActivity.class, 3000);
         MoneyHost.tap(menuItem(money, R.id.right_menu_bankcard));
-        MoneyHost.started(BindSinaCardListActivity.class, 3000);
+        AppHost.started(BindSinaCardListActivity.class, 3000);
         MoneyHost.tap(menuItem(money, R.id.right_menu_pwd_manager));
-        MoneyHost.started(AccoutManagerActivity.class, 3000);
+        AppHost.started(AccoutManagerActivity.class, 3000);
     }
 
     @Test
@@ -59,6 +59,6 @@ public class MoneyOverviewTest {
         MoneyHost.tap(money.findViewById(R.id.price_withdraw_cash));
         assertTrue(MoneyHost.waitToast("请设置支付密码", 2000));
         MoneyHost.tap(money.findViewById(R.id.set_pay_pwd));
-        MoneyHost.started(com.ixlelin.zfw.ui.activity.password.SetPayPasswordActivity.class, 3000);
+        AppHost.started(com.ixlelin.zfw.ui.activity.password.SetPayPasswordActivity.class, 3000);
     }
 }

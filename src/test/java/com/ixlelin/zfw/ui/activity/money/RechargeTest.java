@@ -67,7 +67,7 @@ public class RechargeTest {
         MoneyHost.tap(recharge.findViewById(R.id.rechgre_sina_rel));
         AppHost.waitFor(() -> recharge.payPasswordStatus != null, 5000);
         MoneyHost.tap(recharge.findViewById(R.id.recharge_amount_button));
-        Intent cashier = MoneyHost.started(WebViewActivity.class, 5000);
+        Intent cashier = AppHost.started(WebViewActivity.class, 5000);
         assertEquals("收银台", cashier.getStringExtra("roadlineThemeTitle"));
         assertTrue(cashier.getStringExtra("content").contains("80.00"));
         assertEquals(0.0, MoneyHost.user(tel).sinaBalance, 0.001);

@@ -28,14 +28,14 @@ public class SinaAccountSettingsTest {
         MoneyHost.tap(accounts.findViewById(R.id.ll_sina_account));
         SinaAccountActivity sina = AppHost.follow(SinaAccountActivity.class, 5000);
         MoneyHost.tap(sina.findViewById(R.id.ll_change_phone));
-        Intent page = MoneyHost.started(WebViewActivity.class, 5000);
+        Intent page = AppHost.started(WebViewActivity.class, 5000);
         assertEquals("更换新浪手机号", page.getStringExtra("roadlineThemeTitle"));
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/editPhone.html"));
         MoneyHost.tap(sina.findViewById(R.id.ll_modify_pwd));
-        page = MoneyHost.started(WebViewActivity.class, 5000);
+        page = AppHost.started(WebViewActivity.class, 5000);
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/modifyPayPassword.html"));
         MoneyHost.tap(sina.findViewById(R.id.ll_found_pwd));
-        page = MoneyHost.started(WebViewActivity.class, 5000);
+        page = AppHost.started(WebViewActivity.class, 5000);
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/findPayPassword.html"));
     }
 }

@@ -54,7 +54,7 @@ public class SinaOnboardingTest {
         assertTrue(u.sinaCard.confirmed);
         assertEquals("ICBC", u.sinaCard.bankCode);
         MoneyHost.tap(success.findViewById(R.id.commit_btn));
-        Intent page = MoneyHost.started(WebViewActivity.class, 5000);
+        Intent page = AppHost.started(WebViewActivity.class, 5000);
         assertEquals("设置支付密码", page.getStringExtra("roadlineThemeTitle"));
         assertTrue(page.getStringExtra("roadlineThemeUrl").contains("sina/setPayPassword.html"));
     }

@@ -40,7 +40,7 @@ public class SinaWalletTest {
         assertTrue(MoneyHost.waitToast("不能大于钱包余额", 2000));
         ((EditText) wallet.findViewById(R.id.recharge_price_detail)).setText("200");
         MoneyHost.tap(wallet.findViewById(R.id.touser_button));
-        Intent cashier = MoneyHost.started(WebViewActivity.class, 5000);
+        Intent cashier = AppHost.started(WebViewActivity.class, 5000);
         assertEquals("收银台", cashier.getStringExtra("roadlineThemeTitle"));
         assertTrue(cashier.getStringExtra("content").contains("提现到银行卡"));
         assertEquals(500.0, MoneyHost.user(tel).sinaBalance, 0.001);
@@ -71,7 +71,7 @@ public class SinaWalletTest {
         assertTrue(MoneyHost.waitText(page.findViewById(R.id.sina_yue), "300.00", 5000));
         ((EditText) page.findViewById(R.id.recharge_price_detail)).setText("100");
         MoneyHost.tap(page.findViewById(R.id.tomiaoa_button));
-        Intent cashier = MoneyHost.started(WebViewActivity.class, 5000);
+        Intent cashier = AppHost.started(WebViewActivity.class, 5000);
         assertTrue(cashier.getStringExtra("content").contains("转存到青松账户"));
         assertEquals(0.0, MoneyHost.user(tel).balance, 0.001);
         assertEquals(300.0, MoneyHost.user(tel).sinaBalance, 0.001);

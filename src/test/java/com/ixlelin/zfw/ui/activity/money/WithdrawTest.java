@@ -94,7 +94,7 @@ public class WithdrawTest {
         AppHost.waitFor(() -> String.valueOf(amount.getHint()).contains("800.00"), 5000);
         amount.setText("200");
         MoneyHost.tap(withdraw.findViewById(R.id.withdrawcash_button));
-        Intent confirm = MoneyHost.started(PayPwdConfimActivity.class, 5000);
+        Intent confirm = AppHost.started(PayPwdConfimActivity.class, 5000);
         assertEquals("200", confirm.getStringExtra("money"));
         assertEquals(MoneyHost.user(tel).cards.get(0).id, confirm.getStringExtra("bankId"));
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.ixlelin.zfw.AppHost;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -89,22 +88,9 @@ public final class BookingSteps {
         return AppHost.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text.equals(lastToast());
+                return text.equals(AppHost.lastToast());
             }
         }, 10000);
-    }
-
-    /** The text of the last toast (the app's toasts show their text in a view of their own). */
-    static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        java.util.List<String> texts = AppHost.texts(toast.getView());
-        return texts.isEmpty() ? "" : texts.get(0);
     }
 
     /** Waits for the caller to start a screen for a result, starts it, and returns it with its request code. */

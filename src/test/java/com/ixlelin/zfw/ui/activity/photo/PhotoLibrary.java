@@ -37,7 +37,7 @@ public class PhotoLibrary extends ContentProvider {
     }
 
     /** Writes a picture of the given size into a folder of the storage and lists it in the media store. */
-    static File picture(String folder, String name, int width, int height) throws Exception {
+    public static File picture(String folder, String name, int width, int height) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
         File file = new File(dir, name);

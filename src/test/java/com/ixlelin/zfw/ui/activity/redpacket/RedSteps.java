@@ -91,7 +91,7 @@ final class RedSteps {
         shadowOf(set).receiveResult(new Intent(set, SelectDespositionActivity.class),
                 shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         typePassword(fill(set, nights, count), PAY_PW);
-        Intent back = sent(GroupChatActivity.class);
+        Intent back = AppHost.started(GroupChatActivity.class, 5000);
         if ((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) throw new AssertionError("the packet does not go back to the open chat");
         chat.newIntent(back);
     }
@@ -163,20 +163,6 @@ final class RedSteps {
             }
         }
         return null;
-    }
-
-    /** Waits for the app to start an activity of the class and returns the intent it sent. */
-    static Intent sent(final Class<?> type) {
-        final Intent[] found = new Intent[1];
-        AppHost.waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
-            }
-            return found[0] != null;
-        }, 5000);
-        if (found[0] == null) throw new AssertionError("the app did not start " + type.getSimpleName());
-        return found[0];
     }
 
     /** Waits for a toast with the text (the app's toasts carry it in their own view). */
