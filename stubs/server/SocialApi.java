@@ -484,20 +484,7 @@ final class SocialApi {
                 Store.User to = s.users.get(r.p("accepter"));
                 if (to == null) to = s.userByEasemob(r.p("accepter"));
                 if (to == null) return fail("对方不存在");
-                Store.House h = houseBetween(s, u, to);
-                if (h == null) return reply("7", "您的时间不足,消息不能发送", null, null);
-                Store.ChatMsg c = new Store.ChatMsg();
-                c.id = r.p("messageId").isEmpty() ? s.nextId() : r.p("messageId");
-                c.sender = u.id;
-                c.accepter = to.id;
-                c.content = r.p("content");
-                c.msgType = r.p("type").isEmpty() ? "txt" : r.p("type");
-                c.length = r.i("length", 0);
-                c.code = h.code;
-                c.time = Store.now("yyyy-MM-dd HH:mm:ss");
-                c.orderId = s.nextId();
-                s.chat.add(c);
-                return ok(m("investorsCode", h.code));
+                return sendPaid(s, u, to, r.p("messageId"), r.p("content"), r.p("type"), r.i("length", 0));
             }
         });
 
@@ -956,6 +943,28 @@ final class SocialApi {
     }
 
     /** A house the two parties share for the paid chat: the issuer's house the other one holds. */
+    /**
+     * Stores a paid chat message and, as the chat server does, delivers it to the accepter's chat
+     * account from the sender's user id with its "MessageID".
+     */
+    static Object sendPaid(Store s, Store.User u, Store.User to, String messageId, String content, String type, int length) {
+        Store.House h = houseBetween(s, u, to);
+        if (h == null) return reply("7", "您的时间不足,消息不能发送", null, null);
+        Store.ChatMsg c = new Store.ChatMsg();
+        c.id = messageId.isEmpty() ? s.nextId() : messageId;
+        c.sender = u.id;
+        c.accepter = to.id;
+        c.content = content;
+        c.msgType = type.isEmpty() ? "txt" : type;
+        c.length = length;
+        c.code = h.code;
+        c.time = Store.now("yyyy-MM-dd HH:mm:ss");
+        c.orderId = s.nextId();
+        s.chat.add(c);
+        BackendServer.chatPaidMessage(u.id, to.easemobId, c);
+        return ok(m("investorsCode", h.code));
+    }
+
     static Store.House houseBetween(Store s, Store.User a, Store.User b) {
         Store.User issuer = "1".equals(a.issuerFlag) ? a : b;
         Store.User holder = issuer == a ? b : a;

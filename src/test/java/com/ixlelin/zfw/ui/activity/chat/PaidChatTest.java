@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
+import server.BackendServer;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -70,6 +71,11 @@ public class PaidChatTest {
         ChatSteps.answerDialog("确定支付");
         ChatSteps.shows(chat, "欢迎入住海景房");
         assertTrue(question.read);
+
+        // A new message of the issuer reaches the open chat at once, hidden until it is read.
+        int rows = list.getAdapter().getCount();
+        BackendServer.sendPaidChat(ChatSteps.ISSUER, ChatSteps.TRADER, "房间已备好");
+        assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == rows + 1, 5000));
 
         ((EditText) chat.findViewById(R.id.chat_edit_input)).setText("好的,周末入住");
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
