@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.1.6's BarChart: a plain View holding BarData.
+// Stand-in for MPAndroidChart 2.1.6's BarChart: a plain View holding BarData; BarLineChartBase draws its data sets as bars.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.1.6's CandleStickChart: a plain View holding CandleData.
+// Stand-in for MPAndroidChart 2.1.6's CandleStickChart: a plain View holding CandleData; BarLineChartBase draws each entry as a high-low line with an open-close box.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.1.6's Chart: a plain View that holds its data, description, legend, listeners, highlight and view port; it draws nothing beyond the View itself.
+// Stand-in for MPAndroidChart 2.1.6's Chart: a plain View that holds its data, description, legend, listeners, highlight and view port; its subclasses draw the data plainly in onDraw, then the markers.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 2.1.6's LineChart: a plain View holding LineData.
+// Stand-in for MPAndroidChart 2.1.6's LineChart: a plain View holding LineData; BarLineChartBase draws its data sets as polylines.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 
 public class LimitLine extends ComponentBase {
 
@@ -9,7 +10,7 @@ public class LimitLine extends ComponentBase {
     private final String mLabel;
     private float mLineWidth = 2f;
     private int mLineColor = Color.rgb(237, 91, 91);
-    private float[] mDash;
+    private DashPathEffect mDashPathEffect;
 
     public LimitLine(float limit) {
         this(limit, "");
@@ -45,10 +46,14 @@ public class LimitLine extends ComponentBase {
     }
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        this.mDash = new float[]{lineLength, spaceLength, phase};
+        this.mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public boolean isDashedLineEnabled() {
-        return mDash != null;
+        return mDashPathEffect != null;
+    }
+
+    public DashPathEffect getDashPathEffect() {
+        return mDashPathEffect;
     }
 }
