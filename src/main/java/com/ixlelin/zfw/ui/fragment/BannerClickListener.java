@@ -2,6 +2,7 @@ package com.ixlelin.zfw.ui.fragment;
 
 import android.content.Intent;
 
+import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.ui.activity.webview.InformationWebViewActivity;
 import com.ixlelin.zfw.ui.model.PeopleHouseModel;
 import com.ixlelin.zfw.widget.banner.listener.OnBannerListener;
@@ -27,7 +28,8 @@ class BannerClickListener implements OnBannerListener {
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), InformationWebViewActivity.class);
-        intent.putExtra("roadlineThemeUrl", bean.getImageUrl());
+        // Banner paths are relative to the image server, as InformationImageLoader loads them.
+        intent.putExtra("roadlineThemeUrl", ApiConstants.baseImageUrl + bean.getImageUrl());
         intent.putExtra("roadlineTitle", bean.getTitle());
         intent.putExtra("roadlineImgUrl", bean.getImageUrl());
         intent.putExtra("roadlineThemeTitle", "资讯");
