@@ -137,7 +137,13 @@ public class GruySmoothListView extends ListView implements AbsListView.OnScroll
 
     private void setHeaderHeight(int height) {
         pullHeight = Math.max(0, height);
-        headerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, pullHeight));
+        // The list's own params keep the header's view type, so only their height changes.
+        android.view.ViewGroup.LayoutParams params = headerView.getLayoutParams();
+        if (params == null) {
+            params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, pullHeight);
+        }
+        params.height = pullHeight;
+        headerView.setLayoutParams(params);
     }
 
     @Override

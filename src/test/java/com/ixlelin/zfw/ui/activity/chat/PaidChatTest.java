@@ -107,6 +107,9 @@ public class PaidChatTest {
     public void withoutNightsOfTheIssuerTheMessageIsNotSent() {
         // The user once held a night of the issuer's house and has none now.
         paidMessage(ChatSteps.ISSUER, SERVICE, "100003", "您的房晚已到期");
+        Store.ChatMsg voice = paidMessage(ChatSteps.ISSUER, SERVICE, "100003", "voice.amr");
+        voice.msgType = "audio";
+        voice.length = 10;
         int before = AppHost.backend().getStore().chat.size();
         MainActivity main = ChatSteps.mainAs(SERVICE, "service123");
         ChatSteps.click(main, R.id.price_message_layout);
@@ -114,6 +117,7 @@ public class PaidChatTest {
         ChatSteps.shows(centre, "束河·花园客栈");
         ChatSteps.tap(centre.findViewById(R.id.chat_linear));
         ChatActivity chat = AppHost.follow(ChatActivity.class, 5000);
+        ChatSteps.shows(chat, "10\"");
         ((EditText) chat.findViewById(R.id.chat_edit_input)).setText("还能续住吗");
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
         assertTrue(AppHost.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import server.Store;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** R2: a holder grabs a packet from the group chat, sees its detail and his records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class GrabRedTest {
 
     @Test
@@ -57,7 +59,7 @@ public class GrabRedTest {
         final RedDetailActivity detail = AppHost.follow(RedDetailActivity.class, 3000);
         assertTrue(shows(detail, "领取1/2个"));
         assertTrue("the detail lists the grabber", AppHost.waitFor(() -> detail.redList.size() == 1, 5000));
-        assertTrue(AppHost.texts(detail.adapter.getView(0, null, detail.contentView)).containsAll(Arrays.asList("老王", got + "秒", "进行中")));
+        assertTrue("the winner row shows", AppHost.waitFor(() -> AppHost.texts(detail.contentView).containsAll(Arrays.asList("老王", got + "秒", "进行中")), 5000));
 
         detail.findViewById(R.id.to_red_record).performClick();
         final RedTotalRecordActivity records = AppHost.follow(RedTotalRecordActivity.class, 3000);
@@ -74,6 +76,7 @@ public class GrabRedTest {
         assertTrue("the summary shows what the holder received", AppHost.waitFor(() -> total.equals(records.redOpenedTxt.getText().toString())
                 && n.equals(records.grayRedNumTxt.getText().toString()), 5000));
         assertTrue("the records list the packets received", AppHost.waitFor(() -> records.receivedList.size() == Integer.parseInt(n), 5000));
-        assertTrue(AppHost.texts(records.receivedAdapter.getView(0, null, records.contentView)).containsAll(Arrays.asList("青松客栈", got + "秒")));
+        assertTrue("the rows and summary show", AppHost.waitFor(() -> records.redOpenedTxt.isShown()
+                && AppHost.texts(records.contentView).containsAll(Arrays.asList("青松客栈", got + "秒")), 5000));
     }
 }
