@@ -54,15 +54,15 @@ class DetailLoadCallback extends HttpCallback {
             }
             if (!jixu) {
                 // An empty cache takes the whole list. Otherwise only the last chart point is
-                // updated from the response's first entry, and the cache keeps its old list.
+                // updated from the response's entry it compared, and the cache keeps its old list.
                 if (presenter.investHisList.size() == 0) {
                     presenter.investHisList = model.getOBJECT().getTInvestHisList();
                     detailView.showTInvestHisList(presenter.investHisList);
                 } else {
                     if (presenter.detailsActivity instanceof DetailsActivity) {
-                        presenter.detailsActivity.updateKLinePoint(presenter.investHisList.size() - 1, model.getOBJECT().getTInvestHisList().get(0));
+                        presenter.detailsActivity.updateKLinePoint(presenter.investHisList.size() - 1, model.getOBJECT().getTInvestHisList().get(presenter.investHisList.size() - 1));
                     } else if (presenter.landSpaceActivity instanceof LandSpaceDetailActivity) {
-                        presenter.landSpaceActivity.updateKLinePoint(presenter.investHisList.size() - 1, model.getOBJECT().getTInvestHisList().get(0));
+                        presenter.landSpaceActivity.updateKLinePoint(presenter.investHisList.size() - 1, model.getOBJECT().getTInvestHisList().get(presenter.investHisList.size() - 1));
                     }
                 }
 
