@@ -11,6 +11,6 @@ class SettingActivityDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.main.SettingPresenter");
+        AppNavigator.finishActivitiesByName("com.ixlelin.zfw.ui.activity.main.SettingActivity");
     }
 }

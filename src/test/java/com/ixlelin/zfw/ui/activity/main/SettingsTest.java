@@ -184,6 +184,7 @@ public class SettingsTest {
         assertTrue(AppHost.waitFor(() -> !MyApplication.getInstance().isLogin(), 5000));
         assertEquals("", PrefsUtils.INSTANCE.get("userTel", "x"));
         AppHost.follow(LoginActivity.class, 5000);
+        assertTrue("logout closes settings", AppHost.waitFor(settings::isFinishing, 5000));
     }
 
     private static int position(ProtectActivity protect, String name) {
