@@ -31,6 +31,7 @@ public class StatementTest {
         Map<String, Object> withdrawal;
         synchronized (store) {
             Store.User u = store.userByTel(tel);
+            store.record(u, "充值", "充值", 500, "成功");
             u.balance -= 300;
             withdrawal = store.record(u, "提现", "提现到6222020200003333", -300, "提现中");
         }
@@ -39,6 +40,11 @@ public class StatementTest {
         final ListView list = (ListView) bill.findViewById(R.id.content_view);
         assertTrue(MoneyHost.waitText(list, "-300.00", 5000));
         assertTrue(AppHost.texts(list).contains("提现中"));
+        // A recharge shows its own section only: no withdrawal details, no cancel button.
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        RecordDetailActivity recharge = AppHost.follow(RecordDetailActivity.class, 5000);
+        assertTrue(AppHost.texts(recharge.getWindow().getDecorView()).contains("充值说明"));
+        assertTrue(!recharge.findViewById(R.id.record_bankId).isShown() && !recharge.findViewById(R.id.bootom_btn).isShown());
         list.performItemClick(list.getChildAt(1), 1, 1);
         RecordDetailActivity detail = AppHost.follow(RecordDetailActivity.class, 5000);
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("提现中"));
