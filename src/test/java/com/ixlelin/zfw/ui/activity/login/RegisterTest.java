@@ -63,7 +63,7 @@ public class RegisterTest {
         login.findViewById(R.id.forget_btn).performClick();
         RegisterActivity reg = AppHost.follow(RegisterActivity.class, 5000);
         assertEquals("忘记密码", ((TextView) reg.findViewById(R.id.title)).getText().toString());
-        assertFalse(reg.findViewById(R.id.regsit_argment_rel).isShown());
+        assertFalse(reg.findViewById(R.id.regist_agreement_text).isShown());
         fill(reg, "13900000789", "newpass123");
         reg.findViewById(R.id.regster_btn).performClick();
         Account.expectToast("修改成功");
