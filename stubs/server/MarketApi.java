@@ -49,7 +49,7 @@ final class MarketApi {
 
     static Map<String, Object> quote(Store s, Store.House h) {
         return m("addPrice", money(change(s, h)), "investorsClosePrice", money(h.closePrice),
-                "investorsFixPrice", money(h.fixPrice), "isPresell", h.status == 0 ? "1" : "0",
+                "investorsFixPrice", h.status == 0 ? money(h.fixPrice) : "0", "isPresell", h.status == 0 ? "1" : "0",
                 "limitUpPrice", money(h.closePrice * 1.1), "limitDownPrice", money(h.closePrice * 0.9),
                 "newOrderPrice", money(s.lastPrice(h)), "uplowPrice", ratio(s, h), "uplowStatus", upDown(s, h),
                 "openPrice", money(h.openPrice < 0 ? h.closePrice : h.openPrice),

@@ -43,6 +43,8 @@ public class TradeFragmentTest {
         Store store = Market.store();
         Store.House house = store.houses.get("100003");
         store.place(trader, house.code, 1, Double.parseDouble(String.valueOf(store.five(house.code, 2).get(0).get("price"))), 4);
+        String ask = String.valueOf(store.five("100001", 2).get(0).get("price"));
+        store.place(trader, "100001", 1, Double.parseDouble(ask), 1); // held, so the buy page lists it
         String low = Store.money(house.closePrice * 0.95);
         String high = Store.money(house.closePrice * 1.08);
         double balance = trader.balance;
@@ -86,6 +88,18 @@ public class TradeFragmentTest {
         Market.clickDialogButton("确定");
         assertTrue("revoking gives the reserved money back",
                 AppHost.waitFor(() -> Math.abs(trader.balance - balance) < 0.001, 10000));
+
+        // A freely traded house opens at its market price (its best ask), not locked at its issue price,
+        // and a buy at it is placed.
+        select(trade, 0);
+        Market.clickRow(list(buy), "洱海边·海景房");
+        assertTrue("the market price is offered", AppHost.waitFor(() -> ask.equals(text(buy, R.id.price)), 10000));
+        ((EditText) buy.getView().findViewById(R.id.time)).setText("1");
+        click(buy, R.id.buy);
+        confirmBuy = AppHost.follow(ConfimBuyActivity.class, 5000);
+        Market.click(confirmBuy, R.id.ll_buy_check);
+        Market.click(confirmBuy, R.id.buy_confim);
+        Market.waitToast("委托成功");
     }
 
     @Test
