@@ -648,10 +648,10 @@ final class MarketApi {
                 for (Map<String, Object> rec : u.records) {
                     double v = Double.parseDouble(String.valueOf(rec.get("recordTradeMoney")).replace("+", ""));
                     if ("充值".equals(rec.get("type"))) recharged += v;
-                    if ("提现".equals(rec.get("type")) && !"已取消".equals(rec.get("recordStatus"))) withdrawn -= v;
+                    if ("提现".equals(rec.get("type"))) withdrawn -= v; // a cancel's refund offsets its withdrawal
                 }
                 double total = u.balance + u.frozen + pos;
-                return ok(m("generalAssets", money(total), "totalWorth", money(total), "netRecharge", money(recharged - withdrawn),
+                return ok(m("generalAssets", money(total), "totalWorth", money(total - recharged + withdrawn), "netRecharge", money(recharged - withdrawn),
                         "userPayStats", u.payPassword.isEmpty() ? "0" : "1", "positionPrice", money(pos),
                         "withDrawMoney", money(u.balance), "withdrawCommissionCharge", "2.00",
                         "totalWithdrawMoney", money(withdrawn), "totalRechargeMoney", money(recharged),

@@ -63,6 +63,8 @@ public class MineFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         final Store.User trader = BackendServer.get().getStore().userByTel("13800000001");
+        BackendServer.credit(trader.tel, 1000);
+        BackendServer.get().getStore().place(trader, "100003", 1, 115, 2); // trades with the best ask
         ActivityController<MainActivity> controller = openMainController();
         MainActivity main = controller.get();
         final MineFragment mine = mineTab(main);
@@ -72,6 +74,8 @@ public class MineFragmentTest {
         assertTrue("total assets", AppHost.waitFor(() -> total.getText().toString().matches("\\d+\\.\\d\\d"), 10000));
         assertTrue("the chart page shows the balance",
                 AppHost.waitFor(() -> find(mine.getView(), "余额:  " + Store.money(trader.balance)) != null, 5000));
+        assertTrue("the profit is the assets less the net recharge", find(mine.getView(),
+                "总盈亏:  " + Store.money(Double.parseDouble(total.getText().toString()) - 1000)) != null);
 
         mine.mName.performClick();
         mine.nameEdit.setText("小王");
