@@ -160,6 +160,7 @@ public final class Store {
     Store(String base) {
         this.base = base;
         this.redirect = base + "files/zfw.apk";
+        uploads.put("zfw.apk", "zfw update package".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         this.bootImage = "img/boot.png";
         seed();
     }

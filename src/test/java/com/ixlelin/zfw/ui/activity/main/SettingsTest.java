@@ -143,6 +143,11 @@ public class SettingsTest {
         try {
             settings.findViewById(R.id.ll_check_update).performClick();
             assertTrue(AppHost.waitFor(() -> Account.dialogTexts().contains("修复问题"), 5000));
+            org.robolectric.Shadows.shadowOf(settings.getApplication())
+                    .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Account.clickInDialog("立即更新");
+            assertTrue("the update is downloaded", AppHost.waitFor(() -> Account.dialogTexts().isEmpty(), 5000));
+            assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Example/example.apk").length() > 0);
         } finally {
             BackendServer.setVersion("", "0", "");
         }
