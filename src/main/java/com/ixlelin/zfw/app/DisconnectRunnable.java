@@ -30,7 +30,8 @@ class DisconnectRunnable implements Runnable {
 			// With an activity open, the logout runs through the top one, which must be a
 			// BaseActivity or the cast throws. Otherwise MainActivity starts with isOffline
 			// "true".
-			if (EasyUtils.isAppRunningForeground(connectionListener.application.getApplicationContext())||AppNavigator.activities.size()>0) {
+			if ((EasyUtils.isAppRunningForeground(connectionListener.application.getApplicationContext())||AppNavigator.activities.size()>0)
+					&& AppNavigator.getTopActivity() != null) {
 				BaseActivity activity =(BaseActivity)AppNavigator.getTopActivity();
 				activity.addSubscription(ApiService2.mainService.userLogout(), new LoginExpiredCallback(this,activity));
 			}else {
