@@ -73,6 +73,10 @@ public class PermissionHelper {
      */
     public static void handleResult(Object target, int requestCode, String[] permissions, int[] grantResults,
                                     PermissionCallback callback) {
+        if (grantResults.length == 0) {
+            callback.onFailed(requestCode);
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onFailed(requestCode);
