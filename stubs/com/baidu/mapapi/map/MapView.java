@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MapView: a plain FrameLayout (map surface, logo, scale and zoom views) holding its BaiduMap; a tap on the surface reaches the map's click listener.
+// Stand-in for the Baidu map SDK's MapView: a plain FrameLayout (map surface, logo, scale and zoom views) holding its BaiduMap; a tap on the surface reaches the map's click listener. It holds no native resources, so its lifecycle calls have nothing to do.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -42,5 +42,14 @@ public class MapView extends FrameLayout {
 
     public void showZoomControls(boolean show) {
         zoomControls.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }
