@@ -92,6 +92,7 @@ public class SelectCityActivity extends BaseActivity{
                 if (curList.size()<=0){
                     //改变布局 无数据
                    haveno_city.setVisibility(View.VISIBLE);
+                   cityAdapter.setData(curList);
                 }else{
                     haveno_city.setVisibility(View.GONE);
                    cityAdapter.setData(curList);
