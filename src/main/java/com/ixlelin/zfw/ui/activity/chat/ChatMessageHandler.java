@@ -54,14 +54,14 @@ class ChatMessageHandler extends Handler {
                     } else if (emMessage.getType() == EMMessage.Type.IMAGE) {
                         EMImageMessageBody imageBody = (EMImageMessageBody) emMessage.getBody();
                         bean.setMsgType("img");
-                        // On this path the remote URL and file name are joined directly. The other
+                        // On this path "/" is put between the remote URL and the file name. The other
                         // path puts "/" between the URL and the display name.
-                        bean.setMiaochatContent(imageBody.getRemoteUrl() + imageBody.getFileName());
+                        bean.setMiaochatContent(imageBody.getRemoteUrl() + "/" + imageBody.getFileName());
                     } else if (emMessage.getType() == EMMessage.Type.VOICE) {
                         EMVoiceMessageBody voiceBody = (EMVoiceMessageBody) emMessage.getBody();
                         bean.setMsgType("audio");
                         bean.setSpeechLength(voiceBody.getLength());
-                        bean.setMiaochatContent(voiceBody.getRemoteUrl() + voiceBody.getFileName());
+                        bean.setMiaochatContent(voiceBody.getRemoteUrl() + "/" + voiceBody.getFileName());
                     }
                     // Other message types are still added, but with no type or content set.
                     activity.chatAdapter.addMessage(bean);
