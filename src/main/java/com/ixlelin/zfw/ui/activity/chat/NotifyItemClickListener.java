@@ -22,6 +22,10 @@ class NotifyItemClickListener implements AdapterView.OnItemClickListener{
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 		Intent intent=new Intent();
 		// i - 1 because the list's first row is a header, so tapping it would give index -1.
+		if(i < 1 || i > activity.items.size())
+		{
+			return;
+		}
 		if("1".equals(activity.items.get(i - 1).getType()))
 		{
 			intent.putExtra("roadlineThemeUrl",activity.items.get(i - 1).getNoticeFtpUrl());
