@@ -238,7 +238,7 @@ public class CommentActivity extends BaseActivity implements CommentView, GruySm
             // screen, itemOffset keeps its last value.
             itemOffset = view.getHeight() * 2;
         }
-        if (commentConfig.commentType == CommentConfig.Type.REPLY) {
+        if (view != null && commentConfig.commentType == CommentConfig.Type.REPLY) {
             CommentListView listView = (CommentListView) view.findViewById(R.id.commentList);
             if (listView != null) {
                 View commentItemView = listView.getChildAt(commentConfig.commentPosition);
