@@ -467,8 +467,8 @@ public class ChatMessageAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
             // A sent message with sendMsgId is a control message, not content. It is removed from
-            // the conversation, its row is hidden, and notifyDataSetChanged asks the list to
-            // rebind. This check takes precedence over system_content.
+            // the conversation, its row is hidden, and refresh asks for the list to be reloaded.
+            // This check takes precedence over system_content.
             if (!StringUtils.isEmpty(sendMsgId)) {
                 if(conversation!=null){
                     conversation.removeMessage(message.getMsgId());
@@ -476,7 +476,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 holder.numChangeText.setVisibility(View.GONE);
                 holder.sendLayout.setVisibility(View.GONE);
                 holder.timestampText.setVisibility(View.GONE);
-                notifyDataSetChanged();
+                refresh();
             }else if(!StringUtils.isEmpty(systemContent)){
                 holder.numChangeText.setVisibility(View.VISIBLE);
                 holder.numChangeText.setText(systemContent);
@@ -523,7 +523,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                          holder.contentLayout.setVisibility(View.GONE);
                          holder.timestampText.setVisibility(View.GONE);
                          holder.numChangeRedText.setVisibility(View.GONE);
-                         notifyDataSetChanged();
+                         refresh();
                      }
                  } catch (Exception e) {
                      e.printStackTrace();
