@@ -26,8 +26,8 @@ public class FirstRecommendFragment extends BaseFragment {
 
     /**
      * The pager is passed in through the constructor, so an instance made by the no-arg
-     * constructor, for example one the system recreates, has a null pager and initView would
-     * throw.
+     * constructor, for example one the system recreates, has a null pager and initView skips
+     * registering its view with the pager.
      */
     public FirstRecommendFragment(CustomViewPager viewPager) {
         this.viewPager = viewPager;
@@ -49,7 +49,9 @@ public class FirstRecommendFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Registers this page's view as position 0 so the pager can size itself to it.
-        viewPager.setObjectForPosition(view, 0);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 0);
+        }
         adapter = new RecommendAdapter(getActivity());
         list.setAdapter(adapter);
         loadFirstPage();
