@@ -47,7 +47,9 @@ public class SecondRecommendFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         // Registers this page's view as position 1 for the pager's height handling.
-        viewPager.setObjectForPosition(view, 1);
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, 1);
+        }
         adapter = new RecommendAdapter(getActivity());
         list.setAdapter(adapter);
         loadSecondPage();
