@@ -450,9 +450,9 @@ public class GroupChatAdapter extends BaseAdapter {
                 holder.changeText.setVisibility(View.GONE);
                 holder.sendLayout.setVisibility(View.GONE);
                 holder.timestampText.setVisibility(View.GONE);
-                // This starts a fresh pass over the list from inside getView, so the removed
-                // message drops out on the next bind.
-                this.notifyDataSetChanged();
+                // This schedules a reload of the list outside getView, so the removed message
+                // drops out once the rows are rebuilt.
+                this.refresh();
             } else if (!StringUtils.isEmpty(substituteStr)) {
                 holder.changeText.setVisibility(View.VISIBLE);
                 holder.changeText.setText(substituteStr);
@@ -497,7 +497,7 @@ public class GroupChatAdapter extends BaseAdapter {
                         holder.contentLayout.setVisibility(View.GONE);
                         holder.timestampText.setVisibility(View.GONE);
                         holder.redChangeText.setVisibility(View.GONE);
-                        GroupChatAdapter.this.notifyDataSetChanged();
+                        GroupChatAdapter.this.refresh();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -77,6 +77,9 @@ public class GroupRulesTest {
         assertTrue(AppHost.waitFor(() -> hasText(ChatServer.getConversation(owner, groupId), "订错房了"), 3000));
 
         ListView list = (ListView) chat.findViewById(R.id.list);
+        // The list drops the earlier test's recall notice on its first pass and reloads; the press
+        // comes after that, as a person's would.
+        AppHost.waitFor(() -> false, 300);
         rowWith(list, "订错房了").findViewById(R.id.tv_chatcontent).performLongClick();
         ContextMenu menu = AppHost.follow(ContextMenu.class, 3000);
         ChatSteps.tap(menu.findViewById(R.id.revoke));
