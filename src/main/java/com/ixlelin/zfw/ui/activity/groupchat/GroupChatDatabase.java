@@ -93,6 +93,9 @@ public class GroupChatDatabase {
      * becomes it\'s.
      */
     private String escapeString(String str) {
+        if (str == null) {
+            return "";
+        }
         return str.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'");
     }
 
