@@ -32,7 +32,7 @@ class MentionKeyListener implements View.OnKeyListener {
     } else {
       try {
         //删除at字符串
-        if (keyCode == KeyEvent.KEYCODE_DEL
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
             && !StringUtils.isEmpty(tempString)&&tempString.endsWith(atString.substring(atString.length()-1,atString.length())+" ")
             &&!StringUtils.isEmpty(atString)){
           int selectionPosition=  chatActivity.chatEditInput.getSelectionStart();
@@ -47,8 +47,9 @@ class MentionKeyListener implements View.OnKeyListener {
                 chatActivity.atUsernames.remove(chatActivity.atUsernames.size()-1);
               }
               // Removes from the last "@" before the cursor up to the cursor, so a mention "@Tom "
-              // goes in one press. Returning false then lets the default delete run as well.
+              // goes in one press. The key is then consumed so the default delete does not run.
               chatActivity.chatEditInput.getEditableText().delete(atPosition,selectionPosition);
+              return true;
             }
           }
         }
