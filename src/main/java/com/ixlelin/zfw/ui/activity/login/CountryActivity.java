@@ -49,8 +49,8 @@ public class CountryActivity extends BaseActivity implements TextWatcher, CityVi
      */
     List<ContactItemInterface> cities = new ArrayList<>();
     /**
-     * Shared with the background search, which clears and refills it off the main thread while
-     * onPostExecute reads it on the main thread.
+     * Replaced by the background search with a fresh list built off the main thread, which
+     * onPostExecute then reads on the main thread.
      */
     List<ContactItemInterface> filteredCities = new ArrayList<>();
     private SearchTask searchTask = null;
@@ -138,7 +138,7 @@ public class CountryActivity extends BaseActivity implements TextWatcher, CityVi
         }
 
         protected String doSearch(String... params) {
-            filteredCities.clear();
+            filteredCities = new ArrayList<>();
 
             String keyword = params[0];
             // An empty keyword leaves filteredCities empty, so onPostExecute shows the full list
