@@ -38,7 +38,13 @@ class BuyAmountWatcher implements TextWatcher {
             return;
         }
 
-        // A non-numeric entry such as "." passes the empty check but makes parseDouble throw here.
+        // A non-numeric entry such as "." passes the empty check, so it is caught here and hides the total.
+        try {
+            Double.parseDouble(activity.timeText);
+        } catch (NumberFormatException e) {
+            activity.popTotalPrice.setVisibility(View.INVISIBLE);
+            return;
+        }
         if (Double.parseDouble(activity.timeText) > 0 && Double.parseDouble(activity.currentPrice) > 0) {
             activity.popTotalPrice.setVisibility(View.VISIBLE);
         } else {
