@@ -37,6 +37,6 @@ class DeleteResultCallback extends HttpCallback<BaseModel> {
 
         @Override
         public void onFailure(int errorNo, String strMsg) {
-
+            ToastUtils.showShort(owner.activity,strMsg);
         }
     }
