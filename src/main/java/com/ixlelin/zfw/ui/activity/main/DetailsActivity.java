@@ -1940,7 +1940,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
                 break;
             case R.id.relative_share:
                 String brokerNum = "";
-                if (MyApplication.getInstance().isLogin() && MyApplication.getInstance().getLoginModel() != null & MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
+                if (MyApplication.getInstance().isLogin() && MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null) {
                     brokerNum = MyApplication.getInstance().getLoginModel().getOBJECT().getBrokerNo();
                 }
                 share(ApiConstants.BASE_URL + "quoBrief?code=" + stockCode + "&hcode=" + brokerNum, mName, description, firstImageUrl);
