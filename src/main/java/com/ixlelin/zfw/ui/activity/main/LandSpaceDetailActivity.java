@@ -980,7 +980,7 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         com.github.mikephil.charting.data.BarData barData = barChart.getData();
 
         data.addEntry(new com.github.mikephil.charting.data.Entry(new BigDecimal((Float.parseFloat(temp.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
-        barData.addEntry(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(temp.getBuyAndSell()), index), 0);
+        barData.addEntry(new com.github.mikephil.charting.data.BarEntry("".equals(temp.getBuyAndSell()) ? 0 : Float.parseFloat(temp.getBuyAndSell()), index), 0);
 
         detailChart.notifyDataSetChanged();
         barChart.notifyDataSetChanged();
@@ -996,10 +996,14 @@ public class LandSpaceDetailActivity extends BaseActivity implements DetailView 
         data.addEntry(new com.github.mikephil.charting.data.CandleEntry(index, Float.parseFloat(temp.getInvestorsHighestPrice()),
                 Float.parseFloat(temp.getInvestorsLowestPrice()), Float.parseFloat(temp.getInvestorsOpenPrice()),
                 Float.parseFloat(temp.getInvestorsTodayClosePrice()), Float.parseFloat(temp.getInvestorsClosePrice())), 0);
-        barData.addEntry(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(
-                temp.getInvestorsAllMoney().substring(0, temp.getInvestorsAllMoney().length() - 2).
-                        toString()), index, temp.getInvestorsAllMoney().substring(temp.getInvestorsAllMoney().length() - 1, temp.getInvestorsAllMoney().length()).
-                toString()), 0);
+        if (!"".equals(temp.getInvestorsAllMoney())) {
+            barData.addEntry(new com.github.mikephil.charting.data.BarEntry(Float.parseFloat(
+                    temp.getInvestorsAllMoney().substring(0, temp.getInvestorsAllMoney().length() - 2).
+                            toString()), index, temp.getInvestorsAllMoney().substring(temp.getInvestorsAllMoney().length() - 1, temp.getInvestorsAllMoney().length()).
+                    toString()), 0);
+        } else {
+            barData.addEntry(new com.github.mikephil.charting.data.BarEntry(0, index), 0);
+        }
 
         detailKchart.notifyDataSetChanged();
         detailKbar.notifyDataSetChanged();
