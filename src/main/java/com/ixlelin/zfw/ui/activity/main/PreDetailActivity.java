@@ -142,10 +142,23 @@ public class PreDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
         if (!StringUtils.isEmpty(code)) {
             addSubscription(ApiService2.mainService.getInvestorDetail(code), new PreDetailDetailCallback(this));
             addSubscription(ApiService2.mainService.getCommentList(code, "1", "100"), new PreDetailCommentCallback(this));
         }
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_backimg, R.id.rl_pre_detail_share, R.id.tv_details_buy, R.id.tv_comment_more, R.id.tv_comment_write})
