@@ -121,9 +121,10 @@ public class SettingActivity extends BaseActivity implements VersionView {
                 startActivity(intent);
                 break;
             case R.id.ll_pay_set:
-                // This assumes a logged-in model with a pay status that is not null. When logged
-                // out, getOBJECT or equals can throw.
-                if(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats().equals("1")){
+                // This reads the pay status only when a login model is present. Otherwise it opens
+                // the pay password screen.
+                if(MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null
+                        && "1".equals(MyApplication.getInstance().getLoginModel().getOBJECT().getUserPayStats())){
                     intent.setClass(this, ManagerAccountActivity.class);
                 }else {
                     intent.setClass(this, SetPayPasswordActivity.class);
