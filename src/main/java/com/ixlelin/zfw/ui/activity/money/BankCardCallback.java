@@ -34,6 +34,7 @@ class BankCardCallback extends HttpCallback<BankCardModel>{
             if (model.getLIST().size() > 0) {
                 activity.bankCards = model.getLIST();
                 activity.adapter.setBankCards(activity.bankCards);
+                activity.commonstatusview.showContent();
             } else {
                 activity.commonstatusview.showEmpty();
             }
