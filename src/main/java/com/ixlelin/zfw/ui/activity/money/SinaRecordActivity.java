@@ -85,12 +85,13 @@ public class SinaRecordActivity extends BaseActivity implements ListStatusView, 
     }
 
     /**
-     * Reloads page 1 each time the screen comes back to the front, but pageIndex is left as it
-     * was, so load-more continues from the old count.
+     * Reloads page 1 each time the screen comes back to the front and resets pageIndex to match,
+     * so load-more continues from page 2.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         commonstatusview.showLoading();
         if ("0".equals(type)) {
             ((SinaRecordPresenter) presenter).loadAccountDetails("1");
