@@ -25,7 +25,7 @@ class WithDrawToCardFeeWatcher implements TextWatcher {
   }
 
   public void afterTextChanged(Editable paramEditable) {
-    if (!StringUtils.isEmpty(paramEditable.toString().trim())) {
+    if (!StringUtils.isEmpty(paramEditable.toString().trim()) && !".".equals(paramEditable.toString().trim())) {
       // Amounts up to and including 200 pay a flat 2.0 yuan, for example 150 gives "2.0元". Larger
       // amounts use formatFee.
       if (Double.parseDouble(paramEditable.toString().trim()) <= 200.0D)
