@@ -1,6 +1,7 @@
 package com.ixlelin.zfw.ui.activity.money;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.app.MyApplication;
@@ -23,6 +24,8 @@ class WithDrawToCardMoneyCallback extends HttpCallback
 
     public void onFailure(int paramInt, String paramString)
     {
+        this.activity.hideLoading();
+        Toast.makeText(this.activity, paramString, Toast.LENGTH_SHORT).show();
     }
 
     public void onFinish()
@@ -35,8 +38,8 @@ class WithDrawToCardMoneyCallback extends HttpCallback
     }
 
     public void handleMoneyInfo(MoneyManagerModel paramMoneyManagerModel) {
-        // The progress dialog closes here rather than in onFinish, so it is dismissed only when a
-        // response arrives.
+        // The progress dialog closes here rather than in onFinish, so it is dismissed when a
+        // response arrives (or in onFailure when the request fails).
         this.activity.hideLoading();
         if ("0".equals(paramMoneyManagerModel.getSTATUS())) {
             if (paramMoneyManagerModel.getOBJECT() != null) {
