@@ -90,8 +90,12 @@ public class ToCardFragment extends BaseFragment {
                 return;
             case R.id.tomiaoa_button:
                 // Empty amount, empty balance or an amount above the balance all stop here; only
-                // the empty amount gets its own message. A non-numeric money or balance throws
-                // from parseFloat.
+                // the empty amount gets its own message. A non-numeric money is rejected first; a
+                // non-numeric balance throws from parseFloat.
+                if (!"".equals(sendmoney.getText().toString()) && !isAmount(money)) {
+                    ToastUtils.showShort(getContext(), "金额格式不正确");
+                    return;
+                }
                 if (("".equals(sendmoney.getText().toString())) || ("".equals(sinaYue.getText().toString())) || !(Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString()))) {
                     if (("".equals(sendmoney.getText().toString())))
                         ToastUtils.showShort(getContext(), "金额不能为空");
@@ -108,6 +112,10 @@ public class ToCardFragment extends BaseFragment {
                 return;
             case R.id.touser_button:
                 // Same checks as the other button; only the request sent afterwards differs.
+                if (!"".equals(sendmoney.getText().toString()) && !isAmount(money)) {
+                    ToastUtils.showShort(getContext(), "金额格式不正确");
+                    return;
+                }
                 if (("".equals(sendmoney.getText().toString())) || ("".equals(sinaYue.getText().toString())) || !(Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString()))) {
                     if (("".equals(sendmoney.getText().toString())))
                         ToastUtils.showShort(getContext(), "金额不能为空");
@@ -126,6 +134,15 @@ public class ToCardFragment extends BaseFragment {
     private void transferToCard() {
         // The response opens a cashier web page built from the returned content.
         addSubscription(ApiService2.mainService.sinaWithdraw(money), new ToSinaCashierCallback(this));
+    }
+
+    private static boolean isAmount(String s) {
+        try {
+            Float.parseFloat(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void transferToSina() {
