@@ -95,6 +95,9 @@ public class ToSinaFragment extends BaseFragment {
                     if (!this.rechargePriceDetail.getText().toString().trim().equals("")) {
                         // Below 10 skips every later check and shows the minimum amount dialog.
                         if (Double.valueOf(this.rechargePriceDetail.getText().toString().trim()) >= Double.valueOf(10)) {
+                            if (this.maxAmount == null) {
+                                return;
+                            }
                             if (Float.valueOf(this.rechargePriceDetail.getText().toString().trim()) <= Float.parseFloat(this.maxAmount)) {
                                 // Only "1" counts as having a pay password; any other value routes
                                 // to setting one first.
