@@ -58,11 +58,11 @@ class WithdrawAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         toSinaFragment.withdrawMoney = editable.toString();
-        if (toSinaFragment.withdrawMoney == null || toSinaFragment.withdrawMoney.equals("")) {
+        if (toSinaFragment.withdrawMoney == null || toSinaFragment.withdrawMoney.equals("")
+                || toSinaFragment.maxAmount == null) {
             toSinaFragment.withdrawcashButton.setEnabled(false);
         } else {
-            // Throws NumberFormatException if maxAmount has not been loaded yet or the text is not
-            // numeric.
+            // Throws NumberFormatException if maxAmount or the text is not numeric.
             if (Float.parseFloat(toSinaFragment.withdrawMoney) > Float.parseFloat(toSinaFragment.maxAmount)) {
                 new CookieBar.Builder(toSinaFragment.getActivity())
                         .setMessage("超出可提现金额")
