@@ -88,8 +88,9 @@ public class BookingOrderActivity extends BaseActivity implements PagedListStatu
 
     @Override
     protected void onResume() {
-        // The list is reset and page 1 is reloaded on every resume; pageIndex is not reset here.
+        // The list is reset and page 1 is reloaded on every resume; pageIndex is reset to match.
         super.onResume();
+        pageIndex = 1;
         ll_close.setVisibility(View.VISIBLE);
         ((BookingListPresenter) presenter).init();
         ((BookingListPresenter) presenter).sendRequest("1");//默认第一页
