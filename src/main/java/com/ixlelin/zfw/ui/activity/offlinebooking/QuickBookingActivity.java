@@ -133,6 +133,19 @@ public class QuickBookingActivity extends BaseActivity {
         super.onResume();
         // Comments reload on return, e.g. from writing one.
         addSubscription(ApiService2.mainService.getCommentList(code, "1", "100"), new CommentsCallback(this));
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_backimg, R.id.rl_quick_share, R.id.ll_facilities, R.id.tv_comment_more,
