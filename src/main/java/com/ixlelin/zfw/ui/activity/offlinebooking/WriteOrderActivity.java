@@ -270,10 +270,11 @@ public class WriteOrderActivity extends BaseActivity {
                     // Nights times unit price, e.g. "200" and 3 give "600.0". The cleaning fee is
                     // not included here; extraChange is passed separately.
                     positionPrice = String.valueOf(Double.valueOf(basePrice) * order_days);
+                    flag = true;
                 } else {
                     ToastUtils.showShort(getApplicationContext(), "当前不能预约");
+                    flag = !"0".equals(orderType);
                 }
-                flag = true;
             } else {
                 ToastUtils.showShort(getApplicationContext(), "必须填写入住人");
             }
