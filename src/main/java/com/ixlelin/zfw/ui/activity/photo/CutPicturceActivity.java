@@ -140,6 +140,7 @@ public class CutPicturceActivity extends BaseActivity implements View.OnClickLis
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);//压缩并写入文件
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         try {
             fOut.flush();
