@@ -28,7 +28,8 @@ class GrapRedResultCallback extends HttpCallback {
 
     @Override
     public void onFailure(int errorNo, String strMsg) {
-
+        animator.end();
+        ToastUtils.showShort(activity, strMsg);
     }
 
     @Override
@@ -37,8 +38,7 @@ class GrapRedResultCallback extends HttpCallback {
     }
 
     public void handleResult(GrapRedModel redModel) {
-        // A non-"0" status only shows the server message; the animator is not ended on this path
-        // or on failure.
+        // A non-"0" status only shows the server message; the animator is not ended on this path.
         if ("0".equals(redModel.getSTATUS())) {
             if (redModel.getOBJECT().getCode() != null && !"".equals(redModel.getOBJECT().getCode())) {
                 activity. status = redModel.getOBJECT().getCode();
