@@ -90,7 +90,7 @@ public class InformationWebViewActivity extends BaseActivity {
         setting.setLoadWithOverviewMode(true);//缩放至屏幕大小
         setting.setTextZoom(100);
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT > 11) {
             setting.setDisplayZoomControls(false);
