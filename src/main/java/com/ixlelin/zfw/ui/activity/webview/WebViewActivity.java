@@ -108,7 +108,7 @@ public class WebViewActivity extends BaseActivity {
             llShare.setVisibility(View.INVISIBLE);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
