@@ -274,7 +274,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 			String messageType = message.getMsgType();
 			// Each branch looks up only the ids its layout has; holder fields for ids a layout
 			// lacks stay null.
-			if (messageType.equals("txt")) {
+			if (!messageType.equals("audio") && !messageType.equals("img")) {
 				try {
 					holder.timeView = ((TextView) convertView
 							.findViewById(R.id.timestamp));
