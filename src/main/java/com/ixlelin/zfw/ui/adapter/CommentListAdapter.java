@@ -202,18 +202,17 @@ public class CommentListAdapter extends BaseAdapter {
 
                 // With more than two replies, isShowAll "0" shows the first two plus a label with
                 // the total count, for example 5 replies give 2 rows and a count of 5. "1" shows
-                // every reply with a collapse label. Any other value leaves the list and the label
-                // unchanged.
+                // every reply with a collapse label. Any other value is treated as "0".
                 if (comments.get(position).getUserCommentList().size() > 2) {
                     holder.totalComment.setVisibility(View.VISIBLE);
                     // first two replies, shown while the list is collapsed
                     List commentList_back = new ArrayList<>();
                     commentList_back.add(comments.get(position).getUserCommentList().get(0));
                     commentList_back.add(comments.get(position).getUserCommentList().get(1));
-                    if ("0".equals(comments.get(position).getIsShowAll())) {
+                    if (!"1".equals(comments.get(position).getIsShowAll())) {
                         holder.commentList.setDatas(commentList_back);
                         holder.totalComment.setText("共" + comments.get(position).getUserCommentList().size() + "条回复" + ">");
-                    } else if ("1".equals(comments.get(position).getIsShowAll())) {
+                    } else {
                         holder.totalComment.setText("收起>");
                         holder.commentList.setDatas(comments.get(position).getUserCommentList());
                     }
