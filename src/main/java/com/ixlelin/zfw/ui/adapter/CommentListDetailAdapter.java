@@ -209,12 +209,12 @@ public class CommentListDetailAdapter extends BaseAdapter {
                     commentModels.add(comments.get(position).getUserCommentList().get(0));
                     commentModels.add(comments.get(position).getUserCommentList().get(1));
 
-                    // If isShowAll is neither "0" nor "1", neither branch runs, so the reply list
-                    // and label keep whatever the recycled row held.
-                    if ("0".equals(comments.get(position).getIsShowAll())) {
+                    // Any isShowAll other than "1" shows the collapsed first two replies, so the
+                    // reply list and label are always set for this row.
+                    if (!"1".equals(comments.get(position).getIsShowAll())) {
                         currentHolder.commentList.setDatas(commentModels);
                         currentHolder.totalComment.setText("共" + comments.get(position).getUserCommentList().size() + "条回复>");
-                    } else if ("1".equals(comments.get(position).getIsShowAll())) {
+                    } else {
                         currentHolder.totalComment.setText("收起>");
                         currentHolder.commentList.setDatas(comments.get(position).getUserCommentList());
                     }
