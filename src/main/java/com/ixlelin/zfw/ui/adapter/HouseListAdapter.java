@@ -93,9 +93,12 @@ public class HouseListAdapter extends BaseAdapter {
             holder.house_name.setText(bean.getInvestorsName());
             holder.descriptionView.setText(bean.getHouseDescription());
             holder.house_name.setText(bean.getInvestorsName());
-            // The colour and publish line are reset first because a reused row may still hold the
-            // previous product's state.
+            // The colour, price, label, label background and publish line are reset first because a
+            // reused row may still hold the previous product's state.
             holder.newPriceView.setTextColor(mContext.getResources().getColor(R.color.deep_text));
+            holder.newPriceView.setText("");
+            holder.upDownView.setText("");
+            holder.upDownView.setBackground(null);
             holder.publishView.setVisibility(View.GONE);
             // Status 0 shows the publish date, the fixed price and a buy label with the up
             // background.
