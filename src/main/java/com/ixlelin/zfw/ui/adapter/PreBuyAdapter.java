@@ -120,10 +120,11 @@ public class PreBuyAdapter extends BaseAdapter {
             holder.buyConfirm.setVisibility(View.VISIBLE);
             holder.buyConfirm.setOnClickListener(new PreBuyButtonClickListener(PreBuyAdapter.this,position));
         }else{
-            // Any status other than "1" shows the pre-sale image and countdown and hides the buy
-            // controls.
+            // Any status other than "1" shows the pre-sale image, shows the countdown when a
+            // pre-sale date is set, and hides the buy controls.
             holder.preImage.setVisibility(View.VISIBLE);
-            holder.countDown.setVisibility(View.VISIBLE);
+            holder.countDown.setVisibility(preBuyList.get(position).getInvestorsPresellDate()!=null
+                    && !"".equals(preBuyList.get(position).getInvestorsPresellDate()) ? View.VISIBLE : View.GONE);
             holder.status.setVisibility(View.GONE);
             holder.buyConfirm.setVisibility(View.GONE);
         }
