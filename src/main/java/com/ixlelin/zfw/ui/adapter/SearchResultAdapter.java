@@ -45,6 +45,8 @@ public class SearchResultAdapter extends BaseListAdapter<SerachModel.LISTBean> {
         // keyword must be set through setSearchText before rows bind, because String.contains throws
         // on null. Example: name "ABCD" with keyword "BC" gives startpos 1 and endpos 3, so "BC"
         // is coloured.
+        helper.setText(R.id.name, item.getInvestorsName());
+        helper.setText(R.id.code, item.getInvestorsCode());
         if (item.getInvestorsName().contains(keyword)) {
             int startpos = item.getInvestorsName().indexOf(keyword);
             int endpos = startpos + keyword.length();
