@@ -283,14 +283,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
       loginLinear.setVisibility(View.GONE);
       noLoginRelative.setVisibility(View.VISIBLE);
     }
-    // The new avatar arrives as the "resultPic" extra on the hosting activity's intent. Nothing
-    // here removes that extra, so every resume that still sees it repeats the save, compression
+    // The new avatar arrives as the "resultPic" extra on the hosting activity's intent. The extra
+    // is removed once read, so a later resume does not repeat the save, compression
     // and upload.
     if (getActivity().getIntent().getStringExtra("resultPic") == null) {
       return;
     }else {
       //更新头像
       final String resultPic = getActivity().getIntent().getStringExtra("resultPic");
+      getActivity().getIntent().removeExtra("resultPic");
       if (StringUtils.isEmpty(resultPic)) {
         return;
       } else {
@@ -637,9 +638,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
   public void onFailed(int requestCode) {//申请权限失败
     // A false rationale result is taken as a permanent denial. A dialog then sends the user to
     // settings instead of showing a toast.
-    if (PermissionHelper.shouldShowRationale(this, android.Manifest.permission.CAMERA)) {
+    if (requestCode == 100 && PermissionHelper.shouldShowRationale(this, android.Manifest.permission.CAMERA)) {
       ToastUtils.showShort(getActivity(), "获取相机权限失败");
-    } else {
+    } else if (requestCode == 100) {
       new AlertDialog.Builder(getActivity())
           .setTitle("友好提醒")
           .setMessage("您已拒绝了相机权限，并且下次不再提示，如果你要继续使用此功能，请在设置中为我们授权相机权限。！")
@@ -650,12 +651,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements View.On
           })
           .show();
     }
-    if (PermissionHelper.shouldShowRationale(this, android.Manifest.permission.CALL_PHONE)) {
-      ToastUtils.showShort(getActivity(), "获取拨打电话失败");
-    } else {
+    if (requestCode == 101 && PermissionHelper.shouldShowRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+      ToastUtils.showShort(getActivity(), "获取存储权限失败");
+    } else if (requestCode == 101) {
       new AlertDialog.Builder(getActivity())
           .setTitle("友好提醒")
-          .setMessage("您已拒绝了拨打电话权限，并且下次不再提示，如果你要继续使用此功能，请在设置中为我们授权拨打电话权限。！")
+          .setMessage("您已拒绝了存储权限，并且下次不再提示，如果你要继续使用此功能，请在设置中为我们授权存储权限。！")
           .setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
               dialog.cancel();
