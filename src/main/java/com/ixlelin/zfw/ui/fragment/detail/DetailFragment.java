@@ -117,9 +117,12 @@ public class DetailFragment extends BaseFragment {
             }
 
             // The raw price is divided by 10000 and shown in units of ten thousand. For example,
-            // "123456" becomes "12.35 万元". A non-numeric price makes parseFloat throw.
+            // "123456" becomes "12.35 万元". A non-numeric price is not shown.
             if (investorsBean.getInvestorsPrice() != null)
-                userWorth.setText(Number2(Float.parseFloat(investorsBean.getInvestorsPrice()) / (float) 10000) + " 万元");
+                try {
+                    userWorth.setText(Number2(Float.parseFloat(investorsBean.getInvestorsPrice()) / (float) 10000) + " 万元");
+                } catch (NumberFormatException ignored) {
+                }
             // Video and banner are mutually exclusive: a non-empty video URL hides the banner,
             // otherwise the banner shows. The banner is still configured and started in both
             // cases.
