@@ -215,10 +215,10 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 			priceRatio = getActivity().getIntent().getExtras().getString("priceRadio");
 			fromDetails = getActivity().getIntent().getExtras().getString("isDetailsActivity");
 		}
-		// When "isShowed" is "1", refresh() clears the screen at once. Otherwise it runs 300 ms
-		// later, after the branch below has filled the fields. The delayed clear can wipe values
-		// that this method has just set.
-		if ("1".equals(getActivity().getIntent().getStringExtra("isShowed")))
+		// When "isShowed" is "1", or the page was opened from the detail page, refresh() clears
+		// the screen at once, before the branch below fills the fields. Otherwise it runs 300 ms
+		// later.
+		if ("1".equals(getActivity().getIntent().getStringExtra("isShowed")) || "1".equals(fromDetails))
 		{
 			refresh();
 		}
