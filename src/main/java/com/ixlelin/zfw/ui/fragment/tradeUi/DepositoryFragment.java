@@ -55,9 +55,10 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
      */
     public static boolean needRefresh = false;
     /**
-     * This static field always points at the handler of the most recently created view.
+     * This static field points at the handler of the most recently created view until its fragment is destroyed.
      */
     public static Handler handler;
+    private Handler ownHandler;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -72,6 +73,7 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
     @Override
     protected void initView(View v) {
         handler = new DepositoryHandler(DepositoryFragment.this);
+        ownHandler = handler;
         contentView.setRefreshEnable(true);
         contentView.setLoadMoreEnable(true);
         contentView.setSmoothListViewListener(this);
@@ -93,6 +95,15 @@ public class  DepositoryFragment extends BaseFragment implements DepositoryView,
             pageIndex=1;
             ((DepositPresenter) presenter).loadDeposit("1","15",false);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handler == ownHandler) {
+            handler = null;
+        }
+        ownHandler = null;
     }
 
     @Override
