@@ -41,9 +41,11 @@ import com.ixlelin.zfw.widget.ListViewForScrollView;
 import com.ixlelin.zfw.widget.dialog.CustomDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 卖出
@@ -153,8 +155,8 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
     private String currentPrice;
     float baseRate = 0;
     /**
-     * Upper bound for the quantity. It is only raised when a holding with a positive amount is
-     * picked, and it is never reset by refresh.
+     * Upper bound for the quantity. It is set when a holding is picked, and it is never reset by
+     * refresh.
      */
     int sellableNum = 0;
     private String changeAmount;
@@ -469,7 +471,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      * becomes "1.50" and 0.004 becomes "0.00".
      */
     public String Number2(double a1) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String a2 = decimalFormat.format(a1);// String 类型
         return a2;
     }
@@ -525,8 +527,8 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
     }
 
     /**
-     * Called by the search popup with the chosen holding. A non-positive sellable amount only
-     * changes the label and keeps the previous sellableNum.
+     * Called by the search popup with the chosen holding. A non-positive sellable amount
+     * changes the label and sets sellableNum to 0.
      */
     @Override
     public void searchResult(String sname, String scode, String scurrentPrice, String sellableNum) {
@@ -540,6 +542,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
             llCanbuynum.setClickable(true);
         } else {
             tvNum.setText("- -");
+            this.sellableNum = 0;
         }
         buyTopLinear.setVisibility(View.VISIBLE);
         price.setText(currentPrice);
@@ -575,6 +578,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         // 判断卖出价格是不是为空，不为空，则不可操作
         if (Float.parseFloat(refreshPriceModel.getOBJECT().getInvestorsFixPrice()) == 0) {
             price.setFocusable(true);
+            price.setFocusableInTouchMode(true);
             priceReduce.setClickable(true);
             priceAdd.setClickable(true);
             if (refreshPriceModel.getOBJECT().getBuyFiverList().size() > 0) {
@@ -685,6 +689,7 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
             llCanbuynum.setClickable(true);
         } else {
             tvNum.setText("- -");
+            this.sellableNum = 0;
         }
         loadPriceDetail();
     }
