@@ -137,6 +137,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
                     ToastUtils.showShort(context, "不能晚于结束时间");
                 } else if(date.getTime() <= date2.getTime()) {
                     startTime = date.getTime();
+                    currentPage = 1;
                     timeStart.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
                     ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
                 }else{
@@ -153,6 +154,7 @@ public class HistoryHaveActivity extends BaseActivity implements HaveDelegateLis
                     ToastUtils.showShort(context, "不能早于起始时间");
                 } else if(date.getTime() <= date2.getTime()) {
                     endTime = date.getTime();
+                    currentPage = 1;
                     timeEnd.setText(DateUtils.dateFormat(date, "yyyy-MM-dd"));
                     ((HaveDelegatePresenter) presenter).loadDelegates("1", "15", timeStart.getText().toString(), timeEnd.getText().toString());
                 }else{
