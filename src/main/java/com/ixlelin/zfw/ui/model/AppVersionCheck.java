@@ -40,10 +40,10 @@ public class AppVersionCheck implements Serializable{
 
 
 	/**
-	 * A non-static inner class that is not itself Serializable, so serializing an instance with a
-	 * non-null OBJECT throws NotSerializableException.
+	 * A non-static inner class that is itself Serializable, so an instance with a non-null OBJECT
+	 * can be serialized along with its enclosing AppVersionCheck.
 	 */
-	public class AppVersion {
+	public class AppVersion implements Serializable {
 		private String payChannelState;
 		private String version;
 		private String redirectlocation;
