@@ -20,7 +20,7 @@ class BookingItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list has one header row, so records are read at position minus one.
-        if (outer.bookings.get(position - 1) != null) {
+        if (position >= 1 && position - 1 < outer.bookings.size() && outer.bookings.get(position - 1) != null) {
             Intent intent = new Intent();
             intent.putExtra("orderId", outer.bookings.get(position - 1).getBookingId());
             //从订单跳到订单详情面额
