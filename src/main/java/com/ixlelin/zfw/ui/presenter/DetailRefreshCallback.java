@@ -42,7 +42,7 @@ class DetailRefreshCallback extends HttpCallback {
             // jixu becomes true when the response's last history entry matches the cached last
             // entry in both money and count. In that case the history is left untouched.
             boolean jixu = false;
-            if (presenter.investHisList.size() != 0) {
+            if (presenter.investHisList.size() != 0 && model.getOBJECT().getTInvestHisList().size() != 0) {
                 if (!model.getOBJECT().getTInvestHisList().get(model.getOBJECT().getTInvestHisList().size() - 1).getInvestorsAllMoney().equals
                         (presenter.investHisList.get(presenter.investHisList.size() - 1).getInvestorsAllMoney())
                         || !model.getOBJECT().getTInvestHisList().get(model.getOBJECT().getTInvestHisList().size() - 1).getInvestorsAllNum().
