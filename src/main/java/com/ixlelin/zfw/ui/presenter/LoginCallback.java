@@ -54,7 +54,7 @@ class LoginCallback extends HttpCallback<LoginModel> {
 
             if(EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new ChatLogoutCallback(this, model));
-            } else {
+            } else if(model.getOBJECT() != null) {
                 EMClient.getInstance().login(model.getOBJECT().getUserEasemobId(), model.getOBJECT().getUserEasemobPassword(), new ChatLoginCallback(this));
             }
 
