@@ -54,7 +54,7 @@ class LoginCallback2 extends HttpCallback<LoginModel> {
             }
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new ImLogoutCallback(this, response));
-            } else {
+            } else if (response.getOBJECT() != null) {
                 EMClient.getInstance().login(response.getOBJECT().getUserEasemobId(), response.getOBJECT().getUserEasemobPassword(), new ImLoginCallback2(this));
             }
             if (PriceFragment.handler != null) {
