@@ -59,7 +59,7 @@ class LoginSuccessCallback extends HttpCallback<LoginModel> {
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new ChatLogoutCallback2(this,
                         loginModel));
-            } else {
+            } else if (loginModel.getOBJECT() != null) {
                 // 登录环信账号
                 EMClient.getInstance().login(loginModel.getOBJECT().getUserEasemobId(),
                         loginModel.getOBJECT().getUserEasemobPassword(), new ChatLoginCallback2(this));
