@@ -16,6 +16,7 @@ import com.ixlelin.zfw.utils.ToastUtils;
 class RegisterResultCallback extends HttpCallback<LoginModel> {
     final RegisterClickListener owner;
     final String md5Password;
+    private boolean registered;
 
     RegisterResultCallback(RegisterClickListener owner, String md5Password) {
         this.owner = owner;
@@ -27,6 +28,7 @@ class RegisterResultCallback extends HttpCallback<LoginModel> {
         owner.owner.getActivity().hideLoading();
         if ("0".equals(loginModel.getSTATUS())) {
             MyApplication.getInstance().setLogin(true);
+            registered = true;
             // 保存登录信息第本地
             PrefsUtils.INSTANCE.put("userPassword", md5Password);
             PrefsUtils.INSTANCE.put("userTel", owner.phone);
@@ -55,7 +57,7 @@ class RegisterResultCallback extends HttpCallback<LoginModel> {
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new RegisterChatLogoutCallback(this,
                         loginModel));
-            } else {
+            } else if (loginModel.getOBJECT() != null) {
                 // 登录环信账号
                 EMClient.getInstance().login(loginModel.getOBJECT().getUserEasemobId(),
                         loginModel.getOBJECT().getUserEasemobPassword(), new RegisterChatLoginCallback(this));
@@ -77,6 +79,9 @@ class RegisterResultCallback extends HttpCallback<LoginModel> {
 
     @Override
     public void onFinish() {
+        if (!registered) {
+            return;
+        }
         Intent in = new Intent();
         if (!StringUtils.isEmpty(owner.targetClassName)) {
             Class cls = null;
