@@ -16,6 +16,7 @@ import com.ixlelin.zfw.utils.ToastUtils;
 class ResetResultCallback extends HttpCallback<LoginModel> {
     final ResetClickListener2 owner;
     final String md5Password;
+    boolean resetSucceeded;
 
     ResetResultCallback(ResetClickListener2 owner, String md5Password) {
         this.owner = owner;
@@ -25,6 +26,7 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
     @Override
     public void onSuccess(LoginModel loginModel) {
         if ("0".equals(loginModel.getSTATUS())) {
+            resetSucceeded = true;
             owner.owner.getActivity().hideLoading();
             MyApplication.getInstance().setLogin(true);
             // 保存登录信息第本地
@@ -62,6 +64,9 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
 
     @Override
     public void onFinish() {
+        if (!resetSucceeded) {
+            return;
+        }
         Intent in = new Intent();
         if (!StringUtils.isEmpty(owner.targetClassName)) {
             Class cls = null;
