@@ -42,7 +42,9 @@ class AllHouseItemClickListener implements AdapterView.OnItemClickListener {
                     intent.putExtra("status", "5");
                     intent.setClass(presenter.getContext(), PreDetailActivity.class);
                 }
-                presenter.mContext.startActivity(intent);
+                if (intent.getComponent() != null) {
+                    presenter.mContext.startActivity(intent);
+                }
             }
         }
     }
