@@ -77,9 +77,9 @@ class InformationCallback extends com.ixlelin.zfw.api.HttpCallback<InformationMo
                     // Later pages feed only the list; the banner is never touched.
                     presenter.mDatas.addAll(informationModel.getLIST());
                 }
-                // With 4 or fewer items on page 1, mDatas is empty and the adapter is not
+                // With 4 or fewer items on page 1, mDatas is empty but the adapter is still
                 // notified.
-                if (presenter.mDatas.size() > 0) {
+                if (presenter.mDatas.size() > 0 || "1".equals(pageNum)) {
                     presenter.adapter.notifyDataSetChanged();
                 }
             } else {
