@@ -76,6 +76,10 @@ public class SwipeMenuListView extends ListView {
             case MotionEvent.ACTION_MOVE:
                 if (!swiping && isHorizontalDrag(ev)) {
                     swiping = true;
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                 }
                 if (swiping) {
                     touchedRow.slideTo(startScroll + (int) (downX - ev.getX()));
@@ -230,6 +234,16 @@ public class SwipeMenuListView extends ListView {
         @Override
         public long getItemId(int position) {
             return adapter.getItemId(position);
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return adapter.getViewTypeCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return adapter.getItemViewType(position);
         }
 
         @Override
