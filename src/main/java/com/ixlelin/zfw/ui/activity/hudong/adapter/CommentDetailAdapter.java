@@ -173,16 +173,16 @@ public class CommentDetailAdapter extends BaseAdapter {
                 holder.commentList.setOnItemClickListener(new CommentItemClickListener(this, position));
                 holder.commentList.setOnItemLongClickListener(new CommentItemLongClickListener(this, position));
                 // More than two replies collapse to the first two. With 5 replies and isShowAll
-                // "0" the label reads "共5条回复>"; "1" shows all five with "收起>".
+                // "0" (or any value but "1") the label reads "共5条回复>"; "1" shows all five with "收起>".
                 if (comments.get(position).getUserCommentList().size() > 2) {
                     holder.totalComment.setVisibility(View.VISIBLE);
                     List<CommentModel.LISTBean.UserCommentListBean> sublist = new ArrayList<>();
                     sublist.add(comments.get(position).getUserCommentList().get(0));
                     sublist.add(comments.get(position).getUserCommentList().get(1));
-                    if ("0".equals(comments.get(position).getIsShowAll())) {
+                    if (!"1".equals(comments.get(position).getIsShowAll())) {
                         holder.commentList.setDatas(sublist);//填充数据
                         holder.totalComment.setText("共" + comments.get(position).getUserCommentList().size() + "条回复>");
-                    } else if ("1".equals(comments.get(position).getIsShowAll())) {
+                    } else {
                         holder.totalComment.setText("收起>");
                         holder.commentList.setDatas(comments.get(position).getUserCommentList());//填充数据
                     }
