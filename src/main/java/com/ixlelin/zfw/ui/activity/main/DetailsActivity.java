@@ -1407,7 +1407,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         BarData barData = barChart.getData();
 
         lineData.addEntry(new Entry(new BigDecimal((Float.parseFloat(minitePrice.getPrice()) - closePrice) / closePrice).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue(), index), 0);
-        barData.addEntry(new BarEntry(Float.parseFloat(minitePrice.getBuyAndSell()), index), 0);
+        barData.addEntry(new BarEntry("".equals(minitePrice.getBuyAndSell()) ? 0 : Float.parseFloat(minitePrice.getBuyAndSell()), index), 0);
         detailChart.notifyDataSetChanged();
         barChart.notifyDataSetChanged();
         detailChart.invalidate();
@@ -1424,10 +1424,15 @@ public class DetailsActivity extends BaseActivity implements DetailView {
         // Amount strings end in a two-character unit, and quantity strings end in a one-character
         // unit. For example, "12.5万元" gives 12.5 with label "元", and "30天" gives 30 with label
         // "天".
-        barData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllMoney().substring(0, come.getInvestorsAllMoney().length() - 2).toString().toString()), index
-                , come.getInvestorsAllMoney().substring(come.getInvestorsAllMoney().length() - 1, come.getInvestorsAllMoney().length()).toString()), 0);
-        numBarData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllNum().substring(0, come.getInvestorsAllNum().length() - 1).toString()), index
-                , come.getInvestorsAllNum().substring(come.getInvestorsAllNum().length() - 1, come.getInvestorsAllNum().length()).toString()), 0);
+        if (!"".equals(come.getInvestorsAllMoney())) {
+            barData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllMoney().substring(0, come.getInvestorsAllMoney().length() - 2).toString().toString()), index
+                    , come.getInvestorsAllMoney().substring(come.getInvestorsAllMoney().length() - 1, come.getInvestorsAllMoney().length()).toString()), 0);
+            numBarData.addEntry(new BarEntry(Float.parseFloat(come.getInvestorsAllNum().substring(0, come.getInvestorsAllNum().length() - 1).toString()), index
+                    , come.getInvestorsAllNum().substring(come.getInvestorsAllNum().length() - 1, come.getInvestorsAllNum().length()).toString()), 0);
+        } else {
+            barData.addEntry(new BarEntry(0, index), 0);
+            numBarData.addEntry(new BarEntry(0, index), 0);
+        }
 
         detailKchart.notifyDataSetChanged();
         detailKbar.notifyDataSetChanged();
