@@ -1688,11 +1688,13 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     protected void onPause() {
         super.onPause();
         isResumed = false;
+        mMapView.onPause();
         MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         isResumed = false;
     }
@@ -1755,6 +1757,7 @@ public class DetailsActivity extends BaseActivity implements DetailView {
     @Override
     protected void onResume() {
         super.onResume();
+        mMapView.onResume();
 
         // The recharge flag is cleared on every return. The buy path sets it to 1 just before
         // opening the recharge screen.
