@@ -37,8 +37,10 @@ import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.ListViewForScrollView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 类描述:购买股票  界面
@@ -562,7 +564,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 	 */
 	public String Number2(double s)
 	{
-		DecimalFormat df = new DecimalFormat("0.00");
+		DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		return df.format(s);
 	}
 
@@ -665,6 +667,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		if (Float.parseFloat(model.getOBJECT().getInvestorsFixPrice()) == 0)
 		{
 			price.setFocusable(true);
+			price.setFocusableInTouchMode(true);
 			priceReduce.setClickable(true);
 			priceAdd.setClickable(true);
 			if (model.getOBJECT().getSellFiverList().size() > 0)
@@ -686,6 +689,7 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener, S
 		{
 			price.setText(model.getOBJECT().getNewOrderPrice());
 			price.setFocusable(true);
+			price.setFocusableInTouchMode(true);
 			priceReduce.setClickable(true);
 			priceAdd.setClickable(true);
 		}
