@@ -27,6 +27,7 @@ class EndTimeSelectListener implements TimePickerView.OnTimeSelectListener {
     } else if (date1.getTime() <= this.date.getTime()) {
       // Updates both the millis and the label, since the reload reads the label text.
       activity.endTimeMillis = date1.getTime();
+      activity.pageIndex = 1;
       activity.timeEnd.setText(DateUtils.dateFormat(date1, "yyyy-MM-dd"));
       ((DelegatePresenter) activity.presenter).loadOrders("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
     }else{

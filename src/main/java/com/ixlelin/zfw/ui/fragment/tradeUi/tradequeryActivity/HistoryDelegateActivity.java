@@ -44,7 +44,7 @@ public class HistoryDelegateActivity extends BaseActivity implements DelegateLis
     long startTimeMillis, endTimeMillis;//开始时间转换成Millis、结束时间转换成Millis
     private DelegateAdapter listAdapter;//委托列表的适配器
     List<DelegateModel.LISTBean> mDatas = new ArrayList<>();
-    private int pageIndex = 1;
+    int pageIndex = 1;
 
 
     @Override

@@ -29,6 +29,7 @@ class StartTimeSelectListener implements TimePickerView.OnTimeSelectListener {
       ToastUtils.showShort(activity.context, "不能晚于结束时间");
     } else if (date1.getTime() <= this.date.getTime()) {
       activity.startTimeMillis = date1.getTime();
+      activity.pageIndex = 1;
       activity.timeStart.setText(DateUtils.dateFormat(date1, "yyyy-MM-dd"));
       ((DelegatePresenter) activity.presenter).loadOrders("1", "15", activity.timeStart.getText().toString(), activity.timeEnd.getText().toString());
     } else {
