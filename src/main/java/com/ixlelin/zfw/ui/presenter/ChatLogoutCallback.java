@@ -15,6 +15,9 @@ class ChatLogoutCallback implements EMCallBack {
     }
 
     public void onSuccess() {
+        if (this.model.getOBJECT() == null) {
+            return;
+        }
         EMClient.getInstance().login(this.model.getOBJECT().getUserEasemobId(), this.model.getOBJECT().getUserEasemobPassword(), new ChatReloginCallback(this));
     }
 

@@ -20,6 +20,9 @@ class RegisterChatLogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
+        if (model.getOBJECT() == null) {
+            return;
+        }
         EMClient.getInstance().login(model.getOBJECT().getUserEasemobId(),
                 model.getOBJECT().getUserEasemobPassword(), new RegisterChatReloginCallback(this));
 

@@ -39,7 +39,7 @@ class ResetResultCallback extends HttpCallback<LoginModel> {
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new ResetChatLogoutCallback(this,
                         loginModel));
-            } else {
+            } else if (loginModel.getOBJECT() != null) {
                 // 登录环信账号
                 EMClient.getInstance().login(loginModel.getOBJECT().getUserEasemobId(),
                         loginModel.getOBJECT().getUserEasemobPassword(), new ResetChatLoginCallback(this));
