@@ -21,7 +21,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions are shifted by one because the list has a header row. Position 1 maps to
         // records[0].
-        if (outer.records.get(position - 1) != null) {
+        if (position >= 1 && position - 1 < outer.records.size() && outer.records.get(position - 1) != null) {
             Intent intent = new Intent();
             intent.putExtra("Type", outer.records.get(position - 1).getType());
             intent.putExtra("bankType", outer.records.get(position - 1).getBankCardType());

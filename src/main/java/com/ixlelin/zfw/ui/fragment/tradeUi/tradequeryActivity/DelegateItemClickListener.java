@@ -18,6 +18,9 @@ class DelegateItemClickListener implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
+    if (i < 1 || i > activity.mDatas.size()) {
+      return;
+    }
     // 状态为 0 或 4 的委托才可撤单
     if ("0".equals(activity.mDatas.get(i - 1).getOrderStatus()) || "4".equals(activity.mDatas.get(i - 1).getOrderStatus())) {
       CustomDialog.Builder builder = new CustomDialog.Builder(activity);

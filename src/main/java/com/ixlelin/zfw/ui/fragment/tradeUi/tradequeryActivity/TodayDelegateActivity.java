@@ -71,6 +71,9 @@ public class TodayDelegateActivity extends BaseActivity implements DelegateListV
         contentView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
+                if (i < 1 || i > mDatas.size()) {
+                    return;
+                }
                 // 状态为 0 或 4 的委托才可撤单
                 if ("0".equals(mDatas.get(i - 1).getOrderStatus()) || "4".equals(mDatas.get(i - 1).getOrderStatus())) {
                     CustomDialog.Builder builder = new CustomDialog.Builder(TodayDelegateActivity.this);
