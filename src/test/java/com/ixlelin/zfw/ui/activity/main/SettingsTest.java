@@ -168,6 +168,25 @@ public class SettingsTest {
         set.findViewById(R.id.login_btn).performClick();
         Account.expectToast("请输入手机号和密码");
         assertFalse(MyApplication.getInstance().isLogin());
+        assertFalse("a refused registration opens no other screen", mainStarted());
+
+        // The same screen resetting a password: an unknown phone is refused and the user stays.
+        SetLoginPwdActivity reset = Account.start(SetLoginPwdActivity.class,
+                new android.content.Intent().putExtra("isForget", "1").putExtra("phone", "13900009999"));
+        ((EditText) reset.findViewById(R.id.ed_password)).setText("abcdef1");
+        ((EditText) reset.findViewById(R.id.ed_password_again)).setText("abcdef1");
+        reset.findViewById(R.id.login_btn).performClick();
+        Account.expectToast("该手机号未注册");
+        assertFalse("a refused reset opens no other screen", mainStarted());
+    }
+
+    /** True once the app starts MainActivity within a second. */
+    private static boolean mainStarted() {
+        return AppHost.waitFor(() -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(
+                    org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 1000);
     }
 
     @Test
