@@ -66,6 +66,9 @@ public class WithdrawTest {
         ((EditText) withdraw.findViewById(R.id.recharge_money)).setText("5");
         MoneyHost.tap(withdraw.findViewById(R.id.sure));
         MoneyHost.waitDialog("不能少于10元", 3000);
+        ((EditText) withdraw.findViewById(R.id.recharge_money)).setText(".");
+        MoneyHost.tap(withdraw.findViewById(R.id.sure));
+        assertTrue(MoneyHost.waitToast("提现金额格式不正确", 3000));
         assertEquals(100.0, MoneyHost.user(tel).balance, 0.001);
     }
 
