@@ -1,6 +1,7 @@
 package com.ixlelin.zfw.ui.activity.groupchat;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -57,6 +58,23 @@ public class GroupChatTest {
         ((EditText) chat.findViewById(R.id.chat_edit_input)).append(text);
     }
 
+    /** Types "@" and picks the member from the list the app opens. */
+    static void mention(GroupChatActivity chat, String name) {
+        type(chat, "@");
+        ChatGropContactActivity members = AppHost.follow(ChatGropContactActivity.class, 5000);
+        ChatSteps.shows(members, name);
+        ListView list = (ListView) members.findViewById(R.id.country_lvcountry);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.texts(list.getChildAt(i)).contains(name)) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                break;
+            }
+        }
+        assertTrue(members.isFinishing());
+        shadowOf(chat).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        AppHost.waitFor(() -> true, 500);
+    }
+
     /** The user's newest message in the conversation. */
     static EMMessage last(String user, String groupId) {
         EMConversation conversation = ChatServer.getConversation(user, groupId);
@@ -73,27 +91,24 @@ public class GroupChatTest {
         say(owner, groupId, "欢迎各位房东");
         ChatSteps.shows(chat, "欢迎各位房东");
 
-        type(chat, "@");
-        ChatGropContactActivity members = AppHost.follow(ChatGropContactActivity.class, 5000);
-        ChatSteps.shows(members, "青松客栈");
-        ListView list = (ListView) members.findViewById(R.id.country_lvcountry);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.texts(list.getChildAt(i)).contains("青松客栈")) {
-                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
-                break;
-            }
-        }
-        assertTrue(members.isFinishing());
-        shadowOf(chat).receiveResult(members.getIntent(), shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
-        AppHost.waitFor(() -> true, 500);
+        mention(chat, "青松客栈");
         type(chat, "明天有空房吗");
-        assertEquals("@青松客栈 明天有空房吗", ((EditText) chat.findViewById(R.id.chat_edit_input)).getText().toString());
+        EditText input = (EditText) chat.findViewById(R.id.chat_edit_input);
+        assertEquals("@青松客栈 明天有空房吗", input.getText().toString());
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
         ChatSteps.shows(chat, "@青松客栈 明天有空房吗");
 
         assertTrue(AppHost.waitFor(() -> "@青松客栈 明天有空房吗".equals(
                 ((com.hyphenate.chat.EMTextMessageBody) last(owner, groupId).getBody()).getMessage()), 3000));
         assertTrue(String.valueOf(last(owner, groupId).ext().get("isAtMessage")).contains(owner));
+
+        // Delete right after a mention takes the whole mention and nothing before it.
+        type(chat, "好");
+        mention(chat, "青松客栈");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("好", input.getText().toString());
+        input.setText("");
 
         // The owner hands out a red packet in the group; the member opens it.
         String redId = ChatSteps.redPacket(ChatSteps.ISSUER, "100002", 1);
