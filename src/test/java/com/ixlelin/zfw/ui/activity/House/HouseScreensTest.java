@@ -46,6 +46,9 @@ public class HouseScreensTest {
         assertTrue(AppHost.waitFor(() -> list.getAdapter().getCount() == 3, 10000));
         ((EditText) cities.findViewById(R.id.select_city)).setText("丽江");
         assertEquals(1, list.getAdapter().getCount());
+        ((EditText) cities.findViewById(R.id.select_city)).setText("巴黎");
+        assertEquals("no city matches, so none is offered", 0, list.getAdapter().getCount());
+        ((EditText) cities.findViewById(R.id.select_city)).setText("丽江");
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         BookingSteps.returnResult(cities, main, request[0]);
         assertTrue(BookingSteps.shows(main, "丽江"));
