@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A9: the push receiver counts pushes for the message badge and opens the screen a tapped push names. */
+/** The push receiver counts pushes for the message badge and opens the screen a tapped push names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

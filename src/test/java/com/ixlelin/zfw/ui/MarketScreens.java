@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the market-area tests (M7-M12): open the app, find and tap shown texts. */
+/** Shared steps of the market-area tests: open the app, find and tap shown texts. */
 public final class MarketScreens {
 
     private MarketScreens() {

@@ -27,7 +27,7 @@ import static com.ixlelin.zfw.ui.MarketScreens.openMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M9: the news tab shows the platform's news in its banner and list, and opens them. */
+/** The news tab shows the platform's news in its banner and list, and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M10: the mine tab's totals and charts, the nickname, the avatar by camera and crop, and its links. */
+/** The mine tab's totals and charts, the nickname, the avatar by camera and crop, and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

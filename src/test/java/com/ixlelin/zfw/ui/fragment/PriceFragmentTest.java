@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1: the market tab. */
+/** The market tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceFragmentTest {
 

@@ -33,7 +33,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M5: the trade tab's buy, sell, revoke, holdings and query pages. */
+/** The trade tab's buy, sell, revoke, holdings and query pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeFragmentTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B6: the house screens the home list and the booking page open: deals, city, map, facilities, more. */
+/** The house screens the home list and the booking page open: deals, city, map, facilities, more. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseScreensTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C5: the message centre from the market tab, its notices, a support message arriving, the news list. */
+/** The message centre from the market tab, its notices, a support message arriving, the news list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MessageCentreTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4: a holder opens the paid chat with the issuer from the message centre, reads the issuer's message, answers and sends a picture. */
+/** A holder opens the paid chat with the issuer from the message centre, reads the issuer's message, answers and sends a picture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class PaidChatTest {

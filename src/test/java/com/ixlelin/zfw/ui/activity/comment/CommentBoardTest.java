@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1: on a house's comment board, a user writes a comment with a photo and sees it on the board. */
+/** On a house's comment board, a user writes a comment with a photo and sees it on the board. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentBoardTest {
 

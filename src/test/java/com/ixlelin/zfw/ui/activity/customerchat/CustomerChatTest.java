@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the customer-service chat from the mine tab: text, emoji, voice, a reply, a picture, a red packet. */
+/** The customer-service chat from the mine tab: text, emoji, voice, a reply, a picture, a red packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class CustomerChatTest {

@@ -30,7 +30,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O1: the referral rewards screen from the mine tab, its two lists and the QR code. */
+/** The referral rewards screen from the mine tab, its two lists and the QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionRewardTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O2: the invite shared from the referral screen to WeChat, and to QQ with the picture saved as a file. */
+/** The invite shared from the referral screen to WeChat, and to QQ with the picture saved as a file. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteShareTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2: a holder's group chat from the message centre: messages both ways, an @ mention, a red packet. */
+/** A holder's group chat from the message centre: messages both ways, an @ mention, a red packet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class GroupChatTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C3: the owner mutes a member from the chat, then sets a notice and a group nickname in the details. */
+/** The owner mutes a member from the chat, then sets a notice and a group nickname in the details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class GroupDetailsTest {

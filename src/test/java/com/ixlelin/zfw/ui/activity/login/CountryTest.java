@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A6: the country/area code picker hands the chosen code back to the login screen. */
+/** The country/area code picker hands the chosen code back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A3: password login from the Mine tab, with the SMS check a new device gets. */
+/** Password login from the Mine tab, with the SMS check a new device gets. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A5: register a new account, reset a forgotten password, the agreement page. */
+/** Register a new account, reset a forgotten password, the agreement page. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A7: an expired session is renewed by AutoLogin; a login on another phone logs this one out. */
+/** An expired session is renewed by AutoLogin; a login on another phone logs this one out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A4: SMS login on the login screen's fast tab. */
+/** SMS login on the login screen's fast tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

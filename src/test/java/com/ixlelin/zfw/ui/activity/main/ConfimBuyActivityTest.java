@@ -15,7 +15,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M3: buying from the quote detail's form, paid with the pay password. */
+/** Buying from the quote detail's form, paid with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfimBuyActivityTest {
 

@@ -12,7 +12,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M4: selling from the quote detail's form, confirmed with the pay password. */
+/** Selling from the quote detail's form, confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfimSellActivityTest {
 

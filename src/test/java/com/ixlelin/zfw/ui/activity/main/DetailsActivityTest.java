@@ -18,7 +18,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M2: the quote detail, opened from the market list, and its landscape screen. */
+/** The quote detail, opened from the market list, and its landscape screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
 

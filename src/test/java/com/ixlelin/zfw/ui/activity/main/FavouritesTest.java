@@ -31,7 +31,7 @@ import static com.ixlelin.zfw.ui.MarketScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M8: search from the market tab, add favourites, the search history, and the favourites editor. */
+/** Search from the market tab, add favourites, the search history, and the favourites editor. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 

@@ -23,7 +23,7 @@ import static com.ixlelin.zfw.ui.MarketScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M12: a holder rejoins his house's group and sets his chat alerts (both screens from their manifest entries). */
+/** A holder rejoins his house's group and sets his chat alerts (both screens from their manifest entries). */
 @RunWith(RobolectricTestRunner.class)
 public class HolderGroupsTest {
 

@@ -21,7 +21,7 @@ import static com.ixlelin.zfw.ui.MarketScreens.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M7: a presale house of the market tab opens its presale detail, whose buy leads to the quote. */
+/** A presale house of the market tab opens its presale detail, whose buy leads to the quote. */
 @RunWith(RobolectricTestRunner.class)
 public class PreDetailTest {
 

@@ -12,7 +12,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M6: a holder votes to sell the house from its quote detail, then cancels the vote. */
+/** A holder votes to sell the house from its quote detail, then cancels the vote. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 

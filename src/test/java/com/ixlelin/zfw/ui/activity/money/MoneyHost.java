@@ -62,7 +62,7 @@ public final class MoneyHost {
         }
     }
 
-    /** Gives the account an open Sina wallet: real name, a confirmed card and its pay password, as onboarding (P5) leaves it. */
+    /** Gives the account an open Sina wallet: real name, a confirmed card and its pay password, as onboarding leaves it. */
     public static void withSinaWallet(String tel, String bankCode, String cardNo, String phone) {
         Store store = BackendServer.get().getStore();
         synchronized (store) {

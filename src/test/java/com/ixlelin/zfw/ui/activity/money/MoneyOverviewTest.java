@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P10: the money overview shows the balances and leads to recharge, withdraw, the statement, the Sina card and the account settings. */
+/** The money overview shows the balances and leads to recharge, withdraw, the statement, the Sina card and the account settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyOverviewTest {
 

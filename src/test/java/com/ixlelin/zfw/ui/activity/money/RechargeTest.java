@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** P1: recharge the app balance; every third-party payment answers unpaid and credits nothing. */
+/** Recharge the app balance; every third-party payment answers unpaid and credits nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7: the Sina account settings open the wallet's own pages (the gates without a wallet: password/SinaSettingsGateTest). */
+/** The Sina account settings open the wallet's own pages (the gates without a wallet: password/SinaSettingsGateTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SinaAccountSettingsTest {
 

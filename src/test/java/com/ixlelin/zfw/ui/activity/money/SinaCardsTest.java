@@ -16,7 +16,7 @@ import server.BackendServer;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** P6: the card bound to the Sina wallet is shown and can be unbound with an SMS code. */
+/** The card bound to the Sina wallet is shown and can be unbound with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SinaCardsTest {
 

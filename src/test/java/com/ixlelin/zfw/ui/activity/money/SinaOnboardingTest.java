@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P5: open the Sina wallet: real name, bind a card with an SMS code, then its pay-password page. */
+/** Open the Sina wallet: real name, bind a card with an SMS code, then its pay-password page. */
 @RunWith(RobolectricTestRunner.class)
 public class SinaOnboardingTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P8: the Sina wallet shows its balance, sends a move to the card through the cashier (left unpaid), and lists its records. */
+/** The Sina wallet shows its balance, sends a move to the card through the cashier (left unpaid), and lists its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class SinaWalletTest {

@@ -18,7 +18,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P4: the statement lists the account's money movements; a pending withdrawal can be cancelled from its detail. */
+/** The statement lists the account's money movements; a pending withdrawal can be cancelled from its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class StatementTest {

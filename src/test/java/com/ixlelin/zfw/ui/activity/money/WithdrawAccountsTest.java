@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P3: the withdrawal accounts: add a bank card and an Alipay account, make one the default, edit, delete. */
+/** The withdrawal accounts: add a bank card and an Alipay account, make one the default, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class WithdrawAccountsTest {

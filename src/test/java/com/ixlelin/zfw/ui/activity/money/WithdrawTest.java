@@ -20,7 +20,7 @@ import server.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P2: withdraw the app balance to the default card, with the pay password and an SMS code. */
+/** Withdraw the app balance to the default card, with the pay password and an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

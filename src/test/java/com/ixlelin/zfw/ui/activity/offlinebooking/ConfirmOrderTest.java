@@ -14,7 +14,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B3: confirming places the booking, the pay password pays it from the balance and the booking's detail opens. */
+/** Confirming places the booking, the pay password pays it from the balance and the booking's detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
 

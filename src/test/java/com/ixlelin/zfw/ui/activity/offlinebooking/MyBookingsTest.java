@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B4: the mine tab lists the user's bookings; a booking's detail confirms a stay that has begun. */
+/** The mine tab lists the user's bookings; a booking's detail confirms a stay that has begun. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookingsTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5: after a completed stay the user reviews it with a photo from the gallery and sees the thank-you screen. */
+/** After a completed stay the user reviews it with a photo from the gallery and sees the thank-you screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderEvaluateTest {
 

@@ -18,7 +18,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B1: the home list's fast-booking row opens the house's booking page, which offers the booking form. */
+/** The home list's fast-booking row opens the house's booking page, which offers the booking form. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBookingTest {
 

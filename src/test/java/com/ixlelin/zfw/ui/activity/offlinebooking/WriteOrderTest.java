@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B2: the booking form takes dates from the calendar and a new guest from the guest list, then asks to confirm. */
+/** The booking form takes dates from the calendar and a new guest from the guest list, then asks to confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOrderTest {
 

@@ -19,7 +19,7 @@ import server.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P9: the app's pay password: set it, change it with the old one, reset it after an SMS code. */
+/** The app's pay password: set it, change it with the old one, reset it after an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

@@ -21,7 +21,7 @@ import static com.ixlelin.zfw.ui.MarketScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M7: the presale buy sheet (opened from its manifest entry; nothing in the app opens it). */
+/** The presale buy sheet (opened from its manifest entry; nothing in the app opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class PreBuyConfirmTest {
 

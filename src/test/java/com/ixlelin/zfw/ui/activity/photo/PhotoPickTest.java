@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O4: the avatar picked from the picture library and cropped; an empty library; the crop rule; the picture list screen. */
+/** The avatar picked from the picture library and cropped; an empty library; the crop rule; the picture list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickTest {
 

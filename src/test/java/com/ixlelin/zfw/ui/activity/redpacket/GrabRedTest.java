@@ -21,7 +21,7 @@ import static com.ixlelin.zfw.ui.activity.redpacket.RedSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** R2: a holder grabs a packet from the group chat, sees its detail and his records. */
+/** A holder grabs a packet from the group chat, sees its detail and his records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class GrabRedTest {

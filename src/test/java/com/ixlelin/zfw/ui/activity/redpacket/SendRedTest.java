@@ -17,7 +17,7 @@ import static com.ixlelin.zfw.ui.activity.redpacket.RedSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** R1: an issuer sends a red packet of nights of a held house, into a group chat or as a share. */
+/** An issuer sends a red packet of nights of a held house, into a group chat or as a share. */
 @RunWith(RobolectricTestRunner.class)
 public class SendRedTest {
 

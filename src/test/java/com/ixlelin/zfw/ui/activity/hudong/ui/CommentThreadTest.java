@@ -24,7 +24,7 @@ import static com.ixlelin.zfw.ui.activity.comment.CommentSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** K2: likes and replies in a comment's thread reach its writer's interaction lists; the writer answers and deletes. */
+/** Likes and replies in a comment's thread reach its writer's interaction lists; the writer answers and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentThreadTest {
 
