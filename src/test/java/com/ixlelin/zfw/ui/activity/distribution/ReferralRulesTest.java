@@ -19,7 +19,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O1 rules: a user who invited nobody sees the no-income view and an empty second level; an unknown QR code gives up. */
+/** A user who invited nobody sees the no-income view and an empty second level; an unknown QR code gives up. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralRulesTest {
 

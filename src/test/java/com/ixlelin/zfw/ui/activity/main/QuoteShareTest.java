@@ -22,7 +22,7 @@ import server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O2 rule: a house shared from its presale quote or its booking screen links to the house with the user's broker number. */
+/** A house shared from its presale quote or its booking screen links to the house with the user's broker number. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteShareTest {
 

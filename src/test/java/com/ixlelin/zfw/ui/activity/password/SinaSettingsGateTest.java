@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** P7's gates: without an open Sina wallet the settings ask for the real name, then for a card. */
+/** The Sina settings' gates: without an open Sina wallet the settings ask for the real name, then for a card. */
 @RunWith(RobolectricTestRunner.class)
 public class SinaSettingsGateTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * M11: the rankings of a house (opened from its manifest entry; nothing in the app opens it) after a
+ * The rankings of a house (opened from its manifest entry; nothing in the app opens it) after a
  * trader's real buy: he ranks among today's buyers and the holders, the issuer is never ranked, and
  * today's sellers list transfers.
  */

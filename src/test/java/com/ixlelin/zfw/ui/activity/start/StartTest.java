@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A1 and A2: the app starts into its main screen with the market from the backend. */
+/** The app starts into its main screen with the market from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

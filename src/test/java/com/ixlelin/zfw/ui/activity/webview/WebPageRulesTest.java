@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O3 rules: the cashier page stays on ordinary links and closes on its pay-result page; a news page
+ * The cashier page stays on ordinary links and closes on its pay-result page; a news page
  * shares its link; a pushed page goes home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * O3: the help page from the mine tab (shared from there) and a news page from the market, each
+ * The help page from the mine tab (shared from there) and a news page from the market, each
  * loaded and closed by its back button.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * M9: a house's pages Comment, Detail, News and Recomment (nothing in the app hosts them now; the
+ * A house's pages Comment, Detail, News and Recomment (nothing in the app hosts them now; the
  * test hosts them in a pager as a quote screen would), filled from the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * M7: the newbie list with its three hot strips. Nothing in the app shows this fragment; its rows'
+ * The newbie list with its three hot strips. Nothing in the app shows this fragment; its rows'
  * buy buttons call MainActivity, so the test shows it over the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
