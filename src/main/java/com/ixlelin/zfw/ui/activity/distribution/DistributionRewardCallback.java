@@ -1,5 +1,6 @@
 package com.ixlelin.zfw.ui.activity.distribution;
 
+import android.view.View;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.BranchsModel;
 import com.ixlelin.zfw.utils.StringUtils;
@@ -41,11 +42,11 @@ class DistributionRewardCallback extends HttpCallback {
             // An empty or zero count shows the no-income layout. 0 and 8 are View.VISIBLE and
             // View.GONE.
             if(!StringUtils.isEmpty(object.getACount()) && Integer.valueOf(object.getACount()).intValue() > 0) {
-               this.activity.linearHaveIncome.setVisibility(0);
-               this.activity.linearNoIncome.setVisibility(8);
+               this.activity.linearHaveIncome.setVisibility(View.VISIBLE);
+               this.activity.linearNoIncome.setVisibility(View.GONE);
             } else {
-               this.activity.linearHaveIncome.setVisibility(8);
-               this.activity.linearNoIncome.setVisibility(0);
+               this.activity.linearHaveIncome.setVisibility(View.GONE);
+               this.activity.linearNoIncome.setVisibility(View.VISIBLE);
             }
          }
       } else {

@@ -1,5 +1,6 @@
 package com.ixlelin.zfw.ui.activity.money;
 
+import android.view.View;
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.ui.model.SinaBindCard;
 import com.ixlelin.zfw.utils.ToastUtils;
@@ -36,7 +37,7 @@ class BindSinaCardListQueryCallback extends HttpCallback {
             if(!"".equals(card.getOBJECT().getCardId())) {
                 this.activity.commonstatusview.showContent();
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                this.activity.llCancleBindsina.setVisibility(0);
+                this.activity.llCancleBindsina.setVisibility(View.VISIBLE);
                 // The card id is kept on the activity, where other code in that activity can read
                 // it.
                 this.activity.bankId = card.getOBJECT().getCardId();
@@ -46,11 +47,11 @@ class BindSinaCardListQueryCallback extends HttpCallback {
                 this.activity.cardImg.setBackgroundDrawable(this.activity.getResources().getDrawable(this.activity.getBankIconRes(card.getOBJECT().getBankCode())));
             } else {
                 this.activity.commonstatusview.showEmpty();
-                this.activity.llCancleBindsina.setVisibility(8);
+                this.activity.llCancleBindsina.setVisibility(View.GONE);
             }
         } else {
             this.activity.commonstatusview.showEmpty();
-            this.activity.llCancleBindsina.setVisibility(8);
+            this.activity.llCancleBindsina.setVisibility(View.GONE);
             ToastUtils.showShort(this.activity.context, card.getMSG());
         }
 

@@ -1,5 +1,6 @@
 package com.ixlelin.zfw.ui.activity.money;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -53,9 +54,9 @@ class WithDrawToCardMoneyCallback extends HttpCallback
                 // without one, the add icon is shown.
                 if (!StringUtils.isEmpty(this.activity.bankCard)) {
                     this.activity.account.setText(this.activity.bankCard);
-                    this.activity.imgAdd.setVisibility(8);
+                    this.activity.imgAdd.setVisibility(View.GONE);
                 } else {
-                    this.activity.imgAdd.setVisibility(0);
+                    this.activity.imgAdd.setVisibility(View.VISIBLE);
                 }
             }
         }

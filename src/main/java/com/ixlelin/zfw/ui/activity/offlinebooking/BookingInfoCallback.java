@@ -63,7 +63,7 @@ class BookingInfoCallback extends HttpCallback {
                     }
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. The banner stays hidden
                     // when there are no images.
-                    activity.banner.setVisibility(0);
+                    activity.banner.setVisibility(View.VISIBLE);
                     activity.banner.setBannerStyle(2);
                     activity.banner.setImageLoader(new GlideImageLoader());
                     activity.banner.setImages(activity.imageList);
@@ -115,9 +115,9 @@ class BookingInfoCallback extends HttpCallback {
                 // stays hidden and the text is not clamped.
                 if (activity.houseDescription.getLineCount() > 4) {
                     activity.houseDescription.setMaxLines(4);
-                    activity.linear_down.setVisibility(0);
+                    activity.linear_down.setVisibility(View.VISIBLE);
                 } else {
-                    activity.linear_down.setVisibility(8);
+                    activity.linear_down.setVisibility(View.GONE);
                 }
                 // Both listeners capture this response's bean, so expanding always shows the
                 // description from the latest response.
@@ -158,18 +158,18 @@ class BookingInfoCallback extends HttpCallback {
                         if (deviceParts.length != 2)
                             continue;
                         if (l == 0) {
-                            activity.facilities1.setVisibility(0);
+                            activity.facilities1.setVisibility(View.VISIBLE);
                             ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities1, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                             continue;
                         }
                         if (l == 1) {
-                            activity.facilities2.setVisibility(0);
+                            activity.facilities2.setVisibility(View.VISIBLE);
                             ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities2, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         } else if (l == 2) {
-                            activity.facilities3.setVisibility(0);
+                            activity.facilities3.setVisibility(View.VISIBLE);
                             ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities3, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         } else if (l == 3) {
-                            activity.facilities4.setVisibility(0);
+                            activity.facilities4.setVisibility(View.VISIBLE);
                             ImageLoaderManager.INSTANCE.showImage((new ImageLoaderOptions.Builder(activity.facilities4, (new StringBuilder()).append(ApiConstants.baseImageUrl).append(deviceParts[0]).append(".png").toString())).placeholder(R.mipmap.default_head_img).error(R.mipmap.default_head_img).build());
                         }
                     }
@@ -186,9 +186,9 @@ class BookingInfoCallback extends HttpCallback {
                         View view = LayoutInflater.from(BMapManager.getContext()).inflate(R.layout.activity_house_platfrom, null);
                         View view1 = view.findViewById(R.id.view);
                         if (i == -1 + list.size())
-                            view1.setVisibility(8);
+                            view1.setVisibility(View.GONE);
                         else
-                            view1.setVisibility(0);
+                            view1.setVisibility(View.VISIBLE);
                         TextView textview1 = (TextView) view.findViewById(R.id.platfrom);
                         TextView textview2 = (TextView) view.findViewById(R.id.price_per_night);
                         textview1.setText(bookplatformbean.getBookPlatformName());

@@ -14,8 +14,8 @@ class DescriptionCollapseListener implements View.OnClickListener {
     final BookingInfoCallback callback;
 
     public void onClick(View view) {
-        callback.activity.linear_house_intro.setVisibility(0);
-        callback.activity.linear_house_intro2.setVisibility(8);
+        callback.activity.linear_house_intro.setVisibility(View.VISIBLE);
+        callback.activity.linear_house_intro2.setVisibility(View.GONE);
         callback.activity.houseDescription.setText(houseResultBean.getHouseDescription());
     }
 

@@ -14,8 +14,8 @@ class DescriptionExpandListener implements View.OnClickListener {
     final BookingInfoCallback callback;
 
     public void onClick(View view) {
-        callback.activity.linear_house_intro.setVisibility(8);
-        callback.activity.linear_house_intro2.setVisibility(0);
+        callback.activity.linear_house_intro.setVisibility(View.GONE);
+        callback.activity.linear_house_intro2.setVisibility(View.VISIBLE);
         callback.activity.house_description2.setText(houseResultBean.getHouseDescription());
     }
 
