@@ -16,7 +16,7 @@ class BackKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Action 0 is ACTION_DOWN, so the screen finishes once per press rather than again on key
         // up.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             AppNavigator.pop(activity);
             activity.releaseRecording();
             activity.hideKeyboard();

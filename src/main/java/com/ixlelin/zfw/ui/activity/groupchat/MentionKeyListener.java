@@ -22,9 +22,8 @@ class MentionKeyListener implements View.OnKeyListener {
     if (null != chatActivity.atNicknames && chatActivity.atNicknames.size() > 0) {
       atString=chatActivity.atNicknames.get(chatActivity.atNicknames.size()-1);
     }
-    // Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so back is handled once per press
-    // and consumed.
-    if (keyCode == 4 && event.getAction() == 0) {
+    // Back is handled once per press, on its down event, and consumed.
+    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
       AppNavigator.pop(chatActivity);
       chatActivity.stopVoiceAndRecording();
       chatActivity.hideKeyboard();

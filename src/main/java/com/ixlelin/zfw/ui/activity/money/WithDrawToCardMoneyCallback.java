@@ -1,7 +1,7 @@
 package com.ixlelin.zfw.ui.activity.money;
 
-import android.view.View;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ixlelin.zfw.api.HttpCallback;

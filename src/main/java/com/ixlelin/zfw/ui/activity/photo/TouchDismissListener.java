@@ -6,7 +6,7 @@ import android.view.View;
 //事件监听
 class TouchDismissListener implements View.OnTouchListener {
     /**
-     * Dismisses the owner and consumes touches whose action is 4. Every other touch is passed on.
+     * Dismisses the owner and consumes touches outside it. Every other touch is passed on.
      */
     final BasePopupWindow owner;
 
@@ -17,7 +17,7 @@ class TouchDismissListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getAction() == 4) {
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             owner.dismiss();
             return true;
         } else {
