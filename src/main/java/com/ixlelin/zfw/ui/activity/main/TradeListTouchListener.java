@@ -15,7 +15,7 @@ class TradeListTouchListener implements View.OnTouchListener {
      * scroll view cannot intercept, so the list scrolls instead of the page.
      */
     public boolean onTouch(View v, MotionEvent event) {
-        // let the scroll view intercept again once the touch ends 
+        // let the scroll view intercept again once the touch ends
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             activity.detailsScrollview.requestDisallowInterceptTouchEvent(false);
             activity.detailsScrollview.setPull(true);
