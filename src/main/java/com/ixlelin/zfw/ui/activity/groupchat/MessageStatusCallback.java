@@ -6,30 +6,30 @@ import com.hyphenate.chat.EMMessage;
 
 class MessageStatusCallback implements EMCallBack {
     final GroupChatActivity activity;
-    final EMMessage updatedMessage;
-    final EMMessage originalMessage;
+    final EMMessage recalledMessage;
+    final EMMessage recallNotice;
     
-    MessageStatusCallback(GroupChatActivity activity, EMMessage localUpdatedMessage, EMMessage originalMessage) {
+    MessageStatusCallback(GroupChatActivity activity, EMMessage recalledMessage, EMMessage recallNotice) {
         this.activity = activity;
-        this.updatedMessage = localUpdatedMessage;
-        this.originalMessage = originalMessage;
+        this.recalledMessage = recalledMessage;
+        this.recallNotice = recallNotice;
     }
 
     @Override
     public void onSuccess() {
-        // On success the stored replacement message gets the recall notice and is saved before the
-        // original is dropped from the conversation.
-        this.updatedMessage.setAttribute("system_content", "你撤回了一条消息");
-        EMClient.getInstance().chatManager().updateMessage(this.updatedMessage);
-        this.activity.conversation.removeMessage(this.originalMessage.getMsgId());
+        // On success the recalled message gets the recall text and is saved before the notice that
+        // was sent is dropped from the conversation.
+        this.recalledMessage.setAttribute("system_content", "你撤回了一条消息");
+        EMClient.getInstance().chatManager().updateMessage(this.recalledMessage);
+        this.activity.conversation.removeMessage(this.recallNotice.getMsgId());
         GroupChatActivity.chatAdapter.refresh();
     }
 
     @Override
     public void onError(int code, String message) {
-        // On error the original is still removed locally and the list refreshed, but the
-        // replacement is left unchanged.
-        this.activity.conversation.removeMessage(this.originalMessage.getMsgId());
+        // On error the notice that failed is removed locally and the recalled message is left as it
+        // was.
+        this.activity.conversation.removeMessage(this.recallNotice.getMsgId());
         GroupChatActivity.chatAdapter.refresh();
     }
 
