@@ -39,7 +39,7 @@ class DetailLoadCallback extends HttpCallback {
             detailView.showMinitePriceList(presenter.minitePriceList);
             detailView.setSellFilverList(model.getOBJECT().getSellFilverList());
 
-            boolean jixu = false;
+            boolean lastEntryUnchanged = false;
             if (presenter.investHisList.size() != 0) {
                 // Compares the response entry at the cached last index, not the response's last
                 // entry. The response must have at least investHisList.size() entries.
@@ -49,10 +49,10 @@ class DetailLoadCallback extends HttpCallback {
                         equals(presenter.investHisList.get(presenter.investHisList.size() - 1).getInvestorsAllNum())) {
 
                 } else {
-                    jixu = true;
+                    lastEntryUnchanged = true;
                 }
             }
-            if (!jixu) {
+            if (!lastEntryUnchanged) {
                 // An empty cache takes the whole list. Otherwise only the last chart point is
                 // updated from the response's entry it compared, and the cache keeps its old list.
                 if (presenter.investHisList.size() == 0) {

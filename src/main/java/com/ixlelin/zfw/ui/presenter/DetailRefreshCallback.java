@@ -39,9 +39,9 @@ class DetailRefreshCallback extends HttpCallback {
             detailView.showBuyAndSellerList(model.getOBJECT().getBuyAndSellerList());
             detailView.showMinitePriceList(model.getOBJECT().getMinitePriceList());
             detailView.setSellFilverList(model.getOBJECT().getSellFilverList());
-            // jixu becomes true when the response's last history entry matches the cached last
+            // lastEntryUnchanged becomes true when the response's last history entry matches the cached last
             // entry in both money and count. In that case the history is left untouched.
-            boolean jixu = false;
+            boolean lastEntryUnchanged = false;
             if (presenter.investHisList.size() != 0 && model.getOBJECT().getTInvestHisList().size() != 0) {
                 if (!model.getOBJECT().getTInvestHisList().get(model.getOBJECT().getTInvestHisList().size() - 1).getInvestorsAllMoney().equals
                         (presenter.investHisList.get(presenter.investHisList.size() - 1).getInvestorsAllMoney())
@@ -49,10 +49,10 @@ class DetailRefreshCallback extends HttpCallback {
                         equals(presenter.investHisList.get(presenter.investHisList.size() - 1).getInvestorsAllNum())) {
 
                 } else {
-                    jixu = true;
+                    lastEntryUnchanged = true;
                 }
             }
-            if (!jixu) {
+            if (!lastEntryUnchanged) {
                 // With an empty cache or a changed last entry, the whole history list is replaced
                 // and redrawn.
                 presenter.investHisList = model.getOBJECT().getTInvestHisList();

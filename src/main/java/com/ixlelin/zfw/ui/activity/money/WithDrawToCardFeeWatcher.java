@@ -11,27 +11,27 @@ import com.ixlelin.zfw.utils.StringUtils;
 class WithDrawToCardFeeWatcher implements TextWatcher {
   final WithDrawToCardActivity activity;
 
-  WithDrawToCardFeeWatcher(WithDrawToCardActivity paramWithDrawToCardActivity)
+  WithDrawToCardFeeWatcher(WithDrawToCardActivity activity)
   {
-    this.activity = paramWithDrawToCardActivity;
+    this.activity = activity;
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
-  {
-  }
-
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
-  public void afterTextChanged(Editable paramEditable) {
-    if (!StringUtils.isEmpty(paramEditable.toString().trim()) && !".".equals(paramEditable.toString().trim())) {
+  public void onTextChanged(CharSequence s, int start, int before, int count)
+  {
+  }
+
+  public void afterTextChanged(Editable s) {
+    if (!StringUtils.isEmpty(s.toString().trim()) && !".".equals(s.toString().trim())) {
       // Amounts up to and including 200 pay a flat 2.0 yuan, for example 150 gives "2.0元". Larger
       // amounts use formatFee.
-      if (Double.parseDouble(paramEditable.toString().trim()) <= 200.0D)
+      if (Double.parseDouble(s.toString().trim()) <= 200.0D)
         this.activity.feeMoney.setText("手续费用: 2.0元");
       else
-        this.activity.feeMoney.setText("手续费用: " + this.activity.formatFee(Double.parseDouble(paramEditable.toString().trim())));
+        this.activity.feeMoney.setText("手续费用: " + this.activity.formatFee(Double.parseDouble(s.toString().trim())));
     }
     else
       this.activity.feeMoney.setText("手续费用: 0.00");

@@ -18,38 +18,38 @@ class WithDrawToCardMoneyCallback extends HttpCallback
 {
     final WithDrawToCardActivity activity;
 
-    WithDrawToCardMoneyCallback(WithDrawToCardActivity paramWithDrawToCardActivity)
+    WithDrawToCardMoneyCallback(WithDrawToCardActivity activity)
     {
-        this.activity = paramWithDrawToCardActivity;
+        this.activity = activity;
     }
 
-    public void onFailure(int paramInt, String paramString)
+    public void onFailure(int errorNo, String strMsg)
     {
         this.activity.hideLoading();
-        Toast.makeText(this.activity, paramString, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, strMsg, Toast.LENGTH_SHORT).show();
     }
 
     public void onFinish()
     {
     }
 
-    public void onSuccess(Object paramObject)
+    public void onSuccess(Object model)
     {
-        handleMoneyInfo((MoneyManagerModel)paramObject);
+        handleMoneyInfo((MoneyManagerModel)model);
     }
 
-    public void handleMoneyInfo(MoneyManagerModel paramMoneyManagerModel) {
+    public void handleMoneyInfo(MoneyManagerModel model) {
         // The progress dialog closes here rather than in onFinish, so it is dismissed when a
         // response arrives (or in onFailure when the request fails).
         this.activity.hideLoading();
-        if ("0".equals(paramMoneyManagerModel.getSTATUS())) {
-            if (paramMoneyManagerModel.getOBJECT() != null) {
+        if ("0".equals(model.getSTATUS())) {
+            if (model.getOBJECT() != null) {
                 // The amount is stored on the activity and also displayed with the "元" suffix.
-                this.activity.withDrawMoney = paramMoneyManagerModel.getOBJECT().getWithDrawMoney();
+                this.activity.withDrawMoney = model.getOBJECT().getWithDrawMoney();
                 this.activity.availableMoney.setText(this.activity.withDrawMoney + "元");
 
-                this.activity.bankCard = paramMoneyManagerModel.getOBJECT().getBankCard();
-                this.activity.bankId = paramMoneyManagerModel.getOBJECT().getBankId();
+                this.activity.bankCard = model.getOBJECT().getBankCard();
+                this.activity.bankId = model.getOBJECT().getBankId();
                 // With a card bound, its number is shown and the add icon is hidden (GONE);
                 // without one, the add icon is shown.
                 if (!StringUtils.isEmpty(this.activity.bankCard)) {
@@ -60,18 +60,18 @@ class WithDrawToCardMoneyCallback extends HttpCallback
                 }
             }
         }
-        else if ("3".equals(paramMoneyManagerModel.getSTATUS())) {
+        else if ("3".equals(model.getSTATUS())) {
             if (MyApplication.getInstance().isLogin()) {
                 if (AutoLogin.INSTANCE.autoLoginAlbe())
                     AutoLogin.INSTANCE.Login(new WithDrawToCardAutoLoginCallback(this));
             }
             else
             {
-                Intent localIntent = new Intent();
+                Intent intent = new Intent();
                 // "fromPager" tells LoginActivity which screen to return to.
-                localIntent.putExtra("fromPager", WithDrawToCardActivity.class.getName());
-                localIntent.setClass(this.activity, LoginActivity.class);
-                this.activity.startActivity(localIntent);
+                intent.putExtra("fromPager", WithDrawToCardActivity.class.getName());
+                intent.setClass(this.activity, LoginActivity.class);
+                this.activity.startActivity(intent);
             }
         }
     }
