@@ -39,4 +39,16 @@ public class StringUtils {
         }
         return source.contains(search);
     }
+
+    /**
+     * True when the text parses as a number; a lone "." does not.
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

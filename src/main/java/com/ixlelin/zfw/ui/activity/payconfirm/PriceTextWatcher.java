@@ -29,7 +29,7 @@ class PriceTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         activity.timeValue = s.toString().trim();
         float mFeePrice = 0.0f;
-        if (StringUtils.isEmpty(activity.timeValue) || StringUtils.isEmpty(activity.originalPrice) || activity.timeValue.contains("+") || !isNumber(activity.timeValue)) {
+        if (StringUtils.isEmpty(activity.timeValue) || StringUtils.isEmpty(activity.originalPrice) || activity.timeValue.contains("+") || !StringUtils.isNumber(activity.timeValue)) {
             activity.popTotalPrice.setVisibility(View.GONE);
         } else {
             if ((Float.parseFloat(activity.timeValue)) > 0 && (Float.parseFloat(activity.originalPrice)) > 0) {
@@ -61,15 +61,6 @@ class PriceTextWatcher implements TextWatcher {
             activity.popTotalPrice.setText(PreBuyConfirmActivity.formatMoney(activity.totalPrice) + "元");
             activity.preBuyJinge.setText(PreBuyConfirmActivity.formatMoney(activity.totalPrice) + "元");
             activity.preBuyShouxufei.setText("(含交易手续费" + PreBuyConfirmActivity.formatMoney(mFeePrice) + "元)");
-        }
-    }
-
-    private static boolean isNumber(String value) {
-        try {
-            Float.parseFloat(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 }

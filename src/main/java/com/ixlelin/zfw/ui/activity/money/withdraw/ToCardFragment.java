@@ -15,6 +15,7 @@ import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.base.BaseFragment;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
+import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
@@ -92,7 +93,7 @@ public class ToCardFragment extends BaseFragment {
                 // Empty amount, empty balance or an amount above the balance all stop here; only
                 // the empty amount gets its own message. A non-numeric money is rejected first; a
                 // non-numeric balance throws from parseFloat.
-                if (!"".equals(sendmoney.getText().toString()) && !isAmount(money)) {
+                if (!"".equals(sendmoney.getText().toString()) && !StringUtils.isNumber(money)) {
                     ToastUtils.showShort(getContext(), "金额格式不正确");
                     return;
                 }
@@ -112,7 +113,7 @@ public class ToCardFragment extends BaseFragment {
                 return;
             case R.id.touser_button:
                 // Same checks as the other button; only the request sent afterwards differs.
-                if (!"".equals(sendmoney.getText().toString()) && !isAmount(money)) {
+                if (!"".equals(sendmoney.getText().toString()) && !StringUtils.isNumber(money)) {
                     ToastUtils.showShort(getContext(), "金额格式不正确");
                     return;
                 }
@@ -134,15 +135,6 @@ public class ToCardFragment extends BaseFragment {
     private void transferToCard() {
         // The response opens a cashier web page built from the returned content.
         addSubscription(ApiService2.mainService.sinaWithdraw(money), new ToSinaCashierCallback(this));
-    }
-
-    private static boolean isAmount(String s) {
-        try {
-            Float.parseFloat(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void transferToSina() {
