@@ -39,9 +39,7 @@ class BuyAmountWatcher implements TextWatcher {
         }
 
         // A non-numeric entry such as "." passes the empty check, so it is caught here and hides the total.
-        try {
-            Double.parseDouble(activity.timeText);
-        } catch (NumberFormatException e) {
+        if (!StringUtils.isNumber(activity.timeText)) {
             activity.popTotalPrice.setVisibility(View.INVISIBLE);
             return;
         }
