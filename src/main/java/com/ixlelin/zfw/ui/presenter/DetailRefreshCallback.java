@@ -39,8 +39,8 @@ class DetailRefreshCallback extends HttpCallback {
             detailView.showBuyAndSellerList(model.getOBJECT().getBuyAndSellerList());
             detailView.showMinitePriceList(model.getOBJECT().getMinitePriceList());
             detailView.setSellFilverList(model.getOBJECT().getSellFilverList());
-            // lastEntryUnchanged becomes true when the response's last history entry matches the cached last
-            // entry in both money and count. In that case the history is left untouched.
+            // lastEntryUnchanged becomes true when the response's last history entry matches the
+            // cached last entry in both money and count. In that case the history is left untouched.
             boolean lastEntryUnchanged = false;
             if (presenter.investHisList.size() != 0 && model.getOBJECT().getTInvestHisList().size() != 0) {
                 if (!model.getOBJECT().getTInvestHisList().get(model.getOBJECT().getTInvestHisList().size() - 1).getInvestorsAllMoney().equals

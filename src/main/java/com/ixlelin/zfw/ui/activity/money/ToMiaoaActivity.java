@@ -14,6 +14,7 @@ import com.ixlelin.zfw.api.ApiService2;
 import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
+import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
@@ -70,29 +71,29 @@ public class ToMiaoaActivity extends BaseActivity {
                 break;
             case R.id.tomiaoa_button:
                 // The amount must be non-empty and no larger than the shown balance. Parsing
-                // happens only after the empty checks pass; non-numeric text in either field
-                // is caught below and reported.
-                try {
-                    if (!"".equals(sendmoney.getText().toString()) && !"".equals(sinaYue.getText().toString()) &&
-                            Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString())) {
-                        // A zero or negative amount that passes the balance check is refused here
-                        // rather than sent.
-                        if (Float.parseFloat(money) > 0) {
-                            transfer();
-                        } else {
-                            ToastUtils.showShort(context, "转存金额不能为0");
-                        }
-                    } else {
-                        if ("".equals(sendmoney.getText().toString())) {
-                            ToastUtils.showShort(context, "金额不能为空");
-                        } else {
-                            // Reached both when the balance text is empty and when the amount is over
-                            // the balance, so the same message covers both cases.
-                            ToastUtils.showShort(context, "不能大于钱包余额");
-                        }
-                    }
-                } catch (NumberFormatException e) {
+                // happens only after the empty checks pass. A non-numeric amount is refused first;
+                // a non-numeric balance throws NumberFormatException.
+                if (!"".equals(sendmoney.getText().toString()) && !StringUtils.isNumber(money)) {
                     ToastUtils.showShort(context, "金额格式不正确");
+                    break;
+                }
+                if (!"".equals(sendmoney.getText().toString()) && !"".equals(sinaYue.getText().toString()) &&
+                        Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString())) {
+                    // A zero or negative amount that passes the balance check is refused here
+                    // rather than sent.
+                    if (Float.parseFloat(money) > 0) {
+                        transfer();
+                    } else {
+                        ToastUtils.showShort(context, "转存金额不能为0");
+                    }
+                } else {
+                    if ("".equals(sendmoney.getText().toString())) {
+                        ToastUtils.showShort(context, "金额不能为空");
+                    } else {
+                        // Reached both when the balance text is empty and when the amount is over
+                        // the balance, so the same message covers both cases.
+                        ToastUtils.showShort(context, "不能大于钱包余额");
+                    }
                 }
                 break;
             default:

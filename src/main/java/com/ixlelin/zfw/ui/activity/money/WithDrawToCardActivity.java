@@ -119,17 +119,14 @@ public class WithDrawToCardActivity extends BaseActivity {
                 }
                 String money = rechargeMoney.getText().toString().trim();
                 if(!StringUtils.isEmpty(money)){
-                    float amount;
-                    try {
-                        amount = Float.parseFloat(money);
-                    } catch (NumberFormatException e) {
+                    if (!StringUtils.isNumber(money)) {
                         ToastUtils.showLong(this, "提现金额格式不正确");
                         break;
                     }
                     // The amount must be at least 10 and no more than withDrawMoney. An amount
                     // equal to withDrawMoney passes.
-                    if(amount >= 10){
-                        if(amount <= Float.parseFloat(withDrawMoney)){
+                    if(Float.valueOf(money) >= 10){
+                        if(Float.valueOf(money) <= Float.parseFloat(withDrawMoney)){
                             // A pay status of "1" goes straight to password confirmation with the
                             // amount and bank id. Any other status opens the set-password screen,
                             // which is told which screen it came from.

@@ -2,7 +2,6 @@ package com.ixlelin.zfw.ui.activity.money;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
 import com.ixlelin.zfw.api.HttpCallback;
 import com.ixlelin.zfw.app.MyApplication;
@@ -10,6 +9,7 @@ import com.ixlelin.zfw.ui.activity.login.LoginActivity;
 import com.ixlelin.zfw.ui.model.MoneyManagerModel;
 import com.ixlelin.zfw.utils.AutoLogin;
 import com.ixlelin.zfw.utils.StringUtils;
+import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
  * Loads the withdrawable amount and the bound bank card for the withdraw screen.
@@ -26,7 +26,7 @@ class WithDrawToCardMoneyCallback extends HttpCallback
     public void onFailure(int errorNo, String strMsg)
     {
         this.activity.hideLoading();
-        Toast.makeText(this.activity, strMsg, Toast.LENGTH_SHORT).show();
+        ToastUtils.showShort(this.activity, strMsg);
     }
 
     public void onFinish()

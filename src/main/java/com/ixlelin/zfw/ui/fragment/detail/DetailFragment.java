@@ -15,6 +15,7 @@ import com.ixlelin.zfw.base.BaseFragment;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
 import com.ixlelin.zfw.ui.model.DetailModel;
+import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderManager;
 import com.ixlelin.zfw.utils.imageloder.ImageLoaderOptions;
 import com.ixlelin.zfw.widget.CustomViewPager;
@@ -118,11 +119,8 @@ public class DetailFragment extends BaseFragment {
 
             // The raw price is divided by 10000 and shown in units of ten thousand. For example,
             // "123456" becomes "12.35 万元". A non-numeric price is not shown.
-            if (investorsBean.getInvestorsPrice() != null)
-                try {
-                    userWorth.setText(Number2(Float.parseFloat(investorsBean.getInvestorsPrice()) / (float) 10000) + " 万元");
-                } catch (NumberFormatException ignored) {
-                }
+            if (investorsBean.getInvestorsPrice() != null && StringUtils.isNumber(investorsBean.getInvestorsPrice()))
+                userWorth.setText(Number2(Float.parseFloat(investorsBean.getInvestorsPrice()) / (float) 10000) + " 万元");
             // Video and banner are mutually exclusive: a non-empty video URL hides the banner,
             // otherwise the banner shows. The banner is still configured and started in both
             // cases.
