@@ -45,6 +45,8 @@ public class ConfirmOrderTest {
 
         OrderDetailActivity detail = AppHost.follow(OrderDetailActivity.class, 5000);
         assertTrue(BookingSteps.shows(detail, "等待支付"));
+        // Closing leaves no confirm screen behind (it goes 400 ms later, before a person's next tap).
+        assertTrue(AppHost.waitFor(screen::isFinishing, 3000));
         detail.findViewById(R.id.order_pay_btn).performClick();
         int[] request = new int[1];
         ConfimOrderActivity pay = BookingSteps.followForResult(detail, ConfimOrderActivity.class, request);
