@@ -24,7 +24,7 @@ public class GroupDbHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion,
                           int newVesion) {
-        sqLiteDatabase.setTransactionSuccessful();
+        // Nothing to migrate: the helper runs this in its own transaction and marks it successful.
     }
 
     private void executeStatements(String[] statement, SQLiteDatabase db) {
