@@ -23,11 +23,11 @@ class CommentAndFavortPageListener extends ViewPager.SimpleOnPageChangeListener 
     // Page 0 also closes the comment input box.
     if (paramInt == 0) {
       activity.showCommentBox(View.GONE, null);
-      activity.commentRead.setVisibility(View.GONE);
-      PrefsUtils.INSTANCE.putInt("isComment"+PrefsUtils.INSTANCE.get("userId", ""),0);
-    } else if (paramInt == 1) {
       activity.upRead.setVisibility(View.GONE);
       PrefsUtils.INSTANCE.putInt("isUpFavort"+PrefsUtils.INSTANCE.get("userId", ""),0);
+    } else if (paramInt == 1) {
+      activity.commentRead.setVisibility(View.GONE);
+      PrefsUtils.INSTANCE.putInt("isComment"+PrefsUtils.INSTANCE.get("userId", ""),0);
     }
   }
 }
