@@ -22,6 +22,7 @@ import com.ixlelin.zfw.ui.activity.hudong.comment.CommentDetailPresenter;
 import com.ixlelin.zfw.utils.InputUtil;
 import com.ixlelin.zfw.widget.CommonStatusView;
 import com.ixlelin.zfw.widget.comment.CommentConfig;
+import com.ixlelin.zfw.widget.comment.CommentListView;
 import com.ixlelin.zfw.widget.keyboard.InputManagerHelper;
 import com.ixlelin.zfw.widget.keyboard.KeyboardListenLayout;
 
@@ -56,7 +57,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
     private String mName;
     @Bind(R.id.title_ll)
     LinearLayout titleLl;
-    private int bottomBarHeight;
+    private int rowHeight;
     private int replyOffset;
     @Bind(R.id.comment_relative_layout)
     KeyboardListenLayout commentRelativeLayout;
@@ -159,6 +160,7 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
         this.commentConfig = config;
         editTextLl.setVisibility(visibility);
         updateHint(commentConfig);
+        measureRow(commentConfig);
         if (View.VISIBLE == visibility) {
             circleEt.requestFocus();
             InputUtil.showSoftInput(circleEt.getContext(), circleEt);
@@ -198,6 +200,27 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
         return result;
     }
 
+    /**
+     * Keeps the height of the chosen row, and for a reply the space below the reply inside it,
+     * while the row is on screen; otherwise the last values stay.
+     */
+    private void measureRow(CommentConfig config) {
+        if (config == null) return;
+        View row = contentView.getChildAt(config.circlePosition - contentView.getFirstVisiblePosition());
+        if (row == null) return;
+        rowHeight = row.getHeight();
+        if (config.commentType == CommentConfig.Type.REPLY) {
+            CommentListView replies = (CommentListView) row.findViewById(R.id.commentList);
+            View item = replies == null ? null : replies.getChildAt(config.commentPosition);
+            if (item != null) {
+                replyOffset = 0;
+                for (; item != row; item = (View) item.getParent()) {
+                    replyOffset += ((View) item.getParent()).getHeight() - item.getBottom();
+                }
+            }
+        }
+    }
+
     private void registerKeyboardListener() {
         this.body.getViewTreeObserver().addOnGlobalLayoutListener(new CommentDetailLayoutListener(this));
     }
@@ -205,14 +228,14 @@ public class CommentDetailActivity extends BaseActivity implements CommentDetail
 
     /**
      * Returns the top offset that puts the chosen list row just above the input bar. For example,
-     * 1920 screen, 0 bottom bar, 800 keyboard, 100 edit text and 150 title gives 870. It is 0 when
+     * 1920 screen, 300 row, 800 keyboard, 100 edit text and 150 title gives 570. It is 0 when
      * config is null.
      */
     final int computeListOffset(CommentConfig config) {
         int offset = 0;
 
         if (config != null) {
-            offset = screenHeight - bottomBarHeight - keyboardHeight - editTextHeight - titleLl.getHeight();
+            offset = screenHeight - rowHeight - keyboardHeight - editTextHeight - titleLl.getHeight();
             // Replies add replyOffset on top; a public comment uses the base offset.
             if (config.commentType == CommentConfig.Type.REPLY) {
                 offset += replyOffset;
