@@ -6,8 +6,8 @@ import com.ixlelin.zfw.ui.model.SetSinaModel;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
- * First step of binding: only STATUS "0" goes on to the bindSinaCard request; otherwise the server
- * message is shown.
+ * Answer to the SMS confirm that binds the card: only STATUS "0" goes on to the pay-password check
+ * that SinaBindResultCallback reads; otherwise the server message is shown.
  */
 class SinaBindCheckCallback extends HttpCallback<SetSinaModel> {
 
