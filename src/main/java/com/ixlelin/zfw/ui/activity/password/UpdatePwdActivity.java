@@ -77,9 +77,9 @@ public class UpdatePwdActivity extends BaseActivity{
                     ToastUtils.showShort(this,"密码必须是6位");
                 } else {
                     ((UpdatePwdPresenter)presenter).updatePwd(oldPassword, Md5Utils.MD5(password),"4");
+                    // closes the screen after a short delay once the new password is sent
+                    new Handler().postDelayed(new UpdatePwdFinishRunnable(this), 800);
                 }
-                // runs the follow-up task after a short delay, whatever the input was
-                new Handler().postDelayed(new UpdatePwdFinishRunnable(this), 800);
                 break;
         }
     }

@@ -76,5 +76,13 @@ public class PayPasswordTest {
         MoneyHost.tap(old.findViewById(R.id.btn_next));
         assertTrue(MoneyHost.waitToast("原支付密码错误", 5000));
         assertEquals(Md5Utils.MD5("123456"), MoneyHost.user(tel).payPassword);
+
+        enter(old, R.id.ed_password_old, "123456");
+        MoneyHost.tap(old.findViewById(R.id.btn_next));
+        Activity update = AppHost.follow(UpdatePwdActivity.class, 5000);
+        MoneyHost.tap(update.findViewById(R.id.btn_next));
+        assertTrue(MoneyHost.waitToast("密码不能为空", 2000));
+        AppHost.waitFor(() -> false, 1200);
+        assertTrue("the screen stays for the new password", !update.isFinishing());
     }
 }
