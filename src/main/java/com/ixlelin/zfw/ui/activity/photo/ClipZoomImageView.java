@@ -251,12 +251,12 @@ public class ClipZoomImageView extends ImageView implements ScaleGestureDetector
             if (d == null)
                 return;
             //根据是否进行circle的判断
+            // The box is as wide as the view less both horizontal paddings, as in
+            // ClipImageBorderView's onDraw.
             if (isCircle) {
-                // Circle mode uses the full width here, while onDraw in ClipImageBorderView
-                // subtracts the horizontal paddings first.
-                verticalPadding = (getHeight() - getWidth()) / 2;
+                verticalPadding = (getHeight() - (getWidth() - 2 * horizontalPadding)) / 2;
             } else {
-                verticalPadding = (int) (getHeight() - getWidth() * ApiConstants.imageRatio) / 2;
+                verticalPadding = (int) (getHeight() - (getWidth() - 2 * horizontalPadding) * ApiConstants.imageRatio) / 2;
             }
             int width = getWidth();
             int height = getHeight();
@@ -304,7 +304,7 @@ public class ClipZoomImageView extends ImageView implements ScaleGestureDetector
             bmp = Bitmap.createBitmap(bitmap, horizontalPadding, verticalPadding,
                     getWidth() - 2 * horizontalPadding, getWidth()
                             - 2 * horizontalPadding);
-            return bmp;
+            return toCircleBitmap(bmp);
         } else {
             if (verticalPadding < 0) {
                 verticalPadding = 0;
@@ -313,7 +313,7 @@ public class ClipZoomImageView extends ImageView implements ScaleGestureDetector
             bmp = Bitmap.createBitmap(bitmap, horizontalPadding, verticalPadding,
                     getWidth() - 2 * horizontalPadding, (int) ((getWidth()
                             - 2 * horizontalPadding) * ApiConstants.imageRatio));
-            return toCircleBitmap(bmp);
+            return bmp;
         }
     }
 

@@ -91,7 +91,7 @@ public class PhotoPickTest {
     }
 
     @Test
-    public void theCropWritesASquareOverTheGivenFile() throws Exception {
+    public void theCropWritesItsBoxOverTheGivenFile() throws Exception {
         AppHost.backend();
         File picture = PhotoLibrary.picture("DCIM/Camera", "wide.png", 400, 200);
         CutPicturceActivity crop = AppHost.start(CutPicturceActivity.class, new Intent()
@@ -104,6 +104,14 @@ public class PhotoPickTest {
         assertEquals(side, cropped.getHeight());
         assertEquals(picture.getPath(), shadowOf(crop).getNextStartedActivity().getStringExtra("resultPic"));
         assertTrue(crop.isFinishing());
+
+        File banner = PhotoLibrary.picture("DCIM/Camera", "banner.png", 400, 200);
+        CutPicturceActivity rect = AppHost.start(CutPicturceActivity.class, new Intent()
+                .putExtra("picPath", banner.getPath()).putExtra("topageFrom", MainActivity.class.getName()));
+        MarketScreens.tap(rect.findViewById(R.id.cut_picture_ok));
+        Bitmap wide = BitmapFactory.decodeFile(banner.getPath());
+        assertEquals("without a shape the crop keeps its rectangle", side, wide.getWidth());
+        assertEquals((int) (side * 0.5833f), wide.getHeight());
     }
 
     @Test
