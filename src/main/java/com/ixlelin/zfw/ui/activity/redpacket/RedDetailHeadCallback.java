@@ -43,19 +43,19 @@ class RedDetailHeadCallback extends HttpCallback {
             activity.openRelative = (RelativeLayout) activity.headView.findViewById(R.id.open_relative);
 
             activity.status = model.getOBJECT().getCode();
-            activity.redUserName.setText(model.getOBJECT().getHead().getUserName() + "的红包");
-            activity.stokeName.setText(model.getOBJECT().getHead().getInvestorsName());
-            activity.redNote.setText(model.getOBJECT().getHead().getTitle() != null ? model.getOBJECT().getHead().getTitle() : "人家送钱,我送时间");
-            if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
-                activity.redTotalNum.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" +
-                        model.getOBJECT().getHead().getChildrens() + "个,共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() + "元");
-            }
-            ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.redHead, ApiConstants.baseImageUrl + model.getOBJECT().getHead().getUserAvatar())
-                    .placeholder(R.mipmap.no_default_head_img)
-                    .error(R.mipmap.no_default_head_img)
-                    .transformation(new GlideRoundTransform(activity,1))
-                    .build());
             if (model.getOBJECT().getHead() != null) {
+                activity.redUserName.setText(model.getOBJECT().getHead().getUserName() + "的红包");
+                activity.stokeName.setText(model.getOBJECT().getHead().getInvestorsName());
+                activity.redNote.setText(model.getOBJECT().getHead().getTitle() != null ? model.getOBJECT().getHead().getTitle() : "人家送钱,我送时间");
+                if (MyApplication.getInstance().getLoginModel().getOBJECT().getUserId().equals(model.getOBJECT().getHead().getUserId())) {
+                    activity.redTotalNum.setText("已领取" + model.getOBJECT().getHead().getChildrensUsed() + "/" +
+                            model.getOBJECT().getHead().getChildrens() + "个,共" + model.getOBJECT().getHead().getAmount() + "秒,市值" + model.getOBJECT().getHead().getTotalPrice() + "元");
+                }
+                ImageLoaderManager.INSTANCE.showImage(new ImageLoaderOptions.Builder(activity.redHead, ApiConstants.baseImageUrl + model.getOBJECT().getHead().getUserAvatar())
+                        .placeholder(R.mipmap.no_default_head_img)
+                        .error(R.mipmap.no_default_head_img)
+                        .transformation(new GlideRoundTransform(activity,1))
+                        .build());
                 if ("1".equals(activity.status)) {//正常
                     activity.openRelative.setVisibility(View.VISIBLE);
                     activity.redOvertimeTxt.setVisibility(View.GONE);
