@@ -34,7 +34,7 @@ class CodeLoginCallback extends HttpCallback<LoginModel> {
             // 登录环信
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new CodeLogoutCallback(this, data));
-            } else {
+            } else if (data.getOBJECT() != null) {
                 EMClient.getInstance().login(data.getOBJECT().getUserEasemobId(), data.getOBJECT().getUserEasemobPassword(), new CodeChatLoginCallback(this));
             }
 

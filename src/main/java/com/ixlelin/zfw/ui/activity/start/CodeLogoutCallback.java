@@ -16,6 +16,9 @@ class CodeLogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
+        if (model.getOBJECT() == null) {
+            return;
+        }
         EMClient.getInstance().login(model.getOBJECT().getUserEasemobId(), model.getOBJECT().getUserEasemobPassword(), new CodeReloginChatCallback(this));
     }
 

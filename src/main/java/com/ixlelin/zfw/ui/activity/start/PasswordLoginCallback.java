@@ -34,7 +34,7 @@ class PasswordLoginCallback extends HttpCallback<LoginModel> {
             // 登录环信
             if (EMClient.getInstance().isLoggedInBefore()) {
                 EMClient.getInstance().logout(true, new PasswordLogoutCallback(this, data));
-            } else {
+            } else if (data.getOBJECT() != null) {
                 EMClient.getInstance().login(data.getOBJECT().getUserEasemobId(), data.getOBJECT().getUserEasemobPassword(), new PasswordChatLoginCallback(this));
             }
 

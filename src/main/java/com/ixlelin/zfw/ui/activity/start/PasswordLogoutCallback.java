@@ -16,6 +16,9 @@ class PasswordLogoutCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
+        if (model.getOBJECT() == null) {
+            return;
+        }
         EMClient.getInstance().login(model.getOBJECT().getUserEasemobId(), model.getOBJECT().getUserEasemobPassword(), new PasswordReloginChatCallback(this));
     }
 
