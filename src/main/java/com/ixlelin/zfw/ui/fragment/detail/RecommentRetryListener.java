@@ -13,6 +13,6 @@ class RecommentRetryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Retry repeats the notices request with fixed arguments and the fragment's current code.
-        fragment.loadNotices("news",fragment.code ,"1","1000");
+        fragment.loadNotices("notice",fragment.code ,"1","1000");
     }
 }
