@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.utils.StringUtils;
 
 class PriceTextWatcher implements TextWatcher
@@ -26,9 +27,16 @@ class PriceTextWatcher implements TextWatcher
 				buyFragment.popTotalPrice.setVisibility(View.VISIBLE);
 			else
 				buyFragment.popTotalPrice.setVisibility(View.INVISIBLE);
-			// 手续费按0.3%计算，最低0.01
-			if (!((Float.parseFloat(buyFragment.timeText) * Float.parseFloat(buyFragment.currentPrice) * 0.003F) <= 0.01F))
-				f = Float.parseFloat(buyFragment.timeText) * Float.parseFloat(buyFragment.currentPrice) * 0.003F;
+			// 手续费按用户费率计算(没有时按0.3%)，最低0.01；费率为0或以下不收
+			float rate = 0.003F;
+			if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null && !StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserFeeRate())) {
+				buyFragment.mRate = Float.parseFloat(MyApplication.getInstance().getLoginModel().getOBJECT().getUserFeeRate());
+				rate = buyFragment.mRate;
+			}
+			if (rate <= 0F)
+				f = 0F;
+			else if (!((Float.parseFloat(buyFragment.timeText) * Float.parseFloat(buyFragment.currentPrice) * rate) <= 0.01F))
+				f = Float.parseFloat(buyFragment.timeText) * Float.parseFloat(buyFragment.currentPrice) * rate;
 			buyFragment.ratioBuffer = (f + Float.parseFloat(buyFragment.timeText) * Float.parseFloat(buyFragment.currentPrice));
 			buyFragment.popTotalPrice.setText(BuyFragment.formatPrice(buyFragment.ratioBuffer) + "元");
 		} else {

@@ -4,11 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.utils.StringUtils;
 
 /**
- * Keeps lastPriceText current and shows net proceeds: quantity times price minus a 0.3% fee of at
- * least 0.01.
+ * Keeps lastPriceText current and shows net proceeds: quantity times price minus the fee, at the
+ * user's own rate as in the quantity watcher, else 0.3%, of at least 0.01.
  */
 class SellPriceTextWatcher implements TextWatcher {
   final SellFragment sellFragment;
@@ -31,9 +32,17 @@ class SellPriceTextWatcher implements TextWatcher {
       this.sellFragment.popTotalPrice.setVisibility(View.VISIBLE);
     else
       this.sellFragment.popTotalPrice.setVisibility(View.INVISIBLE);
-    // default fee rate of 0.3%, at least 0.01
-    if (!(Float.parseFloat(this.sellFragment.lastTimeText) * Float.parseFloat(this.sellFragment.lastPriceText) * 0.003F <= 0.01F))
-      fee = Float.parseFloat(this.sellFragment.lastTimeText) * Float.parseFloat(this.sellFragment.lastPriceText) * 0.003F;
+    // the user's own fee rate when the login model has one, else 0.3%; at least 0.01 when
+    // positive, no fee at zero or below
+    float rate = 0.003F;
+    if (MyApplication.getInstance().getLoginModel() != null && MyApplication.getInstance().getLoginModel().getOBJECT() != null && !StringUtils.isEmpty(MyApplication.getInstance().getLoginModel().getOBJECT().getUserFeeRate())) {
+      this.sellFragment.mRate = Float.parseFloat(MyApplication.getInstance().getLoginModel().getOBJECT().getUserFeeRate());
+      rate = this.sellFragment.mRate;
+    }
+    if (rate <= 0.0F)
+      fee = 0.0F;
+    else if (!(Float.parseFloat(this.sellFragment.lastTimeText) * Float.parseFloat(this.sellFragment.lastPriceText) * rate <= 0.01F))
+      fee = Float.parseFloat(this.sellFragment.lastTimeText) * Float.parseFloat(this.sellFragment.lastPriceText) * rate;
     // Example: 100 at 2.50 gives 250.00, fee 0.75, net 249.25; 1 at 1.00 gives fee 0.01, net 0.99.
     this.sellFragment.baseRate = Float.parseFloat(this.sellFragment.lastTimeText) * Float.parseFloat(this.sellFragment.lastPriceText) - fee;
     this.sellFragment.popTotalPrice.setText(SellFragment.formatPrice(this.sellFragment.baseRate));

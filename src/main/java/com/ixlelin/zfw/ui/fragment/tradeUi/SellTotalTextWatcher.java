@@ -8,7 +8,7 @@ import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.utils.StringUtils;
 
 /**
- * Quantity watcher; unlike the price watcher it uses the user's own fee rate when the login model
+ * Quantity watcher; like the price watcher it uses the user's own fee rate when the login model
  * has one.
  */
 class SellTotalTextWatcher implements TextWatcher {
