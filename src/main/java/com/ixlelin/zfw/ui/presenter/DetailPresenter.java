@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class DetailPresenter extends BasePresenter<DetailView> {
 
-    private String chatRoomId = "";
+    String chatRoomId = "";
     private String registrationId = "";
     String investorsCode = "";
     Context mContext;

@@ -33,6 +33,8 @@ class DetailRefreshCallback extends HttpCallback {
         // toasted.
         if ("0".equals(model.getSTATUS()) && presenter.investorsCode.equals(model.getOBJECT().getInvestors().getInvestorsCode())) {
             DetailView detailView = presenter.getView();
+            // Live updates are applied only for the chat room of the house shown.
+            presenter.chatRoomId = model.getOBJECT().getInvestors().getChatRoomId();
             detailView.showInvestors(model.getOBJECT().getInvestors());
             detailView.showBaseInformation(model.getOBJECT().getBaseInformation());
             detailView.setBuyFiverList(model.getOBJECT().getBuyFiverList());
