@@ -252,6 +252,8 @@ public class GroupChatActivity extends BaseActivity implements PermissionCallbac
         list.setAdapter(chatAdapter);
         if (redId != null && !"".equals(redId)) {
             sendRedPacketMessage(redNote, redId, redHead);
+            // Sent once: a screen recreated from the same intent does not send it again.
+            getIntent().removeExtra("red_id");
         } else {
             chatAdapter.refreshToLatest();
         }

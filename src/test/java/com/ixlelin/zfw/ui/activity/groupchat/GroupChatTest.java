@@ -20,7 +20,9 @@ import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -140,8 +142,17 @@ public class GroupChatTest {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, position);
         ChatSteps.answerDialog("发送");
-        GroupChatActivity chat = AppHost.follow(GroupChatActivity.class, 5000);
-        ChatSteps.shows(chat, "一起来住");
+        ActivityController<GroupChatActivity> screen = Robolectric.buildActivity(GroupChatActivity.class,
+                AppHost.started(GroupChatActivity.class, 5000)).setup();
+        ChatSteps.shows(screen.get(), "一起来住");
         assertTrue(AppHost.waitFor(() -> String.valueOf(last(owner, groupId).ext().get(ApiConstants.redKeyParam)).contains(redId), 5000));
+        // Turning the phone makes the screen anew from the same intent; the packet goes once.
+        screen.recreate();
+        AppHost.waitFor(() -> false, 500);
+        int sent = 0;
+        for (EMMessage m : ChatServer.getConversation(owner, groupId).getAllMessages()) {
+            if (String.valueOf(m.ext().get(ApiConstants.redKeyParam)).contains(redId)) sent++;
+        }
+        assertEquals(1, sent);
     }
 }
