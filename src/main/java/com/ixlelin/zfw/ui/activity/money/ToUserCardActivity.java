@@ -16,6 +16,7 @@ import com.ixlelin.zfw.app.AppNavigator;
 import com.ixlelin.zfw.base.BaseActivity;
 import com.ixlelin.zfw.base.BasePresenter;
 import com.ixlelin.zfw.ui.activity.webview.WebViewActivity;
+import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
 
 /**
@@ -87,7 +88,11 @@ public class ToUserCardActivity extends BaseActivity {
                 break;
             case R.id.tomiaoa_button:
                 // Same rule as the other transfer: the amount must be non-empty and not above the
-                // balance. Non-numeric text in either field throws.
+                // balance. A non-numeric amount is refused first; a non-numeric balance throws.
+                if (!"".equals(sendmoney.getText().toString()) && !StringUtils.isNumber(money)) {
+                    ToastUtils.showShort(context, "金额格式不正确");
+                    break;
+                }
                 if (!"".equals(sendmoney.getText().toString()) && !"".equals(sinaYue.getText().toString()) &&
                         Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString())) {
                     if (Float.parseFloat(money) > 0) {
@@ -120,6 +125,10 @@ public class ToUserCardActivity extends BaseActivity {
             case R.id.touser_button:
                 // Same checks as the transfer above, but a successful check sends the money to the
                 // user's card instead.
+                if (!"".equals(sendmoney.getText().toString()) && !StringUtils.isNumber(money)) {
+                    ToastUtils.showShort(context, "金额格式不正确");
+                    break;
+                }
                 if (!"".equals(sendmoney.getText().toString()) && !"".equals(sinaYue.getText().toString()) &&
                         Float.parseFloat(money) <= Float.parseFloat(sinaYue.getText().toString())) {
                     if (Float.parseFloat(money) > 0) {

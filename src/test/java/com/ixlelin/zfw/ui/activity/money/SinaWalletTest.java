@@ -35,6 +35,9 @@ public class SinaWalletTest {
         MoneyHost.login(tel);
         ToUserCardActivity wallet = AppHost.start(ToUserCardActivity.class, new Intent());
         assertTrue(MoneyHost.waitText(wallet.findViewById(R.id.sina_yue), "500.00", 5000));
+        ((EditText) wallet.findViewById(R.id.recharge_price_detail)).setText(".");
+        MoneyHost.tap(wallet.findViewById(R.id.touser_button));
+        assertTrue(MoneyHost.waitToast("金额格式不正确", 2000));
         ((EditText) wallet.findViewById(R.id.recharge_price_detail)).setText("600");
         MoneyHost.tap(wallet.findViewById(R.id.touser_button));
         assertTrue(MoneyHost.waitToast("不能大于钱包余额", 2000));
