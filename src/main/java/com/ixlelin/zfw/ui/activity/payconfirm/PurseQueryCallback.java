@@ -21,7 +21,8 @@ class PurseQueryCallback extends HttpCallback {
 
     public void updatePurseState(MoneyManagerModel moneyManagerModel) {
         if ("0".equals(moneyManagerModel.getSTATUS())) {
-            float comparedPrice = Float.parseFloat(activity.timeValue) * Float.parseFloat(activity.originalPrice) * 1.003f;
+            // the total the sheet shows and charges, fee included
+            float comparedPrice = activity.totalPrice;
             if (Float.parseFloat(moneyManagerModel.getOBJECT().getUserPurse()) >= comparedPrice) {
                 activity.rechargeFlag = 0;
                 activity.buyConfim.setText("确认支付");

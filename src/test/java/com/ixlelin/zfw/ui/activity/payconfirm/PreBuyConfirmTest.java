@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.ui.MarketScreens;
+import com.ixlelin.zfw.ui.activity.money.MoneyHost;
+import com.ixlelin.zfw.ui.activity.money.RechargeActivity;
 import com.ixlelin.zfw.ui.activity.password.SetPayPasswordActivity;
 import com.ixlelin.zfw.utils.Md5Utils;
 
@@ -67,5 +69,19 @@ public class PreBuyConfirmTest {
         MarketScreens.tap(sheet.buyConfim);
         assertTrue("no pay password yet", waitToast("请先设置支付密码"));
         AppHost.follow(SetPayPasswordActivity.class, 5000);
+    }
+
+    @Test
+    public void theShortfallIsTheTotalTheSheetCharges() {
+        String tel = MoneyHost.newUser(0);
+        MoneyHost.withCardAndPayPassword(tel, "6222020200007777", "123456");
+        MoneyHost.login(tel);
+        final PreBuyConfirmActivity sheet = AppHost.start(PreBuyConfirmActivity.class, new Intent()
+                .putExtra("code", "100004").putExtra("price", "1").putExtra("name", "鼓浪屿·听涛阁"));
+        ask(sheet, "1");
+        assertTrue(AppHost.waitFor(() -> "立即充值".equals(sheet.buyConfim.getText().toString()), 5000));
+        MarketScreens.tap(sheet.buyConfim);
+        assertEquals("one day at 1.00 and the least fee of 0.01", 1.01f,
+                AppHost.started(RechargeActivity.class, 5000).getFloatExtra("balance", 0), 0.001f);
     }
 }
