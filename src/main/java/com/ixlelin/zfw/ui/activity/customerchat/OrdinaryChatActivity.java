@@ -46,6 +46,7 @@ import com.ixlelin.zfw.utils.BitmapUtil;
 import com.ixlelin.zfw.utils.CacheFileUtil;
 import com.ixlelin.zfw.utils.DateUtils;
 import com.ixlelin.zfw.utils.InputUtil;
+import com.ixlelin.zfw.utils.PrefsUtils;
 import com.ixlelin.zfw.utils.SmileUtils;
 import com.ixlelin.zfw.utils.StringUtils;
 import com.ixlelin.zfw.utils.ToastUtils;
@@ -282,6 +283,12 @@ public class OrdinaryChatActivity extends BaseActivity implements PermissionCall
                     if (mesageID != null && !StringUtils.isEmpty(mesageID.getMsgId())) {
                         mesageID.setAttribute("system_content", "你撤回了一条消息");
                         EMClient.getInstance().chatManager().updateMessage(mesageID);
+                        // The other side gets a notice naming the message, which its list turns
+                        // into the recall line.
+                        EMMessage recallNotice = EMMessage.createTxtSendMessage(mesageID.getMsgId(), chatUserId);
+                        recallNotice.setAttribute("sendMsgId", mesageID.getMsgId());
+                        recallNotice.setAttribute("system_content", PrefsUtils.INSTANCE.get("nickname", "") + "撤回了一条消息");
+                        EMClient.getInstance().chatManager().sendMessage(recallNotice);
                         chatAdapter.refresh();
                     }
                 } else if (resultCode == 2) { //删除

@@ -13,6 +13,7 @@ import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
 import com.ixlelin.zfw.api.ApiConstants;
 import com.ixlelin.zfw.ui.activity.chat.ChatSteps;
+import com.ixlelin.zfw.ui.activity.groupchat.ContextMenu;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
 import com.ixlelin.zfw.ui.activity.redpacket.GrapRedActivity;
 import com.ixlelin.zfw.utils.SmileUtils;
@@ -54,6 +55,15 @@ public class CustomerChatTest {
         ChatSteps.tap(chat.findViewById(R.id.btn_send));
         ChatSteps.shows(chat, "我想订房");
         assertTrue(AppHost.waitFor(() -> count(me) == before + 1, 5000));
+
+        // The user takes it back: the service gets a notice that names it.
+        final String sentId = lastMessage(me).getMsgId();
+        ChatSteps.withText(chat.getWindow().getDecorView(), "我想订房").performLongClick();
+        ContextMenu menu = AppHost.follow(ContextMenu.class, 3000);
+        ChatSteps.tap(menu.findViewById(R.id.revoke));
+        ChatSteps.returnResult(menu, chat);
+        ChatSteps.shows(chat, "你撤回了一条消息");
+        assertTrue(AppHost.waitFor(() -> sentId.equals(lastMessage(me).getStringAttribute("sendMsgId", "")), 3000));
 
         // An emoji from the face panel goes into the input.
         ChatSteps.tap(chat.findViewById(R.id.emoticons));
