@@ -348,6 +348,7 @@ public class OrderEvaluateActivity extends BaseActivity implements PermissionCal
 			fOut = new FileOutputStream(f);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		mBitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
 		try {
