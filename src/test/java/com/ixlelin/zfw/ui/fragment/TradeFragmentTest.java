@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixlelin.zfw.AppHost;
 import com.ixlelin.zfw.R;
+import com.ixlelin.zfw.app.MyApplication;
 import com.ixlelin.zfw.ui.activity.main.ConfimBuyActivity;
 import com.ixlelin.zfw.ui.activity.main.ConfimSellActivity;
 import com.ixlelin.zfw.ui.activity.main.MainActivity;
@@ -80,6 +81,21 @@ public class TradeFragmentTest {
         assertTrue(!confirmSell.findViewById(R.id.pay_ll).isShown());
         Market.waitToast("委托成功");
         assertEquals(1, trader.positions.get(house.code).frozen);
+
+        // Leaving the sell page clears its form with the house chosen there: a sell then asks for one.
+        Market.clickRow(list(sell), "束河·花园客栈");
+        assertTrue(AppHost.waitFor(() -> !text(sell, R.id.tenup_price).contains("-"), 10000));
+        select(trade, 0);
+        select(trade, 1);
+        // A user with a fee rate of their own sees the same proceeds whichever field was typed last.
+        MyApplication.getInstance().getLoginModel().getOBJECT().setUserFeeRate("0.001");
+        ((EditText) sell.getView().findViewById(R.id.price)).setText(high);
+        ((EditText) sell.getView().findViewById(R.id.time)).setText("10");
+        String byDays = text(sell, R.id.pop_total_price);
+        ((EditText) sell.getView().findViewById(R.id.price)).setText(high);
+        assertEquals(byDays, text(sell, R.id.pop_total_price));
+        click(sell, R.id.sell_btn);
+        Market.waitToast("发行人或代码不能为空");
 
         select(trade, 2);
         RevokeFragment revoke = (RevokeFragment) page(trade, 2);

@@ -155,8 +155,8 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
     private String currentPrice;
     float baseRate = 0;
     /**
-     * Upper bound for the quantity. It is set when a holding is picked, and it is never reset by
-     * refresh.
+     * Upper bound for the quantity. It is set when a holding is picked, and refresh resets it with
+     * the product.
      */
     int sellableNum = 0;
     private String changeAmount;
@@ -482,8 +482,8 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
      */
     public void refresh() {
         // Resets the form. It puts five placeholder rows back in each book, clears the limit
-        // labels, the name, price and quantity, hides the header, and reloads holdings without a
-        // preselected product.
+        // labels, the name, price and quantity, hides the header, forgets the chosen product and
+        // its limits, and reloads holdings without a preselected product.
         if (buyFiveList.size() > 0) {
             buyFiveList.clear();
         }
@@ -511,6 +511,11 @@ public class SellFragment extends BaseFragment implements ScrollRefreshView, Buy
         name.setText("");
         price.setText("");
         time.setText("");
+        productCode = "";
+        mName = "";
+        limitUpPrice = 0;
+        limitDownPrice = 0;
+        sellableNum = 0;
         ((SellOrderAdapter) presenter).loadTrades(false);
     }
 
