@@ -51,6 +51,13 @@ public class Guide {
                 y += target.getHeight();
                 break;
         }
+        // Along the anchored side: 16 start, 32 centre, 48 end of the target.
+        int along = component.getFitPosition() == 48 ? 2 : component.getFitPosition() == 32 ? 1 : 0;
+        if (component.getAnchor() == 1 || component.getAnchor() == 3) {
+            y += along * (target.getHeight() - view.getMeasuredHeight()) / 2;
+        } else {
+            x += along * (target.getWidth() - view.getMeasuredWidth()) / 2;
+        }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         params.leftMargin = Math.max(0, x + (int) (component.getXOffset() * density));
